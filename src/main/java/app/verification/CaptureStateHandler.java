@@ -27,25 +27,25 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
             // Same overlay sequence as the ordinal 0 branch but with status bar mode 2, and no
             // event recording.
             DocumentFlowController presenter = host.presenter;
-            ((OverlayPart) ((CaptureOverlay) presenter.pipeline).statusBar).setMode(2);
-            ((GuideFrameView) ((OverlayPart) ((CaptureOverlay) presenter.pipeline).frameGuide).holder.target).dirty = true;
-            ((ManualDocumentFragment) presenter.view).cameraPreview.refresh();
+            ((StateTransitionHandler) ((PipelineState) presenter.pipeline).startHandler).onStateChanged(2);
+            ((FlowController) ((StateTransitionHandler) ((PipelineState) presenter.pipeline).reviewHandler).task.source).viewReady = true;
+            ((ManualDocumentFragment) presenter.view).cameraPreview.resumePreview();
             return;
         }
         DocumentFlowController presenter = host.presenter;
         // Recording is optional. With no current recorder the overlay still updates.
-        EventRecorder recorder = EventRecorders.current;
+        SensorLogger recorder = Sdk.sensorController;
         if (recorder != null) {
-            RecordedEvent event = new RecordedEvent(0, 0);
-            // The recorder is reset before the new event is recorded, so it holds only this event
-            // afterwards.
-            recorder.reset();
-            recorder.record(event);
+            CardFlowState event = new CardFlowState(0, 0);
+            // The logger's timer is cancelled before the sample is recorded, as the camera's
+            // frame listener does for each frame.
+            recorder.cancelTimer();
+            recorder.recordSample(event);
         }
-        CaptureOverlay overlay = (CaptureOverlay) presenter.pipeline;
-        ((OverlayPart) overlay.statusBar).setMode(1);
-        ((GuideFrameView) ((OverlayPart) overlay.frameGuide).holder.target).dirty = true;
-        ((ManualDocumentFragment) presenter.view).cameraPreview.refresh();
+        PipelineState overlay = (PipelineState) presenter.pipeline;
+        ((StateTransitionHandler) overlay.startHandler).onStateChanged(1);
+        ((FlowController) ((StateTransitionHandler) overlay.reviewHandler).task.source).viewReady = true;
+        ((ManualDocumentFragment) presenter.view).cameraPreview.resumePreview();
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
         // Step 0 is posted to the presenter's background handler, so it runs later, not during
         // onToastHidden.
         DocumentFlowController presenter = host.presenter;
-        ((BackgroundHandler) presenter.backgroundHandler).post(new ChipStepRunnable(presenter, 0));
+        ((BackgroundHandler) presenter.overlayState).post(new ChipStepRunnable(presenter, 0));
     }
 }

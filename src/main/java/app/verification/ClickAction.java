@@ -24,20 +24,20 @@ public final class ClickAction implements View.OnClickListener {
                 {
                     Fragment fragment = this.target;
                     fragment.getClass();
-                    new InfoDialogFragment().G0(fragment.getChildFragmentManager());
+                    new ConfirmRetakeDialogFragment().showIfAbsent(fragment.getChildFragmentManager());
                     return;
                 }
             case 1:
                 OptionalDocumentFragment optionalDocumentFragment2 = this.target.reviewFragment;
                 // With no review fragment, the click is ignored.
                 if (optionalDocumentFragment2 != null) {
-                    ((NoticeManager) ((StreamExchange) ((DocumentExchange) ((SessionWrapper) optionalDocumentFragment2.presenter.sessionWrapper).exchange).holder.value).noticeManager).quality = 2;
+                    ((ChipSettings) ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) optionalDocumentFragment2.presenter.source).guidanceState).task.source).notice).quality = 2;
                 }
                 return;
             case 2:
                 OptionalDocumentFragment optionalDocumentFragment3 = this.target.reviewFragment;
                 if (optionalDocumentFragment3 != null) {
-                    ((NoticeManager) ((StreamExchange) ((DocumentExchange) ((SessionWrapper) optionalDocumentFragment3.presenter.sessionWrapper).exchange).holder.value).noticeManager).quality = 3;
+                    ((ChipSettings) ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) optionalDocumentFragment3.presenter.source).guidanceState).task.source).notice).quality = 3;
                 }
                 return;
             case 3:
