@@ -2,14 +2,14 @@ package app.verification;
 
 import android.os.Bundle;
 
-import actions.Function6;
 import androidx.fragment.app.FragmentManager;
+import dialog.DialogCallback;
 
 /**
  * Both kinds do the same thing: show a fatal dialog carrying the option's enum name, title and
  * message.
  */
-public final class AdditionalDataAction implements Function6 {
+public final class AdditionalDataAction implements DialogCallback {
     public final ChipErrorKind option;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class AdditionalDataAction implements Function6 {
     }
 
     @Override
-    public final void invoke(FragmentManager fragmentManager) {
+    public final void show(FragmentManager fragmentManager) {
         switch (this.kind) {
             case 0:
                 ChipErrorKind option = this.option;
@@ -30,8 +30,8 @@ public final class AdditionalDataAction implements Function6 {
                 bundle.putString("additional_data_title", option.title);
                 bundle.putString("additional_data_message", option.message);
                 DocumentFatalDialogFragment dialogFragment = new DocumentFatalDialogFragment();
-                dialogFragment.applyArguments(bundle);
-                dialogFragment.showWith(fragmentManager);
+                dialogFragment.setArguments(bundle);
+                dialogFragment.showIfAbsent(fragmentManager);
                 return;
             default:
                 ChipErrorKind option2 = this.option;
@@ -40,8 +40,8 @@ public final class AdditionalDataAction implements Function6 {
                 bundle2.putString("additional_data_title", option2.title);
                 bundle2.putString("additional_data_message", option2.message);
                 DocumentFatalDialogFragment documentFatalDialogFragment = new DocumentFatalDialogFragment();
-                documentFatalDialogFragment.applyArguments(bundle2);
-                documentFatalDialogFragment.showWith(fragmentManager);
+                documentFatalDialogFragment.setArguments(bundle2);
+                documentFatalDialogFragment.showIfAbsent(fragmentManager);
                 return;
         }
     }

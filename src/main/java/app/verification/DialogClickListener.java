@@ -19,22 +19,22 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (which) {
             case 0: {
                 AutoVerificationRestartDialog fragment = this.fragment;
-                RestartDialogListener listener = fragment.listener;
+                ScreenCallbacks listener = fragment.callbacks;
                 if (listener != null) {
-                    listener.onConfirm();
+                    listener.onBack();
                 }
                 // The dialog closes even with no listener set; a missing listener only skips the
                 // callback.
-                fragment.closeDialog(false, false);
+                fragment.dismiss();
                 return;
             }
             default: {
                 AutoVerificationRestartDialog fragment = this.fragment;
-                RestartDialogListener listener = fragment.listener;
+                ScreenCallbacks listener = fragment.callbacks;
                 if (listener != null) {
-                    listener.onDecline();
+                    listener.onRetry();
                 }
-                fragment.closeDialog(false, false);
+                fragment.dismiss();
                 return;
             }
         }
