@@ -73,6 +73,7 @@ import app.verification.Lifecycle;
 import app.verification.CardReader;
 import app.verification.MlApiUtils;
 import app.verification.MyNumberPinType;
+import app.verification.HolderWrapper;
 import app.verification.NfcCardOperations;
 import app.verification.NfcSessionTask;
 import app.verification.PageEntry;
@@ -282,7 +283,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Mode 4. The collaborators are stored in the generic fields, chipView is derived from the
      * dispatcher, and mainExecutor receives a new task for the FRONT side.
      */
-    public ChipReadController(NfcCardOperations operations, TaggedTask task, ChipReadingHandler readingHandler, StartTimeTracker startTime, CaptureResult3 captureResult, ChipReadingHandler resultHandler, EkycContextHelper context, ApplicantSession dispatcher) {
+    public ChipReadController(HolderWrapper operations, TaggedTask task, ChipReadingHandler readingHandler, StartTimeTracker startTime, CaptureResult3 captureResult, ChipReadingHandler resultHandler, EkycContextHelper context, ApplicantSession dispatcher) {
         mode = 4;
         logger = operations;
         reporter = task;

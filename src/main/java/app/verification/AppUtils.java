@@ -36,6 +36,19 @@ public abstract class AppUtils {
         return defaultComponent;
     }
 
+    /**
+     * Same lazy pattern as getDocumentComponent, but with 1 as the last argument.
+     */
+    public static StartTimeTracker getFaceComponent() {
+        if (alternateComponent == null) {
+            alternateComponent = new StartTimeTracker(
+                    new ReviewStateMapper(),
+                    new ChipReadingStateMachine(),
+                    1);
+        }
+
+        return alternateComponent;
+    }
 
     /**
      * Missing or mistyped entries fall back to defaults: Singleton.INSTANCE for the counter, an

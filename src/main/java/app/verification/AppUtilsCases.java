@@ -22,19 +22,4 @@ public abstract class AppUtilsCases {
     // from AppUtils, lines 24-24
     public static CryptoHolder adapterHolder;
 
-    // from AppUtils, lines 96-125
-    /**
-     * Same lazy pattern as getDocumentComponent, but with 1 as the last argument.
-     */
-    public static StartTimeTracker getFaceComponent() {
-        if (alternateComponent == null) {
-            alternateComponent = new StartTimeTracker(
-                    new ReviewStateMapper(),
-                    new ChipReadingStateMachine(),
-                    1);
-        }
-
-        return alternateComponent;
-    }
-
 }

@@ -166,6 +166,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         this.state = dialogResult;
     }
 
+    public ApplicantSession(TaggedTask stateHolder, HolderWrapper progressHolder, ApplicantSession mainActivity) {
+        this.kind = 21;
+        this.primary = stateHolder;
+        this.secondary = progressHolder;
+        this.extra = mainActivity;
+        this.state = MlApiUtils.getManager(mainActivity);
+    }
+
     /**
      * The chip screens' KPI tracker (kind 3), as ChipComponentFactory builds it once per flow:
      * primary is the VerificationRequest, secondary the CardFlowState that knows the IC library,

@@ -72,14 +72,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
         this.state = MlApiUtils.getManager(mainActivity);
     }
 
-    public ApplicantSessionCases(TaggedTask stateHolder, HolderWrapper progressHolder, ApplicantSession mainActivity) {
-        this.kind = 21;
-        this.primary = stateHolder;
-        this.secondary = progressHolder;
-        this.extra = mainActivity;
-        this.state = MlApiUtils.getManager(mainActivity);
-    }
-
     public ApplicantSessionCases(VerificationRequest readerState, CardFlowState cardFlowState, ApplicantSession mainActivity) {
         this.kind = 7;
         this.primary = readerState;

@@ -1,6 +1,5 @@
 package app.verification;
 
-import dialog.DialogCallback;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.BaseBundle;
@@ -44,7 +43,7 @@ import app.permission.CameraPermissionController;
 import app.evsara.ChipReadController;
 import v.ImageRequest;
 
-public class DocumentVerificationFragment extends Fragment implements ResultCallback, Completable, ActionListener, Callback2, CaptureCallback, DialogCallback, ScreenCallbacks, StatusListener {
+public class DocumentVerificationFragment extends Fragment implements ResultCallback, Completable, ActionListener, CaptureCallback, Callback2, ScreenCallbacks, StatusListener {
    public LiquidCameraPreviewView cameraPreview = null;
    public ProgressOverlayView progressOverlay;
    public DocumentFrameView documentFrameView;
@@ -74,7 +73,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
     * The task is posted with zero delay, so it runs after the current callback and never inline.
     */
    public final void scheduleStartCheck() {
-      UiScheduler.of(this).post(new StartCheckTask(this, 1), 0L);
+      UiScheduler.of(this).post(new VisibilityTask3(this, 1), 0L);
    }
 
    /**
@@ -394,7 +393,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
                new CardReadRequest(chipHolder, chipFallbackClient, contextHandler, chipFaceTracker, contextHelper, chipSession, 1),
                new CardReadRequest(chipHolder, chipFallbackClient, contextHandler, chipFaceTracker, contextHelper, chipSession, 0),
                new ImageRequest(contextRequest, chipLocationInfo, chipScore, chipFallbackClient, chipHolder, cryptoState, 23),
-               new SyncTask(12, chipHolder, chipScore),
+               new VerificationTask(12, chipHolder, chipScore),
                new CaptureSession(chipHolder, chipScore, handlerKey, handlerAlt, handlerAlt2, handlerDefault, chipCryptoRequest, chipReader, 3),
                new ChipReadController(handlerKey, handlerAlt, handlerAlt2, handlerDefault, chipCryptoRequest, chipSharedDefaults, chipHolder, chipReader, chipSession, 3),
                new SessionData(chipFallbackClient, chipFaceQualityChecker, chipHolder, cryptoState, readerScore, chipErrorMapper, chipSession),
@@ -687,7 +686,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          CaptureMode captureMode = method.toVerificationMethod();
          DocumentType2 myNumberCard = DocumentType2.MY_NUMBER_CARD;
          boolean showReviewScreen = method.showReviewScreen;
-         CaptureFlow flowController;
+         Converter flowController;
          // The flow controller depends on three inputs. MY_NUMBER_CARD uses ChipFlowController or
          // ChipFlowTransitions in legacy mode, and RequestFactory or ResultMapper otherwise. For
          // other types, legacy with capture support uses InitExecutor or DefaultLifecycleHandler,

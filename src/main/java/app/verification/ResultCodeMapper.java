@@ -2,7 +2,7 @@ package app.verification;
 
 import java.util.Objects;
 
-public final class ResultCodeMapper implements ValueTransformer, ErrorCallback, ChipLifecycleListener {
+public final class ResultCodeMapper implements ValueTransformer, Converter, ErrorCallback, ChipLifecycleListener {
     @Override
     public void advance() {
     }
@@ -51,6 +51,15 @@ public final class ResultCodeMapper implements ValueTransformer, ErrorCallback, 
             case 17:
                 return 19;
         }
+    }
+
+    /**
+     * The document screen's flow steps (a capture without review, not legacy) through the same
+     * table.
+     */
+    @Override
+    public int convert(int flowState) {
+        return transform(flowState);
     }
 
     @Override

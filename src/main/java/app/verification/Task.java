@@ -140,6 +140,17 @@ public final class Task implements ChipResultHandler, ActionTask {
     }
 
     /**
+     * The document screen's task: primary is the screen's capture state (the HolderWrapper, as
+     * StepHandler takes it), secondary a result gate of kind 9 (ChipReadingHandler(9, false), as
+     * ImageUtils.getSessionStore builds one).
+     */
+    public Task(HolderWrapper operations) {
+        this.type = 10;
+        this.secondary = new ChipReadingHandler(9, false);
+        this.primary = operations;
+    }
+
+    /**
      * Runs at most once: primary is cleared before posting, so a second call returns at the null
      * check.
      */

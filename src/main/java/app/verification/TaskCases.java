@@ -107,12 +107,6 @@ public final class TaskCases {
         }
     }
 
-    public TaskCases(NfcCardOperations operations) {
-        this.type = 10;
-        this.secondary = new StateFlags(9, false);
-        this.primary = operations;
-    }
-
     /**
      * Types 2, 3, 5, 7 and 15 are in Task.
      */
