@@ -29,13 +29,13 @@ public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutLis
         {
             ManualDocumentFragment screen = this.screen;
             // Each mode does nothing when the fragment has no host context.
-            if (screen.hostContext() != null)
+            if (screen.getContext() != null)
             {
                 float f = screen.getResources().getDimension(2131165395);
                 // Sum of two dimensions truncated to int pixels, e.g. 12.5 plus 30.0 gives 42.
                 float f1 = screen.getResources().getDimension(2131165394) + f;
-                DocumentFlowController documentFlowController = screen.flowController;
-                ((TaskRunner) documentFlowController.overlayState).post(new ParamUpdateTask(documentFlowController, (int) f1, 1));
+                DocumentFlowController documentFlowController = screen.presenter;
+                ((BackgroundHandler) documentFlowController.overlayState).post(new ParamUpdateTask(documentFlowController, (int) f1, 1));
             }
             return;
         }
@@ -43,13 +43,13 @@ public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutLis
         case 1:
         {
             ManualDocumentFragment screen = this.screen;
-            if (screen.hostContext() != null)
+            if (screen.getContext() != null)
             {
                 // Posts the image view's current width and height.
-                DocumentFlowController documentFlowController = screen.flowController;
-                int width = screen.documentImageView.getWidth();
-                int height = screen.documentImageView.getHeight();
-                ((TaskRunner) documentFlowController.overlayState).post(new SizeUpdateTask(documentFlowController, width, height, 4));
+                DocumentFlowController documentFlowController = screen.presenter;
+                int width = screen.cameraPreview.getWidth();
+                int height = screen.cameraPreview.getHeight();
+                ((BackgroundHandler) documentFlowController.overlayState).post(new SizeUpdateTask(documentFlowController, width, height, 4));
             }
             return;
         }
@@ -57,13 +57,13 @@ public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutLis
         case 2:
         {
             ManualDocumentFragment screen = this.screen;
-            if (screen.hostContext() != null)
+            if (screen.getContext() != null)
             {
-                DocumentFlowController documentFlowController = screen.flowController;
+                DocumentFlowController documentFlowController = screen.presenter;
                 int top = screen.headerView.getTop();
                 // Header bottom in parent coordinates: top 40 plus height 100 gives 140.
                 int bottom = screen.headerView.getHeight() + top;
-                ((TaskRunner) documentFlowController.overlayState).post(new ParamUpdateTask(documentFlowController, bottom, 0));
+                ((BackgroundHandler) documentFlowController.overlayState).post(new ParamUpdateTask(documentFlowController, bottom, 0));
             }
             return;
         }
@@ -71,12 +71,12 @@ public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutLis
         default:
         {
             ManualDocumentFragment screen = this.screen;
-            if (screen.hostContext() != null)
+            if (screen.getContext() != null)
             {
-                DocumentFlowController documentFlowController = screen.flowController;
+                DocumentFlowController documentFlowController = screen.presenter;
                 // Footer height only; the footer's position is not sent.
-                int height = screen.footerView.getHeight();
-                ((TaskRunner) documentFlowController.overlayState).post(new ParamUpdateTask(documentFlowController, height, 2));
+                int height = screen.frameView.getHeight();
+                ((BackgroundHandler) documentFlowController.overlayState).post(new ParamUpdateTask(documentFlowController, height, 2));
             }
             return;
         }

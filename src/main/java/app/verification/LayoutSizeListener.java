@@ -26,11 +26,11 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
                 if (target1.getContext() == null)
                     return;
 
-                VerificationPresenter presenter = target1.presenter;
-                // Title width and height are sent together in one task.
-                int width = target1.titleView.getWidth();
-                int height = target1.titleView.getHeight();
-                ((TaskExecutor) presenter.executor).execute(new LayoutSizeTask(presenter, width, height, 8));
+                DocumentCaptureFlow presenter = target1.presenter;
+                // The preview's width and height are sent together in one task.
+                int width = target1.cameraPreview.getWidth();
+                int height = target1.cameraPreview.getHeight();
+                ((BackgroundHandler) presenter.stateHolder).post(new LayoutSizeTask(presenter, width, height, 8));
                 return;
             }
             case 1: {
@@ -38,12 +38,12 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
                 if (target2.getContext() == null)
                     return;
 
-                VerificationPresenter presenter = target2.presenter;
-                int top = target2.previewView.getTop();
+                DocumentCaptureFlow presenter = target2.presenter;
+                int top = target2.documentHeaderView.getTop();
                 // This is the bottom edge in parent coordinates, so top 120 with height 600 gives
                 // 720.
-                int bottom = target2.previewView.getHeight() + top;
-                ((TaskExecutor) presenter.executor).execute(new LayoutHeightTask(presenter, bottom, 1));
+                int bottom = target2.documentHeaderView.getHeight() + top;
+                ((BackgroundHandler) presenter.stateHolder).post(new DelayedValueUpdater(presenter, bottom, 1));
                 return;
             }
             default: {
@@ -51,9 +51,9 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
                 if (target3.getContext() == null)
                     return;
 
-                VerificationPresenter presenter = target3.presenter;
-                int height = target3.footerView.getHeight();
-                ((TaskExecutor) presenter.executor).execute(new LayoutHeightTask(presenter, height, 0));
+                DocumentCaptureFlow presenter = target3.presenter;
+                int height = target3.documentFrameView.getHeight();
+                ((BackgroundHandler) presenter.stateHolder).post(new DelayedValueUpdater(presenter, height, 0));
                 return;
             }
         }
