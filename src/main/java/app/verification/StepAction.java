@@ -26,8 +26,8 @@ public final class StepAction implements ActionTask {
 				session.open();
 				break;
 			default:
-				CaptureSession presenter1 = (CaptureSession) ((PresenterComponents) owner.flowState).captureSession;
-				NfcCardOperations nfcCardOperations = (NfcCardOperations) presenter1.view;
+				CaptureSession presenter1 = (CaptureSession) ((PresenterComponents) owner.flowState).cryptoCaptureSession;
+				HolderWrapper nfcCardOperations = (HolderWrapper) presenter1.view;
 				VerificationState readState = (VerificationState) nfcCardOperations.target;
 				// Flags and all three progresses are cleared before the view is marked ready and
 				// the task posted, so capture restarts from a blank state.

@@ -471,7 +471,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             if (sensorLogger != null) {
                 Sdk.stopSensors();
             }
-            ((DocumentVerificationActivity) activityRef).disableSendState(UserAction.OK);
+            ((DocumentVerificationActivity) activityRef).postResult(UserAction.OK);
         }
         CaptureSession initState = (CaptureSession) pipeline.scanSession;
         EkycContextHelper display = (EkycContextHelper) initState.tertiary;
@@ -644,7 +644,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             }
             case 1:
                 ((StateTransitionHandler) pipeline.errorTransitions).onStateChanged(5);
-                ((DocumentVerificationActivity) activityRef).disableSendState(UserAction.CANCEL);
+                ((DocumentVerificationActivity) activityRef).postResult(UserAction.CANCEL);
                 return;
             case 2: {
                 ManualDocumentFragment fragment = (ManualDocumentFragment) host;

@@ -1,0 +1,66 @@
+package task;
+
+import app.verification.ActionTask;
+import app.verification.ApiErrorCode;
+import app.verification.CaptureMode;
+import app.verification.CaptureSession;
+import app.verification.ChipReadType;
+import app.verification.CryptoRequest;
+import app.verification.DeviceInfoProvider;
+import app.verification.DocumentRequirementTable;
+import app.verification.DocumentType2;
+import app.verification.DocumentVerificationClient;
+import app.verification.ErrorCodeMapper2;
+import app.verification.HolderWrapper;
+import app.verification.KeyValuePair;
+import app.verification.NamedValue;
+import app.verification.ResponseHelper;
+import app.verification.VerificationState;
+
+/**
+ * The document capture's start on the capture session's worker (kind 4, posted by StepAction when
+ * the capture restarts): opens the ID document verification for the pending document type with the
+ * API info, then lets the flow leave its first step (isFlowReady, which advanceFlow waits for
+ * beside isViewReady). Without API info, or when the request fails, the capture state records the
+ * error, which the screen shows on its next frame.
+ */
+public final class FlowTask implements ActionTask {
+    public final int kind;
+    public final CaptureSession session;
+    public final KeyValuePair auth;
+    public final DocumentType2 documentType;
+    public final CaptureMode captureMode;
+
+    public FlowTask(CaptureSession session, KeyValuePair auth, DocumentType2 documentType, CaptureMode captureMode, int kind) {
+        this.kind = kind;
+        this.session = session;
+        this.auth = auth;
+        this.documentType = documentType;
+        this.captureMode = captureMode;
+    }
+
+    @Override
+    public final void open() {
+        // The session's view is the capture state, its camera the ID-document API (CryptoRequest
+        // kind 8, whose payload is the client).
+        HolderWrapper holder = (HolderWrapper) this.session.view;
+        KeyValuePair auth = this.auth;
+        if (auth == null) {
+            holder.recordError(ApiErrorCode.NO_API_INFO);
+            return;
+        }
+        DocumentVerificationClient client = (DocumentVerificationClient) ((CryptoRequest) this.session.camera).payload;
+        try {
+            client.setSession(auth.value, auth.key, DeviceInfoProvider.toJsonString());
+            ChipReadType readType = ChipReadType.fromReadMode(this.captureMode, 1);
+            NamedValue requirement = DocumentRequirementTable.findRequirement(readType, this.documentType);
+            client.startIdDocVerification(new ErrorCodeMapper2(requirement));
+        } catch (Exception e) {
+            holder.reportFailure(ResponseHelper.toErrorType(e), e);
+            return;
+        }
+        VerificationState state = holder.target;
+        state.isFlowReady = true;
+        state.advanceFlow();
+    }
+}
