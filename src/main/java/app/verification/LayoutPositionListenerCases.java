@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * One global-layout listener per type code. Types 0-2 feed ChipVerificationFragment's presenter, 3-5
- * ManualDocumentFragment's flow, and 6 and above ChipReadFragment's flow. The fragment must match
+ * DocumentVerificationFragment's flow, and 6 and above ChipReadFragment's flow. The fragment must match
  * its type or the cast throws ClassCastException.
  *
  * The types of LayoutPositionListener whose classes are still out of the build (see README, left-out.txt):
@@ -34,43 +34,43 @@ public final class LayoutPositionListenerCases implements ViewTreeObserver.OnGlo
         // nothing while getContext() returns null.
         switch (this.type) {
             case 3: {
-                ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
+                DocumentVerificationFragment manualFragment = (DocumentVerificationFragment) this.fragment;
                 if (manualFragment.getContext() != null) {
-                    DocumentCaptureFlow flow = manualFragment.flow;
-                    int left = manualFragment.frameView.getLeft();
+                    DocumentCaptureFlow flow = manualFragment.presenter;
+                    int left = manualFragment.documentFrameView.getLeft();
                     View target = (RelativeLayout) this.view;
                     int x = target.getLeft() + left;
-                    int top = manualFragment.frameView.getTop();
+                    int top = manualFragment.documentFrameView.getTop();
                     int y = target.getTop() + top;
                     int width = target.getWidth();
                     int height = target.getHeight();
-                    ((HandlerDispatcher) flow.dispatcher).post(new ScreenBoundsUpdateTask(flow, x, y, width, height, 1));
+                    ((BackgroundHandler) flow.stateHolder).post(new ScreenBoundsUpdateTask(flow, x, y, width, height, 1));
                 }
                 return;
             }
             case 4: {
-                ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
+                DocumentVerificationFragment manualFragment = (DocumentVerificationFragment) this.fragment;
                 if (manualFragment.getContext() != null) {
-                    DocumentCaptureFlow flow = manualFragment.flow;
+                    DocumentCaptureFlow flow = manualFragment.presenter;
                     View target = this.view;
                     target.getWidth();
                     int height = target.getHeight();
-                    ((LayoutInfo) flow.layoutInfo).previewHeight = height;
+                    ((CropRect) flow.camera).height = height;
                 }
                 return;
             }
             case 5: {
-                ManualDocumentFragment manualFragment = (ManualDocumentFragment) this.fragment;
+                DocumentVerificationFragment manualFragment = (DocumentVerificationFragment) this.fragment;
                 if (manualFragment.getContext() != null) {
-                    DocumentCaptureFlow flow = manualFragment.flow;
-                    int left = manualFragment.frameView.getLeft();
+                    DocumentCaptureFlow flow = manualFragment.presenter;
+                    int left = manualFragment.documentFrameView.getLeft();
                     View target = (ImageView) this.view;
                     int x = target.getLeft() + left;
-                    int top = manualFragment.frameView.getTop();
+                    int top = manualFragment.documentFrameView.getTop();
                     int y = target.getTop() + top;
                     int width = target.getWidth();
                     int height = target.getHeight();
-                    ((HandlerDispatcher) flow.dispatcher).post(new ScreenBoundsUpdateTask(flow, x, y, width, height, 0));
+                    ((BackgroundHandler) flow.stateHolder).post(new ScreenBoundsUpdateTask(flow, x, y, width, height, 0));
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package app.verification;
 
 /**
  * Kind 0 stores the licence frame and may open the session. Any other kind only stores the
- * backlash bounds.
+ * trim frame (the notice area's, as GuideRegionTask for the chip screen).
  */
 public final class ScreenBoundsUpdateTask implements ActionTask {
     public final int bottom;
@@ -42,7 +42,7 @@ public final class ScreenBoundsUpdateTask implements ActionTask {
                 return;
             default:
                 ViewLocationInfo locationInfo = (ViewLocationInfo) this.owner.presenter;
-                locationInfo.physicalBacklashStatistics = new Bounds(this.left, this.top, this.right, this.bottom);
+                locationInfo.trimFrameRect = new Bounds(this.left, this.top, this.right, this.bottom);
                 return;
         }
     }

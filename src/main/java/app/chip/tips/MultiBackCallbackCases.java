@@ -16,6 +16,7 @@ import app.verification.ChipReadFragment;
 import app.verification.ChipReaderFragment;
 import app.verification.DocumentCaptureFragment;
 import app.verification.DocumentCapturePresenter;
+import app.verification.DocumentVerificationFragment;
 import app.verification.FaceVerificationFragment;
 import app.verification.FlowResult;
 import app.verification.IEventListener2;
@@ -98,8 +99,8 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
         // to the terms-of-use cancel branch.
         switch (this.kind) {
             case 10: {
-                OptionalDocVerificationAdapter adapter = (OptionalDocVerificationAdapter) this.target;
-                adapter.presenter.onBack();
+                DocumentVerificationFragment adapter = (DocumentVerificationFragment) this.target;
+                adapter.presenter.cancel();
                 break;
             }
 

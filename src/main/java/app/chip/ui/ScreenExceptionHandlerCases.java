@@ -91,16 +91,16 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
             case 5:
                 {
                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) host;
-                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.stateHolder);
                     DocumentCaptureFlow flow = fragment.presenter;
                     // Here the flow's dependency is cast to EnumValueMapper for the second log
                     // call, while case 7 casts the same field to ErrorReporter.
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.dependency);
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.errorReporter);
                     ((ApplicantSession) flow.eventSink).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
                     ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
                     ((DocumentVerificationFragment) flow.screen).showError(kind);
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.savedExceptionHandler);
                     return;
                 }
             case 6:
