@@ -33,8 +33,8 @@ public final class ScreenBoundsUpdateTask implements ActionTask {
                 viewLocationInfo.licenseFrameRect = new Bounds(this.left, this.top, this.right, this.bottom);
                 VerificationState verificationState = (VerificationState) ((StepHandler) ((PresenterComponents) documentCaptureFlow.flowState).currentStep).host.target;
                 // The session opens only when the current flow (3, 11 or 7) has its matching
-                // front, back or diagonal progress complete.
-                if ((verificationState.verificationFlow == 3 && verificationState.frontProgress.isComplete()) || ((verificationState.verificationFlow == 11 && verificationState.backProgress.isComplete()) || (verificationState.verificationFlow == 7 && verificationState.diagonalProgress.isComplete()))) {
+                // front, back or diagonal side capturing.
+                if ((verificationState.verificationFlow == 3 && verificationState.frontProgress.isCapturing()) || ((verificationState.verificationFlow == 11 && verificationState.backProgress.isCapturing()) || (verificationState.verificationFlow == 7 && verificationState.diagonalProgress.isCapturing()))) {
                     ((EnumValueMapper) documentCaptureFlow.errorReporter).getClass();
                     ((ApplicantSession) ((PresenterComponents) documentCaptureFlow.flowState).session).open();
                     return;
