@@ -1,4 +1,5 @@
 package app.verification;
+import app.theme.ColorScheme;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -661,24 +662,25 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                 }
                 return;
             // Stage indexes 2, 6 and 10 drive the first, second and third step. A step at status 6
-            // moves to 7, stamps markedAt and sends one KPI with event number 9, 13 or 17. Because
+            // moves to 7, stamps the side's stage time (ChipReadingHandler's surface, onBackground or accent, which
+            // getStage reads) and sends one KPI with event number 9, 13 or 17. Because
             // the status then leaves 6, a repeat call does not send the KPI again. A pending step
             // moves to 4 instead, and other stages change nothing.
             case 15: {
-                VerificationTask holder = (VerificationTask) this.primary;
-                FlowController progress = (FlowController) holder.source;
-                DocumentType2 documentType = progress.cameraState;
-                CaptureMode documentSide = progress.sessionState;
-                int stage = ApduCommand2.decrementChecked(progress.flowState);
+                HolderWrapper holder = (HolderWrapper) this.primary;
+                VerificationState progress = holder.target;
+                DocumentType2 documentType = progress.pendingCallback;
+                CaptureMode documentSide = progress.pendingView;
+                int stage = ApduCommand2.decrementChecked(progress.verificationFlow);
                 ApplicantSession tracker = (ApplicantSession) this.state;
                 ChipReadingHandler timer = (ChipReadingHandler) this.extra;
                 if (stage != 2) {
                     if (stage != 6) {
                         if (stage == 10) {
-                            CardFlowState step = progress.thirdProgress;
-                            if (step.state == 6) {
-                                ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
-                                ((FlowController) holder.source).thirdProgress.state = 7;
+                            CardCaptureState step = progress.backProgress;
+                            if (step.captureFlow == 6) {
+                                ((ColorScheme) timer.target).accent = SystemClock.elapsedRealtime();
+                                holder.target.backProgress.captureFlow = 7;
                                 // The KPI is skipped when the document type is unknown, but the
                                 // status and timestamp still change.
                                 if (documentType != null) {
@@ -687,46 +689,46 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                                     tracker.trackKpi(new TextSegments(params.name(), entry));
                                 }
                             } else if (step.isFinished()) {
-                                ((FlowController) holder.source).thirdProgress.state = 4;
+                                holder.target.backProgress.captureFlow = 4;
                             }
                         }
                     } else {
-                        CardFlowState step = progress.secondProgress;
-                        if (step.state == 6) {
-                            ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
-                            ((FlowController) holder.source).secondProgress.state = 7;
+                        CardCaptureState step = progress.diagonalProgress;
+                        if (step.captureFlow == 6) {
+                            ((ColorScheme) timer.target).onBackground = SystemClock.elapsedRealtime();
+                            holder.target.diagonalProgress.captureFlow = 7;
                             if (documentType != null) {
                                 ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 13, 24);
                                 KeyValuePair2 entry = params.details(null);
                                 tracker.trackKpi(new TextSegments(params.name(), entry));
                             }
                         } else if (step.isFinished()) {
-                            ((FlowController) holder.source).secondProgress.state = 4;
+                            holder.target.diagonalProgress.captureFlow = 4;
                         }
                     }
                 } else {
-                    CardFlowState step = progress.firstProgress;
-                    if (step.state == 6) {
-                        ((FlowController) holder.source).firstProgress.state = 7;
+                    CardCaptureState step = progress.frontProgress;
+                    if (step.captureFlow == 6) {
+                        holder.target.frontProgress.captureFlow = 7;
                         if (documentType != null) {
                             ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 9, 24);
                             KeyValuePair2 entry = params.details(null);
                             tracker.trackKpi(new TextSegments(params.name(), entry));
                         }
-                        ((Stopwatch) timer.target).markedAt = SystemClock.elapsedRealtime();
-                        ErrorResult2 result = ErrorResult2.fromValidation(progress.cameraState, progress.sessionState);
+                        ((ColorScheme) timer.target).surface = SystemClock.elapsedRealtime();
+                        ErrorResult2 result = ErrorResult2.fromValidation(progress.pendingCallback, progress.pendingView);
                         if (result != null) {
                             long currentTimeMillis = System.currentTimeMillis();
                             // Measured on the elapsedRealtime clock, so changes to the system
                             // clock do not affect it: startedAt 10000 and now 12500 gives 2500 ms.
-                            long elapsed = SystemClock.elapsedRealtime() - ((Stopwatch) timer.target).startedAt;
-                            long duration = timer.elapsedMillis();
-                            Object stateValue = ((StateHolder) this.secondary).value;
-                            TimingRecord record = new TimingRecord(currentTimeMillis, elapsed, duration, 15, result.message);
+                            long elapsed = SystemClock.elapsedRealtime() - ((ColorScheme) timer.target).background;
+                            long duration = timer.elapsedSinceStage();
+                            Object stateValue = ((TaggedTask) this.secondary).target;
+                            ReadRecord record = new ReadRecord(currentTimeMillis, elapsed, duration, 15, result.message);
                             tracker.trackCvHigh(new CardFlowState(4, record, 3));
                         }
                     } else if (step.isFinished()) {
-                        ((FlowController) holder.source).firstProgress.state = 4;
+                        holder.target.frontProgress.captureFlow = 4;
                     }
                 }
                 return;
