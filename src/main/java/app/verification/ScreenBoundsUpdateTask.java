@@ -3,7 +3,7 @@ package app.verification;
 
 /**
  * Kind 0 stores the licence frame and may open the session. Any other kind only stores the
- * backlash bounds.
+ * trim frame (the notice area's, as GuideRegionTask for the chip screen).
  */
 public final class ScreenBoundsUpdateTask implements ActionTask {
     public final int bottom;
@@ -33,8 +33,8 @@ public final class ScreenBoundsUpdateTask implements ActionTask {
                 viewLocationInfo.licenseFrameRect = new Bounds(this.left, this.top, this.right, this.bottom);
                 VerificationState verificationState = (VerificationState) ((StepHandler) ((PresenterComponents) documentCaptureFlow.flowState).currentStep).host.target;
                 // The session opens only when the current flow (3, 11 or 7) has its matching
-                // front, back or diagonal progress complete.
-                if ((verificationState.verificationFlow == 3 && verificationState.frontProgress.isComplete()) || ((verificationState.verificationFlow == 11 && verificationState.backProgress.isComplete()) || (verificationState.verificationFlow == 7 && verificationState.diagonalProgress.isComplete()))) {
+                // front, back or diagonal side capturing.
+                if ((verificationState.verificationFlow == 3 && verificationState.frontProgress.isCapturing()) || ((verificationState.verificationFlow == 11 && verificationState.backProgress.isCapturing()) || (verificationState.verificationFlow == 7 && verificationState.diagonalProgress.isCapturing()))) {
                     ((EnumValueMapper) documentCaptureFlow.errorReporter).getClass();
                     ((ApplicantSession) ((PresenterComponents) documentCaptureFlow.flowState).session).open();
                     return;
@@ -42,7 +42,7 @@ public final class ScreenBoundsUpdateTask implements ActionTask {
                 return;
             default:
                 ViewLocationInfo locationInfo = (ViewLocationInfo) this.owner.presenter;
-                locationInfo.physicalBacklashStatistics = new Bounds(this.left, this.top, this.right, this.bottom);
+                locationInfo.trimFrameRect = new Bounds(this.left, this.top, this.right, this.bottom);
                 return;
         }
     }

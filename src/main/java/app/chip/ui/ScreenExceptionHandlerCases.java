@@ -91,7 +91,7 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
             case 5:
                 {
                     DocumentVerificationFragment fragment = (DocumentVerificationFragment) host;
-                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.stateHolder);
                     DocumentCaptureFlow flow = fragment.presenter;
                     // Here the flow's dependency is cast to EnumValueMapper for the second log
                     // call; case 7 reports through the flow's errorReporter.
@@ -100,7 +100,7 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
                     ChipErrorKind kind = ChipErrorKind.ERROR;
                     ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
                     ((DocumentVerificationFragment) flow.screen).showError(kind);
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.savedExceptionHandler);
                     return;
                 }
             case 6:
