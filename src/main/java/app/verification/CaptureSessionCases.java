@@ -83,7 +83,7 @@ public final class CaptureSessionCases {
         int i = 2;
         switch (this.state) {
             default: {
-                ErrorInfo errorInfo = (ErrorInfo) ((StreamExchange) ((FlowStateHolder) ((DocumentCaptureFlow) this.source).guidanceState).store.current).routes;
+                ErrorInfo errorInfo = (ErrorInfo) ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) this.source).guidanceState).task.source).routes;
                 // The handled flag set at the end keeps each error from being shown twice.
                 // onResult and all the error callbacks call onComplete.
                 if (errorInfo != null && !errorInfo.handled) {
@@ -135,24 +135,24 @@ public final class CaptureSessionCases {
     }
 
     /**
-     * Per-frame handler. It brackets its work between cameraPreview.beginUpdate and endUpdate and
-     * then advances the face-check state.
+     * Per-frame handler. It brackets its work between cameraPreview.pausePreview and
+     * resumePreview and then advances the face-check state.
      */
     @Override
     public void onResult(FrameData frame) {
         DocumentCaptureFlow flow = (DocumentCaptureFlow) this.source;
-        StreamExchange state = (StreamExchange) ((FlowStateHolder) flow.guidanceState).store.current;
+        StreamExchange state = (StreamExchange) ((ProcessStep) flow.guidanceState).task.source;
         int current = state.state;
         // State 0 is rejected; throw null raises NullPointerException.
         if (current == 0) {
             throw null;
         }
-        // Returning before beginUpdate keeps the begin and end calls paired. Frames in state 20
+        // Returning before pausePreview keeps the begin and end calls paired. Frames in state 20
         // change nothing.
         if (current == 20) {
             return;
         }
-        ((OptionalDocumentFragment) this.host).cameraPreview.beginUpdate();
+        ((OptionalDocumentFragment) this.host).cameraPreview.pausePreview();
         // A state with routes goes to error handling instead of the step and UI updates, but the
         // face check below still runs.
         if (state.hasRoutes()) {
@@ -160,24 +160,24 @@ public final class CaptureSessionCases {
         } else {
             int step = ApduCommand2.decrementChecked(state.state);
             if (step == 0) {
-                CryptoRequest cryptoRequest = (CryptoRequest) flow.apiInfoRequest;
+                CryptoRequest cryptoRequest = (CryptoRequest) flow.camera;
                 KeyValuePair requestAuth = ((ComponentHolder) cryptoRequest.cipher).value;
                 VerificationTask task = (VerificationTask) cryptoRequest.secretKey;
                 // Without request auth the task is given NO_API_INFO instead of a request being
                 // sent.
                 if (requestAuth == null) {
-                    task.onCode(ErrorCode2.NO_API_INFO);
+                    task.setState(ErrorCode2.NO_API_INFO);
                 } else {
-                    ImageRequest client = (ImageRequest) cryptoRequest.client;
+                    ImageRequest client = (ImageRequest) cryptoRequest.encryptCipher;
                     client.getClass();
-                    TaskDispatcher dispatcher = new TaskDispatcher(client, requestAuth, (ProcessingSession) cryptoRequest.session, 4);
+                    TaskDispatcher dispatcher = new TaskDispatcher(client, requestAuth, (ProcessingSession) cryptoRequest.payload, 4);
                     // After the request starts, primaryTimeout on the task's settings is set to 1.
                     // Steps 11 and 14 do the same with secondaryTimeout and tertiaryTimeout.
                     new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) cryptoRequest.keyBytes).observeOn((BackgroundHandler) cryptoRequest.iv).subscribe(new ChipReadingHandler(cryptoRequest, 15));
-                    ((ChipSettings) ((StreamExchange) task.source).settings).primaryTimeout = 1;
+                    ((ChipSettings) ((StreamExchange) task.source).notice).primaryTimeout = 1;
                 }
             } else if (step == 11) {
-                SessionData sessionData = (SessionData) flow.uploadRequest;
+                SessionData sessionData = (SessionData) flow.imageProcessor;
                 VerificationTask task = (VerificationTask) sessionData.task;
                 // The upload is skipped while the upload task has routes.
                 if (!((StreamExchange) task.source).hasRoutes()) {
@@ -186,10 +186,10 @@ public final class CaptureSessionCases {
                     client.getClass();
                     TaskDispatcher dispatcher = new TaskDispatcher(client, image, (ProcessingSession) sessionData.session, 5);
                     new DelegatingCallback(dispatcher).subscribeOn((BackgroundHandler) sessionData.runScheduler).observeOn((BackgroundHandler) sessionData.callbackScheduler).onPrimaryEvent(new NfcCardOperations(9, sessionData, image, false));
-                    ((ChipSettings) ((StreamExchange) task.source).settings).secondaryTimeout = 1;
+                    ((ChipSettings) ((StreamExchange) task.source).notice).secondaryTimeout = 1;
                 }
             } else if (step == 14) {
-                FollowUpRequest followUp = (FollowUpRequest) flow.followUpRequest;
+                FollowUpRequest followUp = (FollowUpRequest) flow.captureSession;
                 VerificationTask task = (VerificationTask) followUp.target;
                 StreamExchange taskState = (StreamExchange) task.source;
                 // The follow-up request is sent only when its task has no routes and is in state
@@ -199,7 +199,7 @@ public final class CaptureSessionCases {
                     client.getClass();
                     CameraActionHandler cameraActionHandler = new CameraActionHandler(14, client, (AuthSession) followUp.session);
                     new DelegatingCallback(cameraActionHandler).subscribeOn((BackgroundHandler) followUp.runScheduler).observeOn((BackgroundHandler) followUp.callbackScheduler).subscribe(new ChipReadingHandler(followUp, 6));
-                    ((ChipSettings) ((StreamExchange) task.source).settings).tertiaryTimeout = 1;
+                    ((ChipSettings) ((StreamExchange) task.source).notice).tertiaryTimeout = 1;
                 }
             } else if (step == 17) {
                 // Step 17 ends the flow in this order: sensors stop, the preview is released, and
@@ -213,15 +213,15 @@ public final class CaptureSessionCases {
                 ((OptionalDocumentFragment) this.host).cameraPreview.releaseCamera();
                 ((OptionalDocumentActivity) (ChipEventMarker2) this.view).finishOnUiThread(ok);
             }
-            FrameRecorder recorder = (FrameRecorder) flow.frameRecorder;
-            StreamExchange recorderState = (StreamExchange) ((VerificationTask) recorder.task).source;
+            NfcSessionTask recorder = (NfcSessionTask) flow.timer;
+            StreamExchange recorderState = (StreamExchange) ((VerificationTask) recorder.tertiary).source;
             // While capturing with no routes, each frame is converted and tracked, and its bitmap
             // is put into the capture slot's sink at index 0.
             if (!recorderState.hasRoutes() && States.isCapturing(recorderState.state)) {
-                ImageRequest client = (ImageRequest) recorder.client;
+                ImageRequest client = (ImageRequest) recorder.primary;
                 ImageHolder image = client.toImage(frame);
                 client.store(image);
-                ImageSlot slot = (ImageSlot) ((TaggedTask) recorder.captureSource).target;
+                ImageSlot slot = (ImageSlot) ((TaggedTask) recorder.secondary).target;
                 Bitmap frameBitmap = (Bitmap) image.bitmap;
                 slot.sink.put(frameBitmap, 0);
             }
@@ -233,7 +233,7 @@ public final class CaptureSessionCases {
             // The frame marker follows the phase: 0 and 10 give NO_FRAME, 4 gives FRAME and 9
             // gives FRAME_OK. Other phases post nothing.
             boolean capturing = States.isCapturing(state.state);
-            CardFlowState cardFlow = (CardFlowState) state.cardFlow;
+            CardFlowState cardFlow = (CardFlowState) state.buffer;
             FrameState frameState = null;
             if (capturing) {
                 switch (ApduCommand2.decrementChecked(cardFlow.state)) {
@@ -272,7 +272,7 @@ public final class CaptureSessionCases {
             OptionalDocumentFragment activity9 = (OptionalDocumentFragment) this.host;
             activity9.getClass();
             UiScheduler.of(activity9).post(new HeaderUpdateTask(i2, 4, activity9), 0L);
-            ChipReadingHandler referenceImage = (ChipReadingHandler) flow.referenceImage;
+            ChipReadingHandler referenceImage = (ChipReadingHandler) flow.eventSink;
             Bitmap bitmap = null;
             // The reference bitmap is shown for results 9 to 11. Otherwise null is posted.
             switch (ApduCommand2.decrementChecked(cardFlow.state)) {
@@ -341,7 +341,7 @@ public final class CaptureSessionCases {
         }
         // The face check runs on every frame that passed the early return, including frames with
         // routes.
-        ApplicantSession faceCheck = (ApplicantSession) flow.faceCheck;
+        ApplicantSession faceCheck = (ApplicantSession) flow.flowState;
         VerificationTask faceTask = (VerificationTask) faceCheck.primary;
         StreamExchange faceState = (StreamExchange) faceTask.source;
         if (States.isCapturing(faceState.state)) {
@@ -351,7 +351,7 @@ public final class CaptureSessionCases {
                 // In phase 10 the front pose must be held. The first frame resets the handler and
                 // starts a timer, and the flow advances once that time has elapsed. Any other
                 // phase advances on every frame.
-                if (((CardFlowState) faceState.cardFlow).state == 10) {
+                if (((CardFlowState) faceState.buffer).state == 10) {
                     FaceAngle faceAngle = FaceAngle.FRONT;
                     StartTimeTracker startTimeTracker = (StartTimeTracker) faceCheck.extra;
                     if (!startTimeTracker.startTimes.containsKey(faceAngle)) {
@@ -360,8 +360,8 @@ public final class CaptureSessionCases {
                     } else if (startTimeTracker.hasIntervalPassed(faceAngle)) {
                         startTimeTracker.startTimes.remove(faceAngle);
                         StreamExchange latest = (StreamExchange) faceTask.source;
-                        ((CardFlowState) latest.cardFlow).advance();
-                        CardFlowState flowState = (CardFlowState) latest.cardFlow;
+                        ((CardFlowState) latest.buffer).advance();
+                        CardFlowState flowState = (CardFlowState) latest.buffer;
                         if (flowState.isFinished()) {
                             // A flow that reports complete is put back into phase 4. The other
                             // branch below does the same.
@@ -370,8 +370,8 @@ public final class CaptureSessionCases {
                     }
                 } else {
                     StreamExchange latest = (StreamExchange) faceTask.source;
-                    ((CardFlowState) latest.cardFlow).advance();
-                    CardFlowState flowState = (CardFlowState) latest.cardFlow;
+                    ((CardFlowState) latest.buffer).advance();
+                    CardFlowState flowState = (CardFlowState) latest.buffer;
                     if (flowState.isFinished()) {
                         flowState.state = 4;
                     }
@@ -382,11 +382,11 @@ public final class CaptureSessionCases {
         int i3 = previous.state;
         // The transition table picks the next state from the current state and this task's
         // settings.
-        previous.state = ((TransitionTable) previous.transitions).next(i3, (ChipSettings) previous.settings);
+        previous.state = ((ResultResolver) previous.label).resolve(i3, (ChipSettings) previous.notice);
         if (i3 != previous.state) {
-            ((EnumValueMapper) previous.mapper).getClass();
+            ((EnumValueMapper) previous.trailers).getClass();
         }
-        ((OptionalDocumentFragment) this.host).cameraPreview.endUpdate();
+        ((OptionalDocumentFragment) this.host).cameraPreview.resumePreview();
     }
 
     /**
@@ -406,7 +406,7 @@ public final class CaptureSessionCases {
                 UiScheduler.of(activity).post(new ScreenNavigator(17), 0L);
                 return;
             }
-            ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(5);
+            ((ProcessStep) ((DocumentCaptureFlow) this.source).errorReporter).report(5);
             ActionResult cancel = ActionResult.CANCEL;
             ((OptionalDocumentFragment) this.host).cameraPreview.releaseCamera();
             ((OptionalDocumentActivity) (ChipEventMarker2) this.view).finishOnUiThread(cancel);
@@ -426,7 +426,7 @@ public final class CaptureSessionCases {
         ((EnumValueMapper) this.guide).getClass();
         String cameraErrorName = EkycUtils.getCameraErrorName(5);
         ((ApplicantSession) this.store).logEventWithMessage(cameraErrorName, ImageUtils.lookupString(i, "nativeErrorCode: "));
-        ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(4);
+        ((ProcessStep) ((DocumentCaptureFlow) this.source).errorReporter).report(4);
         onComplete();
     }
 
@@ -439,7 +439,7 @@ public final class CaptureSessionCases {
         ((EnumValueMapper) this.guide).getClass();
         String cameraErrorName = EkycUtils.getCameraErrorName(errorCode);
         ((ApplicantSession) this.store).logException(cameraErrorName, e);
-        ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(4);
+        ((ProcessStep) ((DocumentCaptureFlow) this.source).errorReporter).report(4);
         onComplete();
     }
 
@@ -457,7 +457,7 @@ public final class CaptureSessionCases {
         } else {
             errorType = ErrorType.ERROR;
         }
-        ((FlowStateHolder) ((DocumentCaptureFlow) this.source).errorReporter).report(errorType.code);
+        ((ProcessStep) ((DocumentCaptureFlow) this.source).errorReporter).report(errorType.code);
         onComplete();
     }
 
