@@ -22,7 +22,9 @@ import app.verification.SigningMode;
  * The verification session's merged holder. Kind 9 is a capture's image slots; the chip reader
  * of the My Number card keeps its credentials here, collects them with put/storePin and runs its
  * reads on its handler once every required credential is in; the document screen's seven
- * components and the report store (sessionId, store) ride in the same class.
+ * components and the report store (sessionId, store) ride in the same class. Kind 8 is the manual
+ * document screen's start step: its method, flow task, chip handler, capture timer, tagged task,
+ * session and payload, which the screen reads back when the capture starts over.
  */
 public final class SessionData {
     public final int kind;
@@ -56,6 +58,13 @@ public final class SessionData {
 
     public Object sessionId;
     public Object store;
+
+    public Object method;
+    public Object task;
+    public Object chipHandler;
+    public Object timeTracker;
+    public Object taggedTask;
+    public Object payload;
 
     public SessionData(int kind) {
         this.kind = kind;
@@ -94,6 +103,17 @@ public final class SessionData {
         this.readerScore = readerScore;
         this.errorMapper = errorMapper;
         this.session = session;
+    }
+
+    public SessionData(Object method, Object task, Object chipHandler, Object timeTracker, Object taggedTask, Object session, Object payload, int kind) {
+        this.kind = kind;
+        this.method = method;
+        this.task = task;
+        this.chipHandler = chipHandler;
+        this.timeTracker = timeTracker;
+        this.taggedTask = taggedTask;
+        this.session = session;
+        this.payload = payload;
     }
 
     public SessionData(Object sessionId, Object store) {

@@ -11,18 +11,22 @@ import app.verification.DocumentRequirementTable;
 import app.verification.DocumentType2;
 import app.verification.DocumentVerificationClient;
 import app.verification.ErrorCodeMapper2;
+import app.verification.FlowController;
 import app.verification.HolderWrapper;
 import app.verification.KeyValuePair;
 import app.verification.NamedValue;
 import app.verification.ResponseHelper;
 import app.verification.VerificationState;
+import app.verification.VerificationTask;
 
 /**
  * The document capture's start on the capture session's worker (kind 4, posted by StepAction when
  * the capture restarts): opens the ID document verification for the pending document type with the
  * API info, then lets the flow leave its first step (isFlowReady, which advanceFlow waits for
  * beside isViewReady). Without API info, or when the request fails, the capture state records the
- * error, which the screen shows on its next frame.
+ * error, which the screen shows on its next frame. Kind 5 is the manual document screen's restart
+ * (posted by ChipStepRunnable): the same start over its capture step, whose view is the flow's
+ * VerificationTask; it records the error there and lets the flow leave its first step (firstReady).
  */
 public final class FlowTask implements ActionTask {
     public final int kind;
@@ -41,6 +45,23 @@ public final class FlowTask implements ActionTask {
 
     @Override
     public final void open() {
+        if (this.kind == 5) {
+            VerificationTask task = (VerificationTask) this.session.view;
+            if (this.auth == null) {
+                task.onCode(ApiErrorCode.NO_API_INFO);
+                return;
+            }
+            try {
+                startVerification((DocumentVerificationClient) ((CryptoRequest) this.session.camera).payload);
+            } catch (Exception e) {
+                task.onCodeError(ResponseHelper.toErrorType(e), e);
+                return;
+            }
+            FlowController flow = (FlowController) task.source;
+            flow.firstReady = true;
+            flow.advanceFlow();
+            return;
+        }
         // The session's view is the capture state, its camera the ID-document API (CryptoRequest
         // kind 8, whose payload is the client).
         HolderWrapper holder = (HolderWrapper) this.session.view;
@@ -51,10 +72,7 @@ public final class FlowTask implements ActionTask {
         }
         DocumentVerificationClient client = (DocumentVerificationClient) ((CryptoRequest) this.session.camera).payload;
         try {
-            client.setSession(auth.value, auth.key, DeviceInfoProvider.toJsonString());
-            ChipReadType readType = ChipReadType.fromReadMode(this.captureMode, 1);
-            NamedValue requirement = DocumentRequirementTable.findRequirement(readType, this.documentType);
-            client.startIdDocVerification(new ErrorCodeMapper2(requirement));
+            startVerification(client);
         } catch (Exception e) {
             holder.reportFailure(ResponseHelper.toErrorType(e), e);
             return;
@@ -62,5 +80,13 @@ public final class FlowTask implements ActionTask {
         VerificationState state = holder.target;
         state.isFlowReady = true;
         state.advanceFlow();
+    }
+
+    /** Opens the ID document verification for the pending document type with the API info. */
+    private void startVerification(DocumentVerificationClient client) throws Exception {
+        client.setSession(this.auth.value, this.auth.key, DeviceInfoProvider.toJsonString());
+        ChipReadType readType = ChipReadType.fromReadMode(this.captureMode, 1);
+        NamedValue requirement = DocumentRequirementTable.findRequirement(readType, this.documentType);
+        client.startIdDocVerification(new ErrorCodeMapper2(requirement));
     }
 }

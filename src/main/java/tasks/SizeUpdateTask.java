@@ -23,6 +23,6 @@ public final class SizeUpdateTask implements ActionTask {
 
     @Override
     public final void open() {
-        ((CropRect) this.target.scanState).viewWidth = this.width;
+        ((CropRect) this.target.cropSettings).viewWidth = this.width;
     }
 }

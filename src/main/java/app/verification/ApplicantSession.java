@@ -166,7 +166,11 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         this.state = dialogResult;
     }
 
-    public ApplicantSession(TaggedTask stateHolder, HolderWrapper progressHolder, ApplicantSession mainActivity) {
+    /**
+     * The document screens' step session (kind 21): secondary is the screen's progress holder, the
+     * document screen's HolderWrapper or the manual screen's VerificationTask.
+     */
+    public ApplicantSession(TaggedTask stateHolder, Object progressHolder, ApplicantSession mainActivity) {
         this.kind = 21;
         this.primary = stateHolder;
         this.secondary = progressHolder;

@@ -53,6 +53,6 @@ public final class CaptureStateHandler implements ChipStateListener, ToastListen
         // Step 0 is posted to the presenter's background handler, so it runs later, not during
         // onToastHidden.
         DocumentFlowController presenter = host.presenter;
-        ((BackgroundHandler) presenter.overlayState).post(new ChipStepRunnable(presenter, 0));
+        ((BackgroundHandler) presenter.backgroundHandler).post(new ChipStepRunnable(presenter, 0));
     }
 }

@@ -6,6 +6,7 @@ import events.ErrorBuilder;
 import app.document.flow.DocumentFlowController;
 import G3.VerificationMethod;
 import g7.SessionData;
+import task.FlowTask;
 
 /**
  * Runs one of four actions chosen at construction: 0, 1, 2, or any other value (the default
@@ -310,7 +311,7 @@ public final class ChipStepRunnable implements ActionTask {
                     Object payload = progress.payload;
                     progress.state = 9;
                 }
-                host.updateState((FlowController) ((StateTransitionHandler) ((PipelineState) host.pipeline).startHandler).task.source);
+                host.onFlowChanged((FlowController) ((StateTransitionHandler) ((PipelineState) host.pipeline).startHandler).task.source);
                 return;
             }
         }

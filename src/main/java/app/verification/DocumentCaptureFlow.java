@@ -91,7 +91,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * given here must be usable as those types.
      */
     public DocumentCaptureFlow(ApplicantSession controller, ApplicantSession presenter,
-                                         ProcessStep screenView, CaptureStep statusClient, CardReadTask3 sessionData,
+                                         ProcessStep screenView, CryptoRequest statusClient, CardReadTask3 sessionData,
                                          ReadStepTask state, NfcSessionTask nfcSessionTask,
                                          NfcSessionTask nfcSessionTask1, ProcessStep stopWatchText,
                                          ApplicantSession mainHandler, ProcessStep frameResult,
