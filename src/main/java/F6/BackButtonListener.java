@@ -1,4 +1,5 @@
 package F6;
+import app.verification.DocumentVerificationFragment;
 
 import android.view.View;
 
@@ -56,6 +57,11 @@ public final class BackButtonListener implements View.OnClickListener {
                 // The chip back-side capture's header back button does what its back key does
                 // (MultiBackCallback 9), as each verification screen's back key mirrors its header's.
                 ((ChipVerificationFragment) target).backCallback.handleOnBackPressed();
+                return;
+            case 17:
+                // The document screen's header back button does what its back key does
+                // (MultiBackCallback 10).
+                ((DocumentVerificationFragment) target).lifecycleCallbacks.handleOnBackPressed();
                 return;
             case 21:
                 // The chip position screen's header back button does what its back key does

@@ -33,47 +33,6 @@ public final class LayoutPositionListenerCases implements ViewTreeObserver.OnGlo
         // Nothing here removes the listener, so every layout pass repeats the work. Each case does
         // nothing while getContext() returns null.
         switch (this.type) {
-            case 3: {
-                DocumentVerificationFragment manualFragment = (DocumentVerificationFragment) this.fragment;
-                if (manualFragment.getContext() != null) {
-                    DocumentCaptureFlow flow = manualFragment.presenter;
-                    int left = manualFragment.documentFrameView.getLeft();
-                    View target = (RelativeLayout) this.view;
-                    int x = target.getLeft() + left;
-                    int top = manualFragment.documentFrameView.getTop();
-                    int y = target.getTop() + top;
-                    int width = target.getWidth();
-                    int height = target.getHeight();
-                    ((BackgroundHandler) flow.stateHolder).post(new ScreenBoundsUpdateTask(flow, x, y, width, height, 1));
-                }
-                return;
-            }
-            case 4: {
-                DocumentVerificationFragment manualFragment = (DocumentVerificationFragment) this.fragment;
-                if (manualFragment.getContext() != null) {
-                    DocumentCaptureFlow flow = manualFragment.presenter;
-                    View target = this.view;
-                    target.getWidth();
-                    int height = target.getHeight();
-                    ((CropRect) flow.camera).height = height;
-                }
-                return;
-            }
-            case 5: {
-                DocumentVerificationFragment manualFragment = (DocumentVerificationFragment) this.fragment;
-                if (manualFragment.getContext() != null) {
-                    DocumentCaptureFlow flow = manualFragment.presenter;
-                    int left = manualFragment.documentFrameView.getLeft();
-                    View target = (ImageView) this.view;
-                    int x = target.getLeft() + left;
-                    int top = manualFragment.documentFrameView.getTop();
-                    int y = target.getTop() + top;
-                    int width = target.getWidth();
-                    int height = target.getHeight();
-                    ((BackgroundHandler) flow.stateHolder).post(new ScreenBoundsUpdateTask(flow, x, y, width, height, 0));
-                }
-                return;
-            }
             case 6: {
                 ChipReadFragment chipFragment = (ChipReadFragment) this.fragment;
                 if (chipFragment.getContext() != null) {

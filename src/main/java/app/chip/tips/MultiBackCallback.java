@@ -1,4 +1,5 @@
 package app.chip.tips;
+import app.verification.DocumentVerificationFragment;
 
 import java.util.ArrayDeque;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
@@ -217,6 +218,12 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                 handler.post(new ActionDispatcher(flow, 1));
                 break;
             }
+            case 10: {
+                DocumentVerificationFragment adapter = (DocumentVerificationFragment) this.target;
+                adapter.presenter.cancel();
+                break;
+            }
+
             default: {
                 // The terms-of-use screen's back (kind 17) does what its header's back button does
                 // (TermsOfUseClickListener 0): the agreement state's error goes and the step ends

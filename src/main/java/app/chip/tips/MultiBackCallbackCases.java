@@ -98,12 +98,6 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
         // Kinds 0 to 16 other than 3, 5 and 6 have their own branch. Any other value falls through
         // to the terms-of-use cancel branch.
         switch (this.kind) {
-            case 10: {
-                DocumentVerificationFragment adapter = (DocumentVerificationFragment) this.target;
-                adapter.presenter.cancel();
-                break;
-            }
-
             case 11: {
                 ChipReaderFragment fragment3 = (ChipReaderFragment) this.target;
                 MynaHeaderView headerView = fragment3.headerView;

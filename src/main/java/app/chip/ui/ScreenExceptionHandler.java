@@ -1,4 +1,9 @@
 package app.chip.ui;
+import app.verification.DocumentVerificationFragment;
+import app.verification.DocumentCaptureFlow;
+import app.verification.ChipErrorKind;
+import app.verification.StepHandler;
+import app.verification.PresenterComponents;
 
 import app.verification.ServiceHolder;
 import app.verification.EnumValueMapper;
@@ -97,6 +102,21 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ((ReviewListener) presenter.processors.nfcFlow).onResult(4);
                     presenter.apiClient.logException("UncaughtException", throwable);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousExceptionHandler);
+                    return;
+                }
+            case 5:
+                {
+                    DocumentVerificationFragment fragment = (DocumentVerificationFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.stateHolder);
+                    DocumentCaptureFlow flow = fragment.presenter;
+                    // Here the flow's dependency is cast to EnumValueMapper for the second log
+                    // call, while case 7 casts the same field to ErrorReporter.
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.errorReporter);
+                    ((ApplicantSession) flow.eventSink).logException("UncaughtException", throwable);
+                    ChipErrorKind kind = ChipErrorKind.ERROR;
+                    ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
+                    ((DocumentVerificationFragment) flow.screen).showError(kind);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.savedExceptionHandler);
                     return;
                 }
             default:

@@ -88,21 +88,6 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
                 }
-            case 5:
-                {
-                    DocumentVerificationFragment fragment = (DocumentVerificationFragment) host;
-                    AppUtils2.logUncaughtException(thread, throwable, fragment.stateHolder);
-                    DocumentCaptureFlow flow = fragment.presenter;
-                    // Here the flow's dependency is cast to EnumValueMapper for the second log
-                    // call; case 7 reports through the flow's errorReporter.
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.dependency);
-                    ((ApplicantSession) flow.eventSink).logException("UncaughtException", throwable);
-                    ChipErrorKind kind = ChipErrorKind.ERROR;
-                    ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
-                    ((DocumentVerificationFragment) flow.screen).showError(kind);
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.savedExceptionHandler);
-                    return;
-                }
             case 6:
                 {
                     ChipReaderFragment fragment = (ChipReaderFragment) host;

@@ -1,4 +1,5 @@
 package app.chip.ui2;
+import app.verification.DocumentVerificationFragment;
 
 import app.verification.CardStatus;
 import app.verification.WrongPinErrorDialogFragment;
@@ -52,6 +53,11 @@ public final class DialogShower implements DialogCallback {
                 TermsOfUseFatalDialog dialog = new TermsOfUseFatalDialog();
                 dialog.setArguments(args);
                 dialog.showIfAbsent(fmh);
+                return;
+            }
+            case 4: {
+                DocumentVerificationFragment fragment = (DocumentVerificationFragment) this.payload;
+                fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new TaskDispatcher(fragment, 24), fmh));
                 return;
             }
             case 3: {

@@ -35,11 +35,6 @@ public final class DialogShowerCases implements DialogCallback {
     @Override
     public final void show(FragmentManager fmh) {
         switch (this.action) {
-            case 4: {
-                DocumentVerificationFragment fragment = (DocumentVerificationFragment) this.payload;
-                fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new TaskDispatcher(fragment, 24), fmh));
-                return;
-            }
             case 5: {
                 Bundle args = new Bundle();
                 ErrorType error = (ErrorType) this.payload;

@@ -1,4 +1,7 @@
 package com.adjust.sdk;
+import app.verification.UserAction;
+
+import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -193,6 +196,14 @@ public final class Session implements Runnable {
                         500L
                 );
                 return;
+            case 2:
+            {
+                DocumentVerificationActivity activity = (DocumentVerificationActivity) target;
+                Task stateTask = activity.activityTracker;
+                stateTask.secondary = (UserAction) payload;
+                stateTask.runOn(activity);
+                return;
+            }
             case 21:
             {
                 final QrCodeScanController qrCodeScanController2 = (QrCodeScanController) target;

@@ -70,14 +70,6 @@ public final class SessionCases implements Runnable {
                 // The adid read from the activity state file goes to the DelayedTask's listener.
                 ((OnAdidReadListener) ((DelayedTask) target).callback).onAdidRead((String) payload);
                 return;
-            case 2:
-            {
-                DocumentVerificationActivity activity = (DocumentVerificationActivity) target;
-                Task stateTask = activity.activityTracker;
-                stateTask.secondary = (UserAction) payload;
-                stateTask.runOn(activity);
-                return;
-            }
         }
     }
 }
