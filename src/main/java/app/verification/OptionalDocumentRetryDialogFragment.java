@@ -129,7 +129,7 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
     @Override
     public final void onDismissed() {
         CaptureSession presenter = this.host.presenter;
-        ((BackgroundHandler) presenter.extra).post(new ResetTask(presenter, 0));
+        ((BackgroundHandler) presenter.extra).post(new CaptureAction(presenter, 0));
     }
 
     @Override
