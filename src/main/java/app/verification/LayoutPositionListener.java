@@ -5,12 +5,12 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
+import app.document.flow.DocumentFlowController;
 
 /**
  * One global-layout listener per type code. Types 0-2 feed ChipVerificationFragment's presenter, 3-5
- * ManualDocumentFragment's flow, and 6 and above ChipReadFragment's flow. The fragment must match
- * its type or the cast throws ClassCastException. Types 3 and above stand in
- * LayoutPositionListenerCases while their fragments are out of the build.
+ * DocumentVerificationFragment's flow, and 6 and above ManualDocumentFragment's flow. The fragment must match
+ * its type or the cast throws ClassCastException.
  */
 public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -118,10 +118,48 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
                 }
                 return;
             }
-            case 6:
-            case 7:
-            default:
-                throw new IllegalStateException("LayoutPositionListener type " + this.type + " is in LayoutPositionListenerCases");
+            case 6: {
+                ManualDocumentFragment chipFragment = (ManualDocumentFragment) this.fragment;
+                if (chipFragment.getContext() != null) {
+                    DocumentFlowController flow = chipFragment.presenter;
+                    View target = this.view;
+                    target.getWidth();
+                    int height = target.getHeight();
+                    ((CropRect) flow.cropSettings).height = height;
+                }
+                return;
+            }
+            case 7: {
+                ManualDocumentFragment chipFragment = (ManualDocumentFragment) this.fragment;
+                if (chipFragment.getContext() != null) {
+                    DocumentFlowController flow = chipFragment.presenter;
+                    int left = chipFragment.frameView.getLeft();
+                    View target = (ImageView) this.view;
+                    int x = target.getLeft() + left;
+                    int top = chipFragment.frameView.getTop();
+                    int y = target.getTop() + top;
+                    int width = target.getWidth();
+                    int height = target.getHeight();
+                    ((BackgroundHandler) flow.backgroundHandler).post(new StateUpdateTask(flow, x, y, width, height, 0));
+                }
+                return;
+            }
+            // Any type above 7, or negative, lands in this notice-layout (RelativeLayout) case.
+            default: {
+                ManualDocumentFragment chipFragment = (ManualDocumentFragment) this.fragment;
+                if (chipFragment.getContext() != null) {
+                    DocumentFlowController flow = chipFragment.presenter;
+                    int left = chipFragment.frameView.getLeft();
+                    View target = (RelativeLayout) this.view;
+                    int x = target.getLeft() + left;
+                    int top = chipFragment.frameView.getTop();
+                    int y = target.getTop() + top;
+                    int width = target.getWidth();
+                    int height = target.getHeight();
+                    ((BackgroundHandler) flow.backgroundHandler).post(new StateUpdateTask(flow, x, y, width, height, 1));
+                }
+                return;
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.verification;
 
-import C6.ChipCaptureFlow;
+import app.document.flow.DocumentFlowController;
 
 /** Action that writes new frame bounds to the view location of a target. */
 public final class StateUpdateTask implements ActionTask {
@@ -10,7 +10,7 @@ public final class StateUpdateTask implements ActionTask {
      */
     public final int mode;
 
-    public final ChipCaptureFlow session;
+    public final DocumentFlowController session;
 
     public final int x;
     public final int y;
@@ -20,7 +20,7 @@ public final class StateUpdateTask implements ActionTask {
     /**
      * Creates an instance of {@link StateUpdateTask} with the given session and new coordinates.
      *
-     * @param session The {@link ChipCaptureFlow} session to update.
+     * @param session The {@link DocumentFlowController} session to update.
      * @param x The new x-coordinate.
      * @param y The new y-coordinate.
      * @param width The new width.
@@ -29,7 +29,7 @@ public final class StateUpdateTask implements ActionTask {
      *     updates the trim frame.
      */
     public StateUpdateTask(
-        ChipCaptureFlow session,
+        DocumentFlowController session,
         int x,
         int y,
         int width,
@@ -48,11 +48,11 @@ public final class StateUpdateTask implements ActionTask {
     public final void open() {
         switch (mode) {
             case 0: {
-                ViewLocationInfo ri = (ViewLocationInfo) session.viewLocation;
+                ViewLocationInfo ri = (ViewLocationInfo) session.locationInfo;
                 // A new Bounds replaces the old one on each call, so earlier references keep their
                 // old values.
                 ri.licenseFrameRect = new Bounds(x, y, width, height);
-                FlowController flow = (FlowController) ((StateTransitionHandler) ((TransitionPipeline) session.pipeline).transitions).task.source;
+                FlowController flow = (FlowController) ((StateTransitionHandler) ((PipelineState) session.pipeline).progressHandler).task.source;
                 // Only a finished progress of the active step is moved to state 4.
                 boolean isIdle = true;
                 // Each flow state is checked only against its own progress. Any one match is
@@ -63,9 +63,9 @@ public final class StateUpdateTask implements ActionTask {
                     if (ApduCommand2.decrementChecked(flow.thirdProgress.state) != 9 && flow.thirdProgress.isFinished()) isIdle = false;
                 }
                 if (!isIdle) {
-                    // The check above read pipeline.transitions, but the update acts on
-                    // pipeline.currentTransitions, so each progress is checked again here.
-                    StateTransitionHandler handler = (StateTransitionHandler) ((TransitionPipeline) session.pipeline).currentTransitions;
+                    // The check above read pipeline.progressHandler, but the update acts on
+                    // pipeline.captureHandler, so each progress is checked again here.
+                    StateTransitionHandler handler = (StateTransitionHandler) ((PipelineState) session.pipeline).captureHandler;
                     FlowController task = (FlowController) handler.task.source;
                     int progress = ApduCommand2.decrementChecked(task.flowState);
                     VerificationTask verification = handler.task;
@@ -99,7 +99,7 @@ public final class StateUpdateTask implements ActionTask {
                 }
             } break;
             default: {
-                ViewLocationInfo ri = (ViewLocationInfo) session.viewLocation;
+                ViewLocationInfo ri = (ViewLocationInfo) session.locationInfo;
                 // Other modes only replace the trim frame and never move a step on.
                 ri.trimFrameRect = new Bounds(x, y, width, height);
             } break;

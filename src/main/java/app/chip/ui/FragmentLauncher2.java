@@ -10,8 +10,9 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Shows one chip-flow dialog on the given manager. mode picks the dialog, and option feeds its
  * "name" argument where it is used. It keeps mode 0 (the chip screen's NFC error dialog), 1 (the My Number card reader's)
- * and the default (the manual document screen's mode 6: the restart dialog for reason option, 1 to 10); modes 2 to 5
- * stand in FragmentLauncher2Cases while their callers and dialogs (the retry and timeout dialogs) are out.
+ * 2 (the document screen's: the restart dialog for reason option) and the default (the manual document screen's
+ * mode 6: the restart dialog for reason option, 1 to 10); modes 3 to 5 stand in FragmentLauncher2Cases while their
+ * callers and dialogs (the retry and timeout dialogs) are out.
  */
 public final class FragmentLauncher2 implements DialogCallback {
     public final int mode;
@@ -51,6 +52,15 @@ public final class FragmentLauncher2 implements DialogCallback {
                     return;
                 }
             case 2:
+                {
+                    RestartDialogFragment dialog = new RestartDialogFragment();
+                    Bundle bundle = new Bundle();
+                    // The name comes from EkycUtils.getDocumentQualityName for this option.
+                    bundle.putString("name", EkycUtils.getDocumentQualityName(option));
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
             case 3:
             case 4:
             case 5:

@@ -13,8 +13,8 @@ import app.verification.RestartDialogFragment;
 
 /**
  * The modes of FragmentLauncher2 whose dialogs or names are still out of the build (see README,
- * left-out.txt): every mode; unchanged lines, in their order. Each goes back into
- * FragmentLauncher2 with its dialog.
+ * left-out.txt): unchanged lines, in their order. Each goes back into FragmentLauncher2 with its
+ * dialog; mode 2 (the document screen's restart dialog) is back.
  */
 public final class FragmentLauncher2Cases implements DialogCallback {
     public final int mode;
@@ -31,18 +31,8 @@ public final class FragmentLauncher2Cases implements DialogCallback {
 
     @Override
     public final void show(FragmentManager fm) {
-        // Modes 0 (in FragmentLauncher2), 1 and 4 behave the same, and so do mode 2 and the default branch (in FragmentLauncher2).
+        // Modes 0 (in FragmentLauncher2), 1 and 4 behave the same, and so do mode 2 and the default branch (both in FragmentLauncher2).
         switch (mode) {
-            case 2:
-                {
-                    RestartDialogFragment dialog = new RestartDialogFragment();
-                    Bundle bundle = new Bundle();
-                    // The name comes from EkycUtils.getDocumentQualityName for this option.
-                    bundle.putString("name", EkycUtils.getDocumentQualityName(option));
-                    dialog.setArguments(bundle);
-                    dialog.showIfAbsent(fm);
-                    return;
-                }
             case 3:
                 {
                     OptionalDocumentRetryDialogFragment dialog = new OptionalDocumentRetryDialogFragment();

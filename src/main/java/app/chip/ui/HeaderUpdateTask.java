@@ -1,20 +1,23 @@
 package app.chip.ui;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipHeaderView;
 
 import androidx.fragment.app.Fragment;
 
+import app.verification.DocumentVerificationFragment;
 import app.verification.EkycUtils;
+import app.verification.ManualDocumentFragment;
 
 import T3.DeferredRunnable;
 
 /**
  * A deferred header or layout step. The kind picks the host type, and value is an int whose
- * meaning depends on the kind. Kind 0 is ChipFragment's; the others wait with their screens in
- * HeaderUpdateTaskCases.
+ * meaning depends on the kind. Kind 0 is ChipFragment's, 2 and 6 the document and manual document
+ * screens' frame margins; the others wait with their screens in HeaderUpdateTaskCases.
  */
 public final class HeaderUpdateTask implements DeferredRunnable {
 
@@ -56,6 +59,22 @@ public final class HeaderUpdateTask implements DeferredRunnable {
                         backButton.setVisibility(8);
                         backButton.setEnabled(false);
                     }
+                    return;
+                }
+            case 2:
+                {
+                    DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.host;
+                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) documentVerificationFragment.documentFrameView.getLayoutParams();
+                    layoutParams2.setMargins(layoutParams2.leftMargin, this.value, layoutParams2.rightMargin, layoutParams2.bottomMargin);
+                    documentVerificationFragment.documentFrameView.setLayoutParams(layoutParams2);
+                    return;
+                }
+            case 6:
+                {
+                    ManualDocumentFragment manualDocumentFragment = (ManualDocumentFragment) this.host;
+                    RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) manualDocumentFragment.frameView.getLayoutParams();
+                    layoutParams3.setMargins(layoutParams3.leftMargin, this.value, layoutParams3.rightMargin, layoutParams3.bottomMargin);
+                    manualDocumentFragment.frameView.setLayoutParams(layoutParams3);
                     return;
                 }
             default:

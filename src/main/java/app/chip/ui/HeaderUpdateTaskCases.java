@@ -15,17 +15,15 @@ import app.verification.ChipHeaderHolder;
 import app.verification.ChipReaderFragment;
 import app.verification.ChipReadingFragment;
 import app.verification.ChipVerificationFragment;
-import app.verification.DocumentVerificationFragment;
 import app.verification.EkycUtils;
-import app.verification.ManualDocumentFragment;
 import app.verification.OptionalDocumentFragment;
 
 import T3.DeferredRunnable;
 
 /**
  * The kinds of HeaderUpdateTask whose screens are still out of the build (see README,
- * left-out.txt): 1 to 6 and the default; unchanged lines, in their order. Each goes back into
- * HeaderUpdateTask with its screen.
+ * left-out.txt): 1, 3 to 5 and the default; unchanged lines, in their order. Each goes back into
+ * HeaderUpdateTask with its screen; 2 and 6 (the document screens' frame margins) are back.
  */
 public final class HeaderUpdateTaskCases implements DeferredRunnable {
 
@@ -56,14 +54,6 @@ public final class HeaderUpdateTaskCases implements DeferredRunnable {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) chipVerificationFragment.documentFrame.getLayoutParams();
                     layoutParams.setMargins(layoutParams.leftMargin, this.value, layoutParams.rightMargin, layoutParams.bottomMargin);
                     chipVerificationFragment.documentFrame.setLayoutParams(layoutParams);
-                    return;
-                }
-            case 2:
-                {
-                    DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.host;
-                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) documentVerificationFragment.documentFrameView.getLayoutParams();
-                    layoutParams2.setMargins(layoutParams2.leftMargin, this.value, layoutParams2.rightMargin, layoutParams2.bottomMargin);
-                    documentVerificationFragment.documentFrameView.setLayoutParams(layoutParams2);
                     return;
                 }
             case 3:
@@ -121,14 +111,6 @@ public final class HeaderUpdateTaskCases implements DeferredRunnable {
                         backButton.setVisibility(8);
                         backButton.setEnabled(false);
                     }
-                    return;
-                }
-            case 6:
-                {
-                    ManualDocumentFragment manualDocumentFragment = (ManualDocumentFragment) this.host;
-                    RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) manualDocumentFragment.frameView.getLayoutParams();
-                    layoutParams3.setMargins(layoutParams3.leftMargin, this.value, layoutParams3.rightMargin, layoutParams3.bottomMargin);
-                    manualDocumentFragment.frameView.setLayoutParams(layoutParams3);
                     return;
                 }
             default:
