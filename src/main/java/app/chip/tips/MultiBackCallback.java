@@ -1,5 +1,12 @@
 package app.chip.tips;
 import app.verification.DocumentVerificationFragment;
+import app.verification.ManualDocumentFragment;
+import app.verification.OptionalDocumentFragment;
+import app.verification.ResultHost;
+import app.verification.UserAction;
+import app.chip.ui.ScreenNavigator;
+import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
+import T3.UiScheduler;
 
 import java.util.ArrayDeque;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
@@ -68,7 +75,8 @@ public final class MultiBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         // Kind 2, the payment screen's back, kind 7, the card recognition screen's, kind 8, the QR
         // capture screen's, kind 9, the chip back-side capture screen's, kind 1, the chip reading screen's, kind 0, its tips', kind 14, the chip position screen's, kind 15, the face
-        // screen's, kind 4, the My Number card reader's, and kind 17, the terms of use's (the
+        // screen's, kind 4, the My Number card reader's, kinds 10, 13 and 16, the document, optional
+        // document and manual document screens', and kind 17, the terms of use's (the
         // default), are the kinds that the build's files create; the other verification screens'
         // kinds stand in MultiBackCallbackCases until their classes come in.
         switch (this.kind) {
@@ -221,6 +229,21 @@ public final class MultiBackCallback extends OnBackPressedCallback {
             case 10: {
                 DocumentVerificationFragment adapter = (DocumentVerificationFragment) this.target;
                 adapter.presenter.cancel();
+                break;
+            }
+            case 13: {
+                OptionalDocumentFragment optionalFragment = (OptionalDocumentFragment) this.target;
+                OptionalDocumentFragment fragment2 = (OptionalDocumentFragment) optionalFragment.presenter.host;
+                fragment2.getClass();
+                // Navigation is scheduled on the fragment's scope with zero delay instead of
+                // running inside the back callback.
+                UiScheduler.of(fragment2).post(new ScreenNavigator(22), 0L);
+                break;
+            }
+
+            case 16: {
+                ResultHost host5 = (ResultHost) ((ManualDocumentFragment) this.target).presenter.host;
+                ((DocumentVerificationActivity) host5).postResult(UserAction.CANCEL);
                 break;
             }
 

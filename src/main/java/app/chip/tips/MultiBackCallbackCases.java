@@ -3,7 +3,6 @@ package app.chip.tips;
 import android.app.Activity;
 
 import app.chip.ui.ChipFragment;
-import app.chip.ui.ScreenNavigator;
 import app.evsara.ChipReadController;
 import app.verification.ActionDispatcher;
 import app.verification.ApduCommand2;
@@ -18,15 +17,11 @@ import app.verification.DocumentCaptureFragment;
 import app.verification.DocumentCapturePresenter;
 import app.verification.DocumentVerificationFragment;
 import app.verification.FaceVerificationFragment;
-import app.verification.FlowResult;
 import app.verification.IEventListener2;
-import app.verification.ManualDocumentFragment;
 import app.verification.Marker;
 import app.verification.NfcSessionTask;
 import app.verification.OptionalDocVerificationAdapter;
-import app.verification.OptionalDocumentFragment;
 import app.verification.ResultCode;
-import app.verification.ResultHost;
 import app.verification.ScreenState;
 import app.verification.StateGuard;
 import app.verification.TaskRunner;
@@ -37,7 +32,6 @@ import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ChipReadPositionDetectionActivity;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.MynaHeaderView;
-import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
 import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
@@ -58,7 +52,6 @@ import java.util.ArrayDeque;
 
 
 
-import T3.UiScheduler;
 
 import timeout.TimeoutHolder;
 
@@ -66,7 +59,8 @@ import timeout.TimeoutHolder;
  * The kinds of MultiBackCallback that only the verification SDK's screens and the chip screens
  * create (tips, chip reading, document capture, optional documents, face check, terms of use). They
  * read classes of that cluster that the build does not hold yet; each goes back into
- * MultiBackCallback when its screen comes into the build.
+ * MultiBackCallback when its screen comes into the build. Kinds 13 (the optional document's) and
+ * 16 (the manual document's) are back.
  */
 /** Back-press callback that dispatches to one of several handlers chosen by {@code kind}. */
 public final class MultiBackCallbackCases extends OnBackPressedCallback {
@@ -119,22 +113,6 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
                 if (headerView4 != null && headerView4.getVisibility() == 0 && headerView4.backButton.isEnabled()) {
                     fragment4.controller.onBackRequested();
                 }
-                break;
-            }
-
-            case 13: {
-                OptionalDocumentFragment optionalFragment = (OptionalDocumentFragment) this.target;
-                OptionalDocumentFragment fragment2 = (OptionalDocumentFragment) optionalFragment.presenter.host;
-                fragment2.getClass();
-                // Navigation is scheduled on the fragment's scope with zero delay instead of
-                // running inside the back callback.
-                UiScheduler.of(fragment2).post(new ScreenNavigator(22), 0L);
-                break;
-            }
-
-            case 16: {
-                ResultHost host5 = (ResultHost) ((ManualDocumentFragment) this.target).presenter.host;
-                ((DocumentVerificationActivity) host5).finishFlow(FlowResult.CANCEL);
                 break;
             }
         }

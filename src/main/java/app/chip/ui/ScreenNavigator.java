@@ -14,11 +14,12 @@ import app.verification.ChipConfirmDialogFragment;
 import app.verification.ChipGuidelineFragment;
 import app.verification.ChipUiResources;
 import app.verification.DialogFactory;
+import app.verification.OptionalQuitDialog;
 
 /**
  * Runs one dialog or fragment action chosen by screenIndex, and many indices share an action.
  * Indices above 28, and negative ones, fall to the default, which clears the review screen.
- * Indices 2, 19 and 22 stand in ScreenNavigatorCases while their classes are out of the build.
+ * Indices 2 and 19 stand in ScreenNavigatorCases while their classes are out of the build.
  */
 public final class ScreenNavigator implements DialogCallback {
     public final int screenIndex;
@@ -196,9 +197,16 @@ public final class ScreenNavigator implements DialogCallback {
                     new CameraPermissionRefusedDialogFragment().showIfAbsent(fm);
                 }
                 return;
+            case 22:
+                {
+                    OptionalQuitDialog dialog = new OptionalQuitDialog();
+                    // The arguments bundle is empty and carries no "name" entry.
+                    dialog.setArguments(new Bundle());
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
             case 2:
             case 19:
-            case 22:
                 throw new IllegalStateException("ScreenNavigator index " + screenIndex + " is in ScreenNavigatorCases");
             default:
                 {

@@ -1,6 +1,5 @@
 package app.chip.ui;
 
-import android.os.Bundle;
 
 import dialog.DialogCallback;
 import androidx.fragment.app.Fragment;
@@ -9,11 +8,11 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.verification.ChipPinForgotDialogFragment;
 import app.verification.DocumentPreviewFragment;
-import app.verification.OptionalQuitDialog;
 
 /**
  * The indices of ScreenNavigator whose dialogs or fragments are still out of the build (see README,
- * left-out.txt): unchanged lines, in their order. Each goes back into ScreenNavigator with its class.
+ * left-out.txt): unchanged lines, in their order. Each goes back into ScreenNavigator with its class;
+ * 22 (the optional document's quit dialog) is back.
  */
 public final class ScreenNavigatorCases implements DialogCallback {
     public final int screenIndex;
@@ -50,16 +49,8 @@ public final class ScreenNavigatorCases implements DialogCallback {
                     }
                     return;
                 }
-            case 22:
-                {
-                    OptionalQuitDialog dialog = new OptionalQuitDialog();
-                    // The arguments bundle is empty and carries no "name" entry.
-                    dialog.setArguments(new Bundle());
-                    dialog.showIfAbsent(fm);
-                    return;
-                }
             default:
-                throw new IllegalStateException("ScreenNavigatorCases holds indices 2, 19 and 22 only");
+                throw new IllegalStateException("ScreenNavigatorCases holds indices 2 and 19 only");
         }
     }
 }
