@@ -4,6 +4,13 @@ import app.verification.DocumentCaptureFlow;
 import app.verification.ChipErrorKind;
 import app.verification.StepHandler;
 import app.verification.PresenterComponents;
+import app.verification.OptionalDocumentFragment;
+import app.verification.CaptureSession;
+import app.verification.ProcessStep;
+import app.verification.ManualDocumentFragment;
+import app.document.flow.DocumentFlowController;
+import app.verification.StateTransitionHandler;
+import app.verification.PipelineState;
 
 import app.verification.ServiceHolder;
 import app.verification.EnumValueMapper;
@@ -117,6 +124,34 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
                     ((DocumentVerificationFragment) flow.screen).showError(kind);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.savedExceptionHandler);
+                    return;
+                }
+            case 7:
+                {
+                    OptionalDocumentFragment fragment = (OptionalDocumentFragment) host;
+                    Objects.toString(thread);
+                    Objects.toString(throwable);
+                    CaptureSession session = fragment.presenter;
+                    // This branch logs only through the capture session's mapper, not through a
+                    // mapper on the fragment.
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) session.guide);
+                    ((ApplicantSession) session.store).logException("UncaughtException", throwable);
+                    ((ProcessStep) ((DocumentCaptureFlow) session.source).errorReporter).report(4);
+                    session.onComplete();
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousExceptionHandler);
+                    return;
+                }
+            case 10:
+                {
+                    ManualDocumentFragment fragment = (ManualDocumentFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.stateHelper);
+                    DocumentFlowController controller = fragment.presenter;
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
+                    ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
+                    ChipErrorKind kind = ChipErrorKind.ERROR;
+                    ((StateTransitionHandler) ((PipelineState) controller.pipeline).eventHandler).onStateChanged(4);
+                    ((ManualDocumentFragment) controller.view).postResult(kind);
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousExceptionHandler);
                     return;
                 }
             default:

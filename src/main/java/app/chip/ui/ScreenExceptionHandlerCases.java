@@ -3,40 +3,31 @@ package app.chip.ui;
 import java.util.Objects;
 
 import app.evsara.ChipReadController;
-import app.document.flow.DocumentFlowController;
 import androidx.fragment.app.Fragment;
 import app.verification.PresenterComponents;
 import v.ImageRequest;
 import app.verification.AppComponents;
 import app.verification.AppUtils2;
 import app.verification.ApplicantSession;
-import app.verification.CaptureSession;
 import app.verification.CardReadTask3;
 import app.verification.ChipDependencies;
-import app.verification.ChipErrorKind;
 import app.verification.ChipHeaderHolder;
 import app.verification.ChipReaderFragment;
 import app.verification.ChipReadingFragment;
 import app.verification.ChipReadingFragment2;
 import app.verification.ServiceHolder;
 import app.verification.ChipVerificationFragment;
-import app.verification.DocumentCaptureFlow;
 import app.verification.DocumentCapturePresenter;
 import app.verification.DocumentVerificationFragment;
 import app.verification.EnumValueMapper;
 import app.verification.ErrorCode;
 import app.verification.ErrorKind;
-import app.verification.ProcessStep;
 import app.verification.FaceVerificationFragment;
 import app.verification.FaceVerificationPresenter;
 import app.verification.FlowErrorCode;
-import app.verification.ManualDocumentFragment;
-import app.verification.OptionalDocumentFragment;
-import app.verification.PipelineState;
 import app.verification.ReviewListener;
 import app.verification.ScanState;
 import app.verification.StateGuard;
-import app.verification.StateTransitionHandler;
 import app.verification.StateUpdater;
 import app.verification.StepHandler;
 import app.verification.TermsOfUseFragment;
@@ -44,7 +35,7 @@ import app.verification.TermsOfUseFragment;
 /**
  * The cases of ScreenExceptionHandler whose hosts are still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. They go back into ScreenExceptionHandler with
- * their screens.
+ * their screens; 7 and 10 (the optional and manual document screens') are back.
  */
 public final class ScreenExceptionHandlerCases implements Thread.UncaughtExceptionHandler {
     /**
@@ -103,21 +94,6 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
                 }
-            case 7:
-                {
-                    OptionalDocumentFragment fragment = (OptionalDocumentFragment) host;
-                    Objects.toString(thread);
-                    Objects.toString(throwable);
-                    CaptureSession session = fragment.presenter;
-                    // This branch logs only through the capture session's mapper, not through a
-                    // mapper on the fragment.
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) session.guide);
-                    ((ApplicantSession) session.store).logException("UncaughtException", throwable);
-                    ((ProcessStep) ((DocumentCaptureFlow) session.source).errorReporter).report(4);
-                    session.onComplete();
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousExceptionHandler);
-                    return;
-                }
             case 8:
                 {
                     // This host is a ChipHeaderHolder, not a fragment, but it exposes the same
@@ -126,19 +102,6 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
                     AppUtils2.logUncaughtException(thread, throwable, holder.valueMapper);
                     holder.controller.onUncaughtException(thread, throwable);
                     Thread.setDefaultUncaughtExceptionHandler(holder.previousHandler);
-                    return;
-                }
-            case 10:
-                {
-                    ManualDocumentFragment fragment = (ManualDocumentFragment) host;
-                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
-                    DocumentFlowController controller = fragment.controller;
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
-                    ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
-                    ChipErrorKind kind = ChipErrorKind.ERROR;
-                    ((StateTransitionHandler) ((PipelineState) controller.pipeline).eventHandler).onStateChanged(4);
-                    ((ManualDocumentFragment) controller.view).showError(kind);
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
                 }
             default:
