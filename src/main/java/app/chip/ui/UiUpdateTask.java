@@ -20,6 +20,11 @@ import widgets.NoticeAnimationListener;
 
 import app.verification.FaceVerificationFragment;
 import app.verification.ShootingHint;
+import app.verification.ManualDocumentFragment;
+import app.verification.ChipCallbackEvent;
+import app.verification.CaptureStateHandler;
+import U3.GuidanceToastData;
+import U3.ToastFrameType;
 
 /**
  * A deferred UI step. The kind picks the host type and how value is read. If the kind does not
@@ -205,6 +210,14 @@ public final class UiUpdateTask implements DeferredRunnable {
                         observer.scheduledDismiss = dismissRunnable;
                         handler.postDelayed(dismissRunnable, observer.hideDelay);
                     }
+                    return;
+                }
+            case 10:
+                {
+                    ManualDocumentFragment manualDocumentFragment = (ManualDocumentFragment) this.host;
+                    // value must be a ChipCallbackEvent, whose text is the toast's title on the
+                    // standard frame; the toast is tied to this fragment's lifecycle.
+                    manualDocumentFragment.guidanceToast.showToast(manualDocumentFragment, new GuidanceToastData(ToastFrameType.STANDARD, ((ChipCallbackEvent) this.value).textRes, 0, null, 0), new CaptureStateHandler(manualDocumentFragment));
                     return;
                 }
             default:

@@ -38,9 +38,7 @@ import U3.AnimationPair;
 
 import app.verification.ApplicantSession;
 import app.verification.CallbackDispatcher2;
-import app.verification.CaptureStateHandler;
 import app.verification.CardReadTask3;
-import app.verification.ChipCallbackEvent;
 import app.verification.ChipDependencies;
 import app.verification.ChipReaderFragment;
 import app.verification.ChipReadingDialogFragment;
@@ -52,7 +50,6 @@ import app.verification.EkycUtils;
 import app.verification.FrameState;
 import app.verification.GuidanceType;
 import app.verification.IdentifyMode;
-import app.verification.ManualDocumentFragment;
 import app.verification.MyNumberCardType;
 import app.verification.MynaReadingStep;
 import app.verification.OptionalDocumentFragment;
@@ -68,7 +65,8 @@ import app.verification.VerificationRequest;
  * match the host or value types, the cast fails with ClassCastException.
  *
  * The kinds of UiUpdateTask whose classes are still out of the build (see README, left-out.txt):
- * unchanged lines, in their order. Each goes back into UiUpdateTask with its creator.
+ * unchanged lines, in their order. Each goes back into UiUpdateTask with its creator; 10 (the
+ * manual document screen's capture guide) is back.
  */
 public final class UiUpdateTaskCases implements DeferredRunnable {
 
@@ -282,14 +280,6 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                     // value must be a GuidanceType. requireContext throws IllegalStateException if
                     // the fragment is not attached.
                     optionalDocumentFragment.guidanceToast.show(optionalDocumentFragment.requireContext(), ((GuidanceType) this.value).textRes, new CallbackDispatcher2(optionalDocumentFragment, 2));
-                    return;
-                }
-            case 10:
-                {
-                    ManualDocumentFragment manualDocumentFragment = (ManualDocumentFragment) this.host;
-                    // value must be a ChipCallbackEvent. requireContext throws if the fragment is
-                    // not attached.
-                    manualDocumentFragment.guidanceToast.show(manualDocumentFragment.requireContext(), ((ChipCallbackEvent) this.value).textRes, new CaptureStateHandler(manualDocumentFragment));
                     return;
                 }
             default:

@@ -1,5 +1,7 @@
 package app.chip.ui2;
 import app.verification.DocumentVerificationFragment;
+import app.verification.ManualDocumentFragment;
+import app.verification.CaptureStateHandler;
 
 import app.verification.CardStatus;
 import app.verification.WrongPinErrorDialogFragment;
@@ -84,8 +86,16 @@ public final class DialogShower implements DialogCallback {
                 }
                 return;
             }
-            default:
+            case 5:
+            case 6:
                 throw new IllegalStateException("DialogShower action " + this.action + " is in DialogShowerCases");
+            // Any action code not matched above, negative included, expects a
+            // ManualDocumentFragment payload.
+            default: {
+                ManualDocumentFragment fragment = (ManualDocumentFragment) this.payload;
+                fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new CaptureStateHandler(fragment), fmh));
+                return;
+            }
         }
     }
 }

@@ -7,21 +7,20 @@ import app.camera.CameraActionHandler;
 import app.ekyc.dispatch.TaskDispatcher;
 import androidx.fragment.app.FragmentManager;
 import app.verification.CallbackDispatcher2;
-import app.verification.CaptureStateHandler;
 import app.verification.CardStatus;
 import app.verification.ChipReadPositionDialogFragment;
 import app.verification.ChipVerificationFragment;
 import app.verification.DocumentVerificationFragment;
 import app.verification.ErrorType;
 import app.verification.FaceVerificationFragment;
-import app.verification.ManualDocumentFragment;
 import app.verification.OptionalDocumentErrorDialog;
 import app.verification.PositionMessage;
 import app.verification.WrongPinErrorDialogFragment;
 
 /**
  * The actions of DialogShower whose creators are still out of the build (see README,
- * left-out.txt): unchanged lines, in their order. Each goes back into DialogShower with its creator.
+ * left-out.txt): unchanged lines, in their order. Each goes back into DialogShower with its creator;
+ * the default (the manual document screen's review-screen result listener, action 8) is back.
  */
 public final class DialogShowerCases implements DialogCallback {
     public final int action;
@@ -52,13 +51,6 @@ public final class DialogShowerCases implements DialogCallback {
                 args.putString("name", ((PositionMessage) this.payload).name());
                 dialog.setArguments(args);
                 dialog.showIfAbsent(fmh);
-                return;
-            }
-            // Any action code not matched above, negative included, expects a
-            // ManualDocumentFragment payload.
-            default: {
-                ManualDocumentFragment fragment = (ManualDocumentFragment) this.payload;
-                fmh.setFragmentResultListener("common.ui.ReviewScreenFragment.request_key", fragment, new CameraActionHandler(24, new CaptureStateHandler(fragment), fmh));
                 return;
             }
         }
