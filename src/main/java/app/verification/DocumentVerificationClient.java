@@ -753,7 +753,7 @@ public final class DocumentVerificationClient {
             } catch (JSONException e) {
                 throw new RequestException(e);
             }
-            result = new DocPassiveCheckResult(completedIndexes, selfieIdDocResult, selfieIdDocResultValid, selfieMotionResult, selfieMotionResultValid, selfiePassiveResult, idDocPassiveResult, idDocPassiveScore, other);
+            result = new RawAuthOptions(completedIndexes, selfieIdDocResult, selfieIdDocResultValid, selfieMotionResult, selfieMotionResultValid, selfiePassiveResult, idDocPassiveResult, idDocPassiveScore, other);
         } else {
             parser.getRequiredString("error_code");
             parser.getRequiredString("error_message");

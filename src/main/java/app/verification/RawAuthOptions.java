@@ -1,10 +1,13 @@
 package app.verification;
 
 /**
- * The server's answer to a capability check of the card or face: the result codes (1 passed), the
- * checks that failed (names such as "compare_front_diagonal"), and the options the face flow runs
- * with (the document types it accepts, head-only capture, the card type and officer codes, whether
- * the format is enforced and JPKI access is allowed).
+ * The server's verification result of the document (DocumentVerificationClient's
+ * getDocVerificationResult, the answer to the upload poll and the manual screen's front check):
+ * the processes it completed ("completedProcess", read as codes and as allowedTypes; 1 is the
+ * document's), the checks that failed ("other", names such as "compare_front_diagonal"), and the
+ * selfie's results that the face flow grades: the selfie-to-document score (officerCode) with its
+ * validity (headOnly), the motion score (cardTypeCode) with its validity (enforceFmt), and the
+ * passive liveness result (jpkiAccess). The document's passive result and score are not kept.
  */
 public final class RawAuthOptions {
     public final int[] codes;
@@ -16,14 +19,15 @@ public final class RawAuthOptions {
     public final boolean enforceFmt;
     public final Boolean jpkiAccess;
 
-    public RawAuthOptions(int[] codes, String[] failedChecks, int[] allowedTypes, boolean headOnly, Integer cardTypeCode, Integer officerCode, boolean enforceFmt, Boolean jpkiAccess) {
-        this.codes = codes;
-        this.failedChecks = failedChecks;
-        this.allowedTypes = allowedTypes;
-        this.headOnly = headOnly;
-        this.cardTypeCode = cardTypeCode;
-        this.officerCode = officerCode;
-        this.enforceFmt = enforceFmt;
-        this.jpkiAccess = jpkiAccess;
+    public RawAuthOptions(int[] completedIndexes, Integer selfieIdDocResult, boolean selfieIdDocResultValid, Integer selfieMotionResult, boolean selfieMotionResultValid,
+            Boolean selfiePassiveResult, Boolean idDocPassiveResult, Double idDocPassiveScore, String[] other) {
+        this.codes = completedIndexes;
+        this.allowedTypes = completedIndexes;
+        this.officerCode = selfieIdDocResult;
+        this.headOnly = selfieIdDocResultValid;
+        this.cardTypeCode = selfieMotionResult;
+        this.enforceFmt = selfieMotionResultValid;
+        this.jpkiAccess = selfiePassiveResult;
+        this.failedChecks = other;
     }
 }

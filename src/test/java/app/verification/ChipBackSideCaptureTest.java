@@ -164,7 +164,7 @@ public class ChipBackSideCaptureTest {
         // What the chip step leaves: the card's read (a residence card: gender code 2, card type 1,
         // its residence status), the chip capability's options and the captured back side.
         ScanFactory.resultHandler.primary = new ResidenceCardData("AB12345678CD", "NAME", "NATIONALITY", "ADDRESS", "STATUS", true, 2, 1, null, null);
-        ((ChipReadingHandler) AppServices.getSharedDefaults().state).target = new RawAuthOptions(new int[0], new String[0], new int[0], false, null, null, false, null);
+        ((ChipReadingHandler) AppServices.getSharedDefaults().state).target = new RawAuthOptions(new int[0], null, false, null, false, null, null, null, new String[0]);
         Bitmap back = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
         ((ImageHolder) ServiceLocator.getSettings().image.backImage).set(back, 0);
 
@@ -190,7 +190,7 @@ public class ChipBackSideCaptureTest {
         screen.payload = new PersonRecord("山田花子", null, null, "ヤマダハナコ", "19900304", "東京都千代田区", null, 2, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         ScanFactory.resultHandler.primary = null;
-        ((ChipReadingHandler) AppServices.getSharedDefaults().state).target = new RawAuthOptions(new int[0], new String[0], new int[0], false, null, null, false, null);
+        ((ChipReadingHandler) AppServices.getSharedDefaults().state).target = new RawAuthOptions(new int[0], null, false, null, false, null, null, null, new String[0]);
         ((ImageHolder) ServiceLocator.getSettings().image.backImage).set(Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888), 0);
         try {
             activity.onEvent(UserAction.OK);

@@ -277,7 +277,7 @@ public class MyNumberCardReadTest {
             // What the chip reading leaves: the card-face read and the chip capability's options;
             // the send's client takes the KYC screen's API info, as the upload does.
             ScanFactory.resultHandler.primary = signed;
-            ((ChipReadingHandler) AppServices.getSharedDefaults().state).target = new RawAuthOptions(new int[0], new String[0], new int[0], false, null, null, false, null);
+            ((ChipReadingHandler) AppServices.getSharedDefaults().state).target = new RawAuthOptions(new int[0], null, false, null, false, null, null, null, new String[0]);
             KeyValuePair auth = AppUtils2.getCache().value;
             ((DocumentVerificationClient) ScanFactory.getComponent(chip).payload).setSession(auth.value, auth.key, DeviceInfoProvider.toJsonString());
             ChipVerificationFragment fragment = (ChipVerificationFragment) chip.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
