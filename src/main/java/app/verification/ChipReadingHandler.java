@@ -644,8 +644,32 @@ public final class ChipReadingHandler
         throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
     }
 
+    /**
+     * Type 21 (CryptoRequest.createTask's task, target the scan component) asks the server for the
+     * document's verification result and hands it on as a ChipCapability. A non-200 answer reaches
+     * the callback translated, as the component's other requests do.
+     */
     @Override
     public void onResult(TaggedTask taggedTask) {
-        throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+        switch (this.type) {
+            case 21: {
+                CryptoRequest request = (CryptoRequest) this.target;
+                ResultCallback4 callback = (ResultCallback4) taggedTask.target;
+                CardFlowState result;
+                try {
+                    result = ((DocumentVerificationClient) request.payload).getDocVerificationResult();
+                } catch (HttpException e) {
+                    callback.onError(request.translateError(e));
+                    return;
+                } catch (Exception e) {
+                    callback.onError(e);
+                    return;
+                }
+                callback.onSuccess2(CryptoRequest.createFc(result));
+                return;
+            }
+            default:
+                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+        }
     }
 }

@@ -150,6 +150,25 @@ public final class CryptoRequest implements OnFlowCompleteListener {
     }
 
     /**
+     * Kind 0 runs ApiTask with up to 3 attempts, 2000 ms apart, under IntTransform(14) (in
+     * CryptoRequestCases). All other kinds, including 8, run ChipReadingHandler with a single
+     * attempt. Work is subscribed on contextHandle and observed on url.
+     */
+    public ChainedObservable createTask(BackgroundHandler contextHandle, BackgroundHandler url) {
+        switch (this.kind) {
+            case 0:
+                throw new IllegalStateException("CryptoRequest kind " + this.kind + " is in CryptoRequestCases");
+            default:
+                ChipReadingHandler rh = new ChipReadingHandler(this, 21);
+                ChainedObservable task2 = new CallbackBridge(rh).subscribeOn(contextHandle).observeOn(url);
+                task2.payload = new RequestFactory();
+                task2.flags = 1;
+                task2.timeoutMillis = 2000L;
+                return task2;
+        }
+    }
+
+    /**
      * Both sides are JPEG-encoded at quality 95. The upload gets 2 attempts, 2000 ms apart, runs
      * on the first transformer and delivers on the second.
      */

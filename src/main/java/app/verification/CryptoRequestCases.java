@@ -54,9 +54,8 @@ public final class CryptoRequestCases {
     }
 
     /**
-     * Kind 0 runs ApiTask with up to 3 attempts, 2000 ms apart, under IntTransform(14). All other
-     * kinds, including 8, run ChipReadingHandler with a single attempt. Work is subscribed on
-     * contextHandle and observed on url.
+     * Kind 0 runs ApiTask with up to 3 attempts, 2000 ms apart, under IntTransform(14). The other
+     * kinds (ChipReadingHandler kind 21) are in CryptoRequest.createTask.
      */
     public ChainedObservable createTask(BackgroundHandler contextHandle, BackgroundHandler url) {
         switch (this.kind) {
@@ -67,13 +66,6 @@ public final class CryptoRequestCases {
                 task.flags = 3;
                 task.timeoutMillis = 2000L;
                 return task;
-            default:
-                ChipReadingHandler rh = new ChipReadingHandler(this, 21);
-                ChainedObservable task2 = new CallbackBridge(rh).subscribeOn(contextHandle).observeOn(url);
-                task2.payload = new RequestFactory();
-                task2.flags = 1;
-                task2.timeoutMillis = 2000L;
-                return task2;
         }
     }
 
