@@ -2,6 +2,8 @@ package com.adjust.sdk;
 import app.verification.UserAction;
 
 import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
+import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
+import app.verification.ActionResult;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -57,7 +59,7 @@ import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
  * Kinds 4 and 5 (the payment SDK's HTTP answers, which api.AuthRequestManager and
  * api.TokenRefreshCallback create) and 26 and 21 (the QR scanner's result: ScannerMessageHandler
  * creates 26, which posts 21) and 28 (the card scan's ThrottledExecutor) and 25 and 24 (ChipVerificationView's fade in, hold and removal) and 27 (BirthdayDialog's year fade-in) and 23 (a verification activity's session timer, Task.runOn) and 22 (one root check, which ActionRunnable kind 19 submits) and 10 (the face activity's
- * result, which the face screen's fatal dialog hands it) are here; the kinds that only files still out of the build create
+ * result, which the face screen's fatal dialog hands it) and 2 and 3 (the document activities' results) are here; the kinds that only files still out of the build create
  * (the verification screens' and chip views' tasks) are in SessionCases,
  * unchanged, and come back here with their creators.
  */
@@ -201,6 +203,14 @@ public final class Session implements Runnable {
                 DocumentVerificationActivity activity = (DocumentVerificationActivity) target;
                 Task stateTask = activity.activityTracker;
                 stateTask.secondary = (UserAction) payload;
+                stateTask.runOn(activity);
+                return;
+            }
+            case 3:
+            {
+                OptionalDocumentActivity activity = (OptionalDocumentActivity) target;
+                Task stateTask = activity.holder;
+                stateTask.secondary = (ActionResult) payload;
                 stateTask.runOn(activity);
                 return;
             }

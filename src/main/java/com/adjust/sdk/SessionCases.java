@@ -32,11 +32,12 @@ import app.verification.ViewUpdateTask;
 
 /**
  * The kinds of the lambda group com.adjust.sdk.Session that only files still out of the build
- * create: the verification activities' pending tasks (2, 3), the chip
+ * create: the chip
  * views' tasks (23, 24, 25), the QR scanner's beep and result (26, 21), the birthday dialog (27),
  * the throttled executor (28) and the Adjust adid and attribution reads that
  * app.compose.common.DelayedTask posts to the main thread (7, 8). They read names those files wait
- * on, and go back into Session when their creators come into the build.
+ * on, and go back into Session when their creators come into the build. Kinds 2 and 3 (the document
+ * activities' results) came back with the document ring.
  */
 public final class SessionCases implements Runnable {
     public final Object target;
@@ -54,14 +55,6 @@ public final class SessionCases implements Runnable {
         final Object payload = this.payload;
         final Object target = this.target;
         switch (kind) {
-            case 3:
-            {
-                OptionalDocumentActivity activity = (OptionalDocumentActivity) target;
-                Task stateTask = activity.holder;
-                stateTask.secondary = (ActionResult) payload;
-                stateTask.runOn(activity);
-                return;
-            }
             case 8:
                 // The attribution read from the attribution file goes to the DelayedTask's listener.
                 ((OnAttributionReadListener) ((DelayedTask) target).callback).onAttributionRead((AdjustAttribution) payload);
