@@ -9,7 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
+import identification.result.StreamExchange;
 import app.cardscan.CardData;
 import app.cardscan.ExpiryDate;
 import app.cardscan.NullParts;
@@ -34,7 +36,8 @@ import app.evsara.ChipReadController;
  * One object serves many callback interfaces. The kind value picks the branch and target is cast
  * to the type that branch expects, so a kind paired with the wrong target fails with
  * ClassCastException. It keeps the kinds that files of the build create: 1 (the My Number input
- * view's action reports), 5 (the 12-digit view's QR result), 12 and 13 (the card recognizer's text and its completion); the others wait in
+ * view's action reports), 3 (the retake dialog's result, for BaseRetakeFragment and
+ * DocumentPreviewFragment), 5 (the 12-digit view's QR result), 12 and 13 (the card recognizer's text and its completion); the others wait in
  * CallbackDispatcher2Cases with their creators.
  */
 public final class CallbackDispatcher2 implements ActionTask, ReportViewActionListener, FragmentResultListener, SuccessContinuation, OnCompleteListener {
@@ -134,6 +137,46 @@ public final class CallbackDispatcher2 implements ActionTask, ReportViewActionLi
 	@Override
 	public final void onFragmentResult(final String requestKey, final Bundle bundle) {
 		switch (kind) {
+			case 3:
+                // Only the retake dialog's result is handled here, and other request keys are
+                // ignored. Only choice ordinal 0 acts. The target is itself a CallbackDispatcher2,
+                // and its kind picks the fragment.
+                if ("common.ui.ConfirmRetakeDialogFragment.request_key".equals(requestKey)) {
+					final ConfirmChoice choice = (ConfirmChoice) bundle.getSerializable("common.ui.ConfirmRetakeDialogFragment.result_key");
+					final CallbackDispatcher2 inner = (CallbackDispatcher2) this.target;
+					final int innerKind = inner.kind;
+					final Object innerTarget = inner.target;
+					switch (innerKind) {
+						case 7: {
+							final Fragment fragment = (BaseRetakeFragment) innerTarget;
+							// Kind 7 forwards RETAKE to the parent fragment manager under the
+							// review screen's request key.
+							if (choice.ordinal() != 0) {
+								break;
+							}
+							final ChipAction action = ChipAction.RETAKE;
+							final Bundle result = new Bundle();
+							result.putSerializable("common.ui.ReviewScreenFragment.result_key", action);
+							fragment.getParentFragmentManager().setFragmentResult("common.ui.ReviewScreenFragment.request_key", result);
+							break;
+						}
+						default: {
+							final DocumentPreviewFragment fragment = (DocumentPreviewFragment) innerTarget;
+							if (choice.ordinal() != 0) {
+								break;
+							}
+							final OptionalDocumentFragment document = fragment.reviewFragment;
+							// When no document fragment is attached the choice is dropped.
+							// Otherwise retake mode is set to 1.
+							if (document == null) {
+								break;
+							}
+							((ChipSettings) ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) document.presenter.source).guidanceState).task.source).notice).quality = 1;
+							break;
+						}
+					}
+				}
+				return;
 			default:
 		        if ("QrCodeScanner.request_key".equals(requestKey)) {
 					// getString yields null when the scanned-data key is absent, and that null is

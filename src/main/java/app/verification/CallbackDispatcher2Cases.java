@@ -57,7 +57,7 @@ import com.google.mlkit.vision.text.Text;
 /**
  * The kinds and members of CallbackDispatcher2 whose creators are still out of the build (see
  * README, left-out.txt): unchanged lines, in their order. They go back into CallbackDispatcher2
- * with their creators.
+ * with their creators. Kind 3 (the retake dialog's result) came back with the document ring.
  */
 public final class CallbackDispatcher2Cases implements ActionTask, ToastListener, FragmentResultListener, Provider, ChipStateListener, SuccessContinuation, OnCompleteListener, Callback, Resolver {
 	public final int kind;
@@ -249,46 +249,6 @@ public final class CallbackDispatcher2Cases implements ActionTask, ToastListener
 	@Override
 	public final void onFragmentResult(final String requestKey, final Bundle bundle) {
 		switch (kind) {
-			case 3:
-                // Only the retake dialog's result is handled here, and other request keys are
-                // ignored. Only choice ordinal 0 acts. The target is itself a CallbackDispatcher2,
-                // and its kind picks the fragment.
-                if ("common.ui.ConfirmRetakeDialogFragment.request_key".equals(requestKey)) {
-					final ConfirmChoice choice = (ConfirmChoice) bundle.getSerializable("common.ui.ConfirmRetakeDialogFragment.result_key");
-					final CallbackDispatcher2 inner = (CallbackDispatcher2) this.target;
-					final int innerKind = inner.kind;
-					final Object innerTarget = inner.target;
-					switch (innerKind) {
-						case 7: {
-							final Fragment fragment = (BaseRetakeFragment) innerTarget;
-							// Kind 7 forwards RETAKE to the parent fragment manager under the
-							// review screen's request key.
-							if (choice.ordinal() != 0) {
-								break;
-							}
-							final ChipAction action = ChipAction.RETAKE;
-							final Bundle result = new Bundle();
-							result.putSerializable("common.ui.ReviewScreenFragment.result_key", action);
-							fragment.getParentFragmentManager().setFragmentResult("common.ui.ReviewScreenFragment.request_key", result);
-							break;
-						}
-						default: {
-							final DocumentPreviewFragment fragment = (DocumentPreviewFragment) innerTarget;
-							if (choice.ordinal() != 0) {
-								break;
-							}
-							final OptionalDocumentFragment document = fragment.reviewFragment;
-							// When no document fragment is attached the choice is dropped.
-							// Otherwise retake mode is set to 1.
-							if (document == null) {
-								break;
-							}
-							((ChipSettings) ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) document.presenter.source).guidanceState).task.source).notice).quality = 1;
-							break;
-						}
-					}
-				}
-				return;
 		}
 	}
 
