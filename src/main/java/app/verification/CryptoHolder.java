@@ -116,8 +116,11 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
     @Override
     public void open() {
         switch (this.kind) {
+            // The document check's poll found the chip unusable with no failed checks: its flow goes
+            // back to VERIFY_START, which polls again.
             case 0:
-                throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+                ((VerificationState) ((HolderWrapper) ((ChipReadCallback) this.state).controller.flowView).target).verificationFlow = 15;
+                return;
             // Expects state to be a kind-8 CryptoHolder whose state is a NodeLink. That is exactly
             // what case 8 passes in.
             case 1:

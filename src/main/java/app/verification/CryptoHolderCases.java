@@ -31,6 +31,7 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * The kinds and members of CryptoHolder whose creators or callees are still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. They go back into CryptoHolder with their creators.
+ * Kind 0 (the document check's poll, which ChipReadCallback posts) came back with the document ring.
  */
 public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListener5, ResultCallback4, Describable, Gate, LabelProvider {
     public final int kind;
@@ -87,9 +88,6 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
     @Override
     public void open() {
         switch (this.kind) {
-            case 0:
-                ((ReadProgress) ((NfcCardOperations) ((ChipReadCallback) this.state).owner.operations).progress).step = 15;
-                return;
             case 3:
                 RetryState retryState = ((ChipRetryCallback) this.state).retryState;
                 BackgroundHandler backgroundHandler = (BackgroundHandler) retryState.primaryHandler;
