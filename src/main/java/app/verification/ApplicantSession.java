@@ -28,6 +28,9 @@ import org.json.JSONObject;
 import java.util.EnumMap;
 
 import androidx.fragment.app.Fragment;
+import android.os.SystemClock;
+import app.theme.ColorScheme;
+import events.ErrorBuilder;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import app.permission.CameraPermissionController;
 import callbacks.ProgressRelay;
@@ -476,8 +479,77 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 }
                 return;
             }
+            // Stage indexes 2, 6 and 10 drive the first, second and third step. A step at status 6
+            // moves to 7, stamps the side's stage time (ChipReadingHandler's surface, onBackground or accent, which
+            // getStage reads) and sends one KPI with event number 9, 13 or 17. Because
+            // the status then leaves 6, a repeat call does not send the KPI again. A pending step
+            // moves to 4 instead, and other stages change nothing.
             case 15: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                HolderWrapper holder = (HolderWrapper) this.primary;
+                VerificationState progress = holder.target;
+                DocumentType2 documentType = progress.pendingCallback;
+                CaptureMode documentSide = progress.pendingView;
+                int stage = ApduCommand2.decrementChecked(progress.verificationFlow);
+                ApplicantSession tracker = (ApplicantSession) this.state;
+                ChipReadingHandler timer = (ChipReadingHandler) this.extra;
+                if (stage != 2) {
+                    if (stage != 6) {
+                        if (stage == 10) {
+                            CardCaptureState step = progress.backProgress;
+                            if (step.captureFlow == 6) {
+                                ((ColorScheme) timer.target).accent = SystemClock.elapsedRealtime();
+                                holder.target.backProgress.captureFlow = 7;
+                                // The KPI is skipped when the document type is unknown, but the
+                                // status and timestamp still change.
+                                if (documentType != null) {
+                                    ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 17, 24);
+                                    KeyValuePair2 entry = params.details(null);
+                                    tracker.trackKpi(new TextSegments(params.name(), entry));
+                                }
+                            } else if (step.isFinished()) {
+                                holder.target.backProgress.captureFlow = 4;
+                            }
+                        }
+                    } else {
+                        CardCaptureState step = progress.diagonalProgress;
+                        if (step.captureFlow == 6) {
+                            ((ColorScheme) timer.target).onBackground = SystemClock.elapsedRealtime();
+                            holder.target.diagonalProgress.captureFlow = 7;
+                            if (documentType != null) {
+                                ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 13, 24);
+                                KeyValuePair2 entry = params.details(null);
+                                tracker.trackKpi(new TextSegments(params.name(), entry));
+                            }
+                        } else if (step.isFinished()) {
+                            holder.target.diagonalProgress.captureFlow = 4;
+                        }
+                    }
+                } else {
+                    CardCaptureState step = progress.frontProgress;
+                    if (step.captureFlow == 6) {
+                        holder.target.frontProgress.captureFlow = 7;
+                        if (documentType != null) {
+                            ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 9, 24);
+                            KeyValuePair2 entry = params.details(null);
+                            tracker.trackKpi(new TextSegments(params.name(), entry));
+                        }
+                        ((ColorScheme) timer.target).surface = SystemClock.elapsedRealtime();
+                        ErrorResult2 result = ErrorResult2.fromValidation(progress.pendingCallback, progress.pendingView);
+                        if (result != null) {
+                            long currentTimeMillis = System.currentTimeMillis();
+                            // Measured on the elapsedRealtime clock, so changes to the system
+                            // clock do not affect it: startedAt 10000 and now 12500 gives 2500 ms.
+                            long elapsed = SystemClock.elapsedRealtime() - ((ColorScheme) timer.target).background;
+                            long duration = timer.elapsedSinceStage();
+                            Object stateValue = ((TaggedTask) this.secondary).target;
+                            ReadRecord record = new ReadRecord(currentTimeMillis, elapsed, duration, 15, result.message);
+                            tracker.trackCvHigh(new CardFlowState(4, record, 3));
+                        }
+                    } else if (step.isFinished()) {
+                        holder.target.frontProgress.captureFlow = 4;
+                    }
+                }
+                return;
             }
             case 23: {
                 throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");

@@ -56,6 +56,7 @@ import util.CalendarUtil;
 /**
  * The kinds and members of ApplicantSession whose creators or callees are still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. They go back into ApplicantSession with their creators.
+ * Kind 15 (the document screen's side timing) came back with the document ring.
  */
 public final class ApplicantSessionCases implements ChipResultHandler, ResultListener5, Named {
     public final int kind;
@@ -641,78 +642,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                     ((Dismissible) ((NetworkStatus) this.secondary).value).dismiss();
                 }
                 return;
-            // Stage indexes 2, 6 and 10 drive the first, second and third step. A step at status 6
-            // moves to 7, stamps the side's stage time (ChipReadingHandler's surface, onBackground or accent, which
-            // getStage reads) and sends one KPI with event number 9, 13 or 17. Because
-            // the status then leaves 6, a repeat call does not send the KPI again. A pending step
-            // moves to 4 instead, and other stages change nothing.
-            case 15: {
-                HolderWrapper holder = (HolderWrapper) this.primary;
-                VerificationState progress = holder.target;
-                DocumentType2 documentType = progress.pendingCallback;
-                CaptureMode documentSide = progress.pendingView;
-                int stage = ApduCommand2.decrementChecked(progress.verificationFlow);
-                ApplicantSession tracker = (ApplicantSession) this.state;
-                ChipReadingHandler timer = (ChipReadingHandler) this.extra;
-                if (stage != 2) {
-                    if (stage != 6) {
-                        if (stage == 10) {
-                            CardCaptureState step = progress.backProgress;
-                            if (step.captureFlow == 6) {
-                                ((ColorScheme) timer.target).accent = SystemClock.elapsedRealtime();
-                                holder.target.backProgress.captureFlow = 7;
-                                // The KPI is skipped when the document type is unknown, but the
-                                // status and timestamp still change.
-                                if (documentType != null) {
-                                    ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 17, 24);
-                                    KeyValuePair2 entry = params.details(null);
-                                    tracker.trackKpi(new TextSegments(params.name(), entry));
-                                }
-                            } else if (step.isFinished()) {
-                                holder.target.backProgress.captureFlow = 4;
-                            }
-                        }
-                    } else {
-                        CardCaptureState step = progress.diagonalProgress;
-                        if (step.captureFlow == 6) {
-                            ((ColorScheme) timer.target).onBackground = SystemClock.elapsedRealtime();
-                            holder.target.diagonalProgress.captureFlow = 7;
-                            if (documentType != null) {
-                                ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 13, 24);
-                                KeyValuePair2 entry = params.details(null);
-                                tracker.trackKpi(new TextSegments(params.name(), entry));
-                            }
-                        } else if (step.isFinished()) {
-                            holder.target.diagonalProgress.captureFlow = 4;
-                        }
-                    }
-                } else {
-                    CardCaptureState step = progress.frontProgress;
-                    if (step.captureFlow == 6) {
-                        holder.target.frontProgress.captureFlow = 7;
-                        if (documentType != null) {
-                            ErrorBuilder params = new ErrorBuilder(documentType, documentSide, 9, 24);
-                            KeyValuePair2 entry = params.details(null);
-                            tracker.trackKpi(new TextSegments(params.name(), entry));
-                        }
-                        ((ColorScheme) timer.target).surface = SystemClock.elapsedRealtime();
-                        ErrorResult2 result = ErrorResult2.fromValidation(progress.pendingCallback, progress.pendingView);
-                        if (result != null) {
-                            long currentTimeMillis = System.currentTimeMillis();
-                            // Measured on the elapsedRealtime clock, so changes to the system
-                            // clock do not affect it: startedAt 10000 and now 12500 gives 2500 ms.
-                            long elapsed = SystemClock.elapsedRealtime() - ((ColorScheme) timer.target).background;
-                            long duration = timer.elapsedSinceStage();
-                            Object stateValue = ((TaggedTask) this.secondary).target;
-                            ReadRecord record = new ReadRecord(currentTimeMillis, elapsed, duration, 15, result.message);
-                            tracker.trackCvHigh(new CardFlowState(4, record, 3));
-                        }
-                    } else if (step.isFinished()) {
-                        holder.target.frontProgress.captureFlow = 4;
-                    }
-                }
-                return;
-            }
             // Card status index 0 sets the status to 2 and updates the reader and header; index 1
             // leaves the status as it is; any other index throws IllegalStateException.
             case 23: {
