@@ -20,6 +20,7 @@ import errors.ChipNotSupportedException;
 import Z5.RecordData;
 import host.ActivityHost;
 import org.json.JSONException;
+import app.evsara.ChipReadController;
 import org.json.JSONObject;
 import render.AnimationHolder;
 import format.ChipFileNameFormatter;
@@ -757,7 +758,20 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             default: {
-                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
+                Objects.toString(reason);
+                boolean isJson = reason instanceof JSONException;
+                // Context must be the document screen's ChipReadController, whose flowView holds the
+                // capture's HolderWrapper.
+                ChipReadController chipController4 = (ChipReadController) this.context;
+                HolderWrapper result4 = (HolderWrapper) chipController4.flowView;
+                if (isJson) {
+                    result4.reportFailure(ApiErrorCode.MAINTENANCE, reason);
+                } else {
+                    result4.reportFailure(ApiErrorCode.NETWORK_ERROR, reason);
+                }
+                VerificationState state2 = (VerificationState) result4.target;
+                chipController4.reportRetry(state2.pendingCallback, state2.pendingView, 1, null);
+                return;
             }
         }
     }

@@ -55,6 +55,8 @@ import java.util.Set;
 /**
  * The kinds and members of NfcCardOperations whose lines name classes still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. They go back into NfcCardOperations with their creators.
+ * Kind 17's onError (the document check's failed upload, the default branch) came back with the
+ * document ring; its open() waits here for CryptoRequest.createTask.
  */
 public final class NfcCardOperationsCases {
     public final int kind;
@@ -598,22 +600,6 @@ public final class NfcCardOperationsCases {
                 verifTask1.setErrorState(reported, reason);
                 ChipReadCapture readCapture = (ChipReadCapture) verifTask1.source;
                 ((ChipSettings) readCapture.settings).status = 3;
-                return;
-            }
-            default: {
-                Objects.toString(reason);
-                boolean isJson = reason instanceof JSONException;
-                // Context must be a ChipReadController whose operations is a kind 15 instance,
-                // since its target is read as ErrorState.
-                ChipReadController chipController4 = (ChipReadController) this.context;
-                NfcCardOperations result4 = (NfcCardOperations) chipController4.operations;
-                if (isJson) {
-                    result4.recordFailure(ApiErrorCode.MAINTENANCE, reason);
-                } else {
-                    result4.recordFailure(ApiErrorCode.NETWORK_ERROR, reason);
-                }
-                ErrorState state2 = (ErrorState) result4.target;
-                chipController4.showError(state2.primary, state2.secondary, 1, null);
                 return;
             }
         }
