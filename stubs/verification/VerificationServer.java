@@ -125,7 +125,7 @@ public final class VerificationServer {
         byte[] challenge;
         /** the AES key of the upload opened last, which its answer's personal fields are sealed under. */
         byte[] uploadKey;
-        String idDocType;
+        public String idDocType;
         /** photo type -> the images kept, in order. */
         public final Map<String, List<byte[]>> docImages = new LinkedHashMap<>();
         public final List<byte[]> faceImages = new ArrayList<>();

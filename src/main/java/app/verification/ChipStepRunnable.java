@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import events.ErrorBuilder;
 import app.document.flow.DocumentFlowController;
-import G3.VerificationMethod;
+import ui.recycler.VerificationMethod;
 import g7.SessionData;
 import task.FlowTask;
 

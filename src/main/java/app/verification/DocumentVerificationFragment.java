@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import T3.UiScheduler;
 import frame.MessageBuffer;
-import G3.VerificationMethod;
+import ui.recycler.VerificationMethod;
 import app.chip.tips.MultiBackCallback;
 import errors.ErrorInfo;
 import J5.HandlerTask;
