@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 
 import camera.FrameData;
 import T3.UiScheduler;
+import app.chip.ui.FragmentLauncher2;
+import app.chip.ui.ScreenNavigator;
+import app.chip.ui2.DialogShower;
 import app.evsara.ChipReadController;
 import app.verification.ChipKeyPair;
 import errors.ErrorInfo;
@@ -213,11 +216,15 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
     }
 
     /**
-     * State 5 starts the chip request after a scan. The flow's pending error, the frame analysis,
-     * the optional document's progress and the camera's error reports: in CaptureSessionCases.
+     * State 5 starts the chip request after a scan; every other state shows the flow's pending
+     * error, if there is one, and marks it handled. The frame analysis, the optional document's
+     * progress and the camera's error reports: in CaptureSessionCases.
      */
     @Override
     public void onComplete() {
+        // 2 is the launcher mode for error ordinal 14. The lookup below only overwrites it, with 1
+        // for ordinal 13 and 0 for other codes.
+        int i = 2;
         switch (this.state) {
             case 5: {
                 VerificationTask verificationTask = (VerificationTask) this.guide;
@@ -258,8 +265,55 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                 }
                 return;
             }
-            default:
-                throw new IllegalStateException("CaptureSession kind " + this.state + " is in CaptureSessionCases");
+            default: {
+                ErrorInfo errorInfo = (ErrorInfo) ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) this.source).guidanceState).task.source).routes;
+                // The handled flag set at the end keeps each error from being shown twice.
+                // onResult and all the error callbacks call onComplete.
+                if (errorInfo != null && !errorInfo.handled) {
+                    ErrorCode2 errorCode2 = ErrorCode2.MULTI_WINDOW_UNSUPPORTED;
+                    ErrorCode2 errorCode22 = (ErrorCode2) errorInfo.code;
+                    if (errorCode22 == errorCode2) {
+                        OptionalDocumentFragment fragment = (OptionalDocumentFragment) this.host;
+                        fragment.getClass();
+                        UiScheduler.of(fragment).post(new ScreenNavigator(20), 0L);
+                    } else {
+                        int ordinal = errorCode22.ordinal();
+                        if (ordinal != 13) {
+                            if (ordinal != 14) {
+                                i = 0;
+                            }
+                        } else {
+                            i = 1;
+                        }
+                        if (i != 0) {
+                            OptionalDocumentFragment fragment2 = (OptionalDocumentFragment) this.host;
+                            fragment2.getClass();
+                            UiScheduler.of(fragment2).post(new FragmentLauncher2(i, 3), 0L);
+                        } else {
+                            // These cases match ErrorCode2 ordinals, so reordering that enum's
+                            // constants changes which code maps to which dialog type.
+                            ErrorType errorType = ErrorType.ERROR;
+                            switch (errorCode22.ordinal()) {
+                                case 9:
+                                    errorType = ErrorType.TOKEN_EXPIRED;
+                                    break;
+                                case 10:
+                                case 11:
+                                    errorType = ErrorType.MAINTENANCE;
+                                    break;
+                            }
+                            // The title and message are stored on the enum constant itself, so
+                            // they stay attached to it until the next assignment.
+                            errorType.display = new StringPair((String) errorInfo.title, (String) errorInfo.message);
+                            OptionalDocumentFragment fragment3 = (OptionalDocumentFragment) this.host;
+                            fragment3.getClass();
+                            UiScheduler.of(fragment3).post(new DialogShower(errorType, 5), 0L);
+                        }
+                    }
+                    errorInfo.handled = true;
+                }
+                return;
+            }
         }
     }
 

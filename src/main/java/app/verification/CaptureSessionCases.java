@@ -73,68 +73,6 @@ public final class CaptureSessionCases {
     }
 
     /**
-     * Every state but 5 (in CaptureSession) shows the flow's pending error, if there is one, and
-     * marks it handled.
-     */
-    @Override
-    public void onComplete() {
-        // 2 is the launcher mode for error ordinal 14. The lookup below only overwrites it, with 1
-        // for ordinal 13 and 0 for other codes.
-        int i = 2;
-        switch (this.state) {
-            default: {
-                ErrorInfo errorInfo = (ErrorInfo) ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) this.source).guidanceState).task.source).routes;
-                // The handled flag set at the end keeps each error from being shown twice.
-                // onResult and all the error callbacks call onComplete.
-                if (errorInfo != null && !errorInfo.handled) {
-                    ErrorCode2 errorCode2 = ErrorCode2.MULTI_WINDOW_UNSUPPORTED;
-                    ErrorCode2 errorCode22 = (ErrorCode2) errorInfo.code;
-                    if (errorCode22 == errorCode2) {
-                        OptionalDocumentFragment fragment = (OptionalDocumentFragment) this.host;
-                        fragment.getClass();
-                        UiScheduler.of(fragment).post(new ScreenNavigator(20), 0L);
-                    } else {
-                        int ordinal = errorCode22.ordinal();
-                        if (ordinal != 13) {
-                            if (ordinal != 14) {
-                                i = 0;
-                            }
-                        } else {
-                            i = 1;
-                        }
-                        if (i != 0) {
-                            OptionalDocumentFragment fragment2 = (OptionalDocumentFragment) this.host;
-                            fragment2.getClass();
-                            UiScheduler.of(fragment2).post(new FragmentLauncher2(i, 3), 0L);
-                        } else {
-                            // These cases match ErrorCode2 ordinals, so reordering that enum's
-                            // constants changes which code maps to which dialog type.
-                            ErrorType errorType = ErrorType.ERROR;
-                            switch (errorCode22.ordinal()) {
-                                case 9:
-                                    errorType = ErrorType.TOKEN_EXPIRED;
-                                    break;
-                                case 10:
-                                case 11:
-                                    errorType = ErrorType.MAINTENANCE;
-                                    break;
-                            }
-                            // The title and message are stored on the enum constant itself, so
-                            // they stay attached to it until the next assignment.
-                            errorType.display = new StringPair((String) errorInfo.title, (String) errorInfo.message);
-                            OptionalDocumentFragment fragment3 = (OptionalDocumentFragment) this.host;
-                            fragment3.getClass();
-                            UiScheduler.of(fragment3).post(new DialogShower(errorType, 5), 0L);
-                        }
-                    }
-                    errorInfo.handled = true;
-                }
-                return;
-            }
-        }
-    }
-
-    /**
      * Per-frame handler. It brackets its work between cameraPreview.pausePreview and
      * resumePreview and then advances the face-check state.
      */

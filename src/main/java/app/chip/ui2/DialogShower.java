@@ -5,6 +5,8 @@ import app.verification.CaptureStateHandler;
 
 import app.verification.CardStatus;
 import app.verification.WrongPinErrorDialogFragment;
+import app.verification.ErrorType;
+import app.verification.OptionalDocumentErrorDialog;
 import android.os.Bundle;
 
 import dialog.DialogCallback;
@@ -86,7 +88,17 @@ public final class DialogShower implements DialogCallback {
                 }
                 return;
             }
-            case 5:
+            case 5: {
+                Bundle args = new Bundle();
+                ErrorType error = (ErrorType) this.payload;
+                // The error and its display value are stored under separate keys.
+                args.putSerializable("viewModel", error);
+                args.putSerializable("additionalData", error.display);
+                OptionalDocumentErrorDialog dialog = new OptionalDocumentErrorDialog();
+                dialog.setArguments(args);
+                dialog.showIfAbsent(fmh);
+                return;
+            }
             case 6:
                 throw new IllegalStateException("DialogShower action " + this.action + " is in DialogShowerCases");
             // Any action code not matched above, negative included, expects a

@@ -11,9 +11,7 @@ import app.verification.CardStatus;
 import app.verification.ChipReadPositionDialogFragment;
 import app.verification.ChipVerificationFragment;
 import app.verification.DocumentVerificationFragment;
-import app.verification.ErrorType;
 import app.verification.FaceVerificationFragment;
-import app.verification.OptionalDocumentErrorDialog;
 import app.verification.PositionMessage;
 import app.verification.WrongPinErrorDialogFragment;
 
@@ -34,17 +32,6 @@ public final class DialogShowerCases implements DialogCallback {
     @Override
     public final void show(FragmentManager fmh) {
         switch (this.action) {
-            case 5: {
-                Bundle args = new Bundle();
-                ErrorType error = (ErrorType) this.payload;
-                // The error and its display value are stored under separate keys.
-                args.putSerializable("viewModel", error);
-                args.putSerializable("additionalData", error.display);
-                OptionalDocumentErrorDialog dialog = new OptionalDocumentErrorDialog();
-                dialog.setArguments(args);
-                dialog.showIfAbsent(fmh);
-                return;
-            }
             case 6: {
                 ChipReadPositionDialogFragment dialog = new ChipReadPositionDialogFragment();
                 Bundle args = new Bundle();

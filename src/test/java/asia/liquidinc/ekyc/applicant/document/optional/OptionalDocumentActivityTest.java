@@ -1,0 +1,70 @@
+package asia.liquidinc.ekyc.applicant.document.optional;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import app.verification.ErrorType;
+import app.verification.ImageUtils;
+import app.verification.OptionalDocumentFragment;
+import app.verification.PageField;
+import F1.ResultState;
+import java.util.HashMap;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The optional document page as a host would start it (the "liquid_function_arguments" bundle with
+ * the page's sequence number, its six-character document type and the document's names by language).
+ * The page's launch check asks for the option value 0 in 1..50 (the first commit's line), so every
+ * start fails it with INVALID_FUNCTION_ARGUMENT: the page shows its fatal error dialog, whose OK ends
+ * the step as CANCEL with that error's status and code in the page's result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OptionalDocumentActivityTest {
+
+    @Test
+    public void theLaunchCheckShowsTheFatalDialogWhoseOkEndsTheStepWithItsError() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        Bundle arguments = new Bundle();
+        arguments.putInt(PageField.SEQ_NO.qualifiedName, 2);
+        arguments.putString(PageField.OPTIONAL_DOCUMENT_TYPE.qualifiedName, "resi01");
+        HashMap<String, String> names = new HashMap<>();
+        names.put("en", "Residence record");
+        arguments.putSerializable(PageField.OPTIONAL_DOCUMENT_NAME.qualifiedName, names);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OptionalDocumentActivity.class)
+                .putExtra("liquid_function_arguments", arguments);
+        OptionalDocumentActivity activity = Robolectric.buildActivity(OptionalDocumentActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment page = activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(page instanceof OptionalDocumentFragment);
+        DialogFragment dialog = (DialogFragment) page.getChildFragmentManager()
+                .findFragmentByTag("document.optional.ui.OptionalDocumentFatalErrorDialogFragment");
+        assertNotNull(dialog);
+        assertEquals(ErrorType.ERROR, dialog.requireArguments().getSerializable("viewModel"));
+        assertFalse(activity.isFinishing());
+
+        dialog.requireDialog().findViewById(2131362249).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+        ResultState result = (ResultState) ImageUtils.getSessionStore().target;
+        assertEquals(6, result.stage);
+        assertEquals("SE90003", result.tag);
+        assertEquals(2, result.level);
+        assertEquals("resi01", result.loggerId);
+    }
+}
