@@ -282,11 +282,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
 
          CropRect cropRect = MlApiUtils.settings;
          TaggedTask fallbackClient = ServiceLocator.getFallbackClient();
-         if (ImageUtils.sessionStore == null) {
-            ImageUtils.sessionStore = new ChipReadingHandler(20);
+         if (ImageUtils.errorMapper == null) {
+            ImageUtils.errorMapper = new ChipReadingHandler(20);
          }
 
-         ChipReadingHandler errorMapper = ImageUtils.sessionStore;
+         ChipReadingHandler errorMapper = ImageUtils.errorMapper;
          FaceQualityChecker faceQualityChecker = PluginHelper.getServiceLocator(applicationContext);
          CaptureResult3 settings = ServiceLocator.getSettings();
          CameraPermissionController permissionController = new CameraPermissionController(hostActivity, null);
@@ -317,11 +317,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          StartTimeTracker documentTracker = AppUtils.getDocumentComponent();
          StartTimeTracker faceTracker = AppUtils.getFaceComponent();
          TaggedTask sessionFallbackClient = ServiceLocator.getFallbackClient();
-         if (ImageUtils.sessionStore == null) {
-            ImageUtils.sessionStore = new ChipReadingHandler(20);
+         if (ImageUtils.errorMapper == null) {
+            ImageUtils.errorMapper = new ChipReadingHandler(20);
          }
 
-         ChipReadingHandler sessionErrorMapper = ImageUtils.sessionStore;
+         ChipReadingHandler sessionErrorMapper = ImageUtils.errorMapper;
          ApplicantSession session = ServiceLocator.getApiClient();
          CaptureSession captureSession = new CaptureSession(method, holder, appFaceQualityChecker, reader, documentTracker, taggedTask, session, AppServices.getPipeline(), 14);
          StepHandler stepHandler3 = new StepHandler(holder, 3);
@@ -381,11 +381,11 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          CryptoHolder cryptoState = ImageUtils.cryptoState;
          ChipReadingHandler contextHandler = new ChipReadingHandler(applicationContext, 2);
          StartTimeTracker chipFaceTracker = AppUtils.getFaceComponent();
-         if (ImageUtils.sessionStore == null) {
-            ImageUtils.sessionStore = new ChipReadingHandler(20);
+         if (ImageUtils.errorMapper == null) {
+            ImageUtils.errorMapper = new ChipReadingHandler(20);
          }
 
-         ChipReadingHandler chipErrorMapper = ImageUtils.sessionStore;
+         ChipReadingHandler chipErrorMapper = ImageUtils.errorMapper;
          ApplicantSession chipSession = ServiceLocator.getApiClient();
          EkycContextHelper contextHelper = new EkycContextHelper(applicationContext, 0);
          CaptureSession chipComponents = new CaptureSession(

@@ -12,6 +12,8 @@ public abstract class ImageUtils {
     public static CryptoHolder cryptoState;
     public static ApplicantSession reporter;
     public static ChipReadingHandler sessionStore;
+    /** The document screen's stage timer (kind 20), apart from the optional page's result store above. */
+    public static ChipReadingHandler errorMapper;
     public static final SortComparator byteComparator = new SortComparator(5);
     public static SensorReader ocrState;
     public static v.ImageRequest container;

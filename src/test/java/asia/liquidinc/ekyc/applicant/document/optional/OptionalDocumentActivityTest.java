@@ -11,7 +11,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
+import app.verification.DocumentType2;
 import app.verification.ErrorType;
+import app.verification.ExtraKey;
 import app.verification.ImageUtils;
 import app.verification.OptionalDocumentFragment;
 import app.verification.PageField;
@@ -29,13 +32,14 @@ import org.robolectric.Shadows;
  * the page's sequence number, its six-character document type and the document's names by language).
  * The page's launch check asks for the option value 0 in 1..50 (the first commit's line), so every
  * start fails it with INVALID_FUNCTION_ARGUMENT: the page shows its fatal error dialog, whose OK ends
- * the step as CANCEL with that error's status and code in the page's result.
+ * the step as CANCEL with that error's status and code in the page's result. The page still starts so
+ * after the document screen has run in the same process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OptionalDocumentActivityTest {
 
-    @Test
-    public void theLaunchCheckShowsTheFatalDialogWhoseOkEndsTheStepWithItsError() {
+    /** Starts the page with valid arguments and returns its fatal error dialog. */
+    private static DialogFragment startPage() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         Bundle arguments = new Bundle();
         arguments.putInt(PageField.SEQ_NO.qualifiedName, 2);
@@ -50,9 +54,15 @@ public class OptionalDocumentActivityTest {
 
         Fragment page = activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(page instanceof OptionalDocumentFragment);
-        DialogFragment dialog = (DialogFragment) page.getChildFragmentManager()
+        return (DialogFragment) page.getChildFragmentManager()
                 .findFragmentByTag("document.optional.ui.OptionalDocumentFatalErrorDialogFragment");
+    }
+
+    @Test
+    public void theLaunchCheckShowsTheFatalDialogWhoseOkEndsTheStepWithItsError() {
+        DialogFragment dialog = startPage();
         assertNotNull(dialog);
+        OptionalDocumentActivity activity = (OptionalDocumentActivity) dialog.requireActivity();
         assertEquals(ErrorType.ERROR, dialog.requireArguments().getSerializable("viewModel"));
         assertFalse(activity.isFinishing());
 
@@ -66,5 +76,20 @@ public class OptionalDocumentActivityTest {
         assertEquals("SE90003", result.tag);
         assertEquals(2, result.level);
         assertEquals("resi01", result.loggerId);
+    }
+
+    @Test
+    public void thePageStartsAfterTheDocumentScreenHasRun() {
+        // The document screen keeps its stage timer (ChipReadingHandler kind 20) in a static of its
+        // own; the page's result store (kind 9) is not replaced by it.
+        Bundle arguments = new Bundle();
+        arguments.putInt(ExtraKey.DOCUMENT_TYPE.fullName, DocumentType2.DRIVER_LICENSE.ordinal() + 1);
+        arguments.putInt(ExtraKey.VERIFICATION_METHOD.fullName, 5);
+        Robolectric.buildActivity(DocumentVerificationActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DocumentVerificationActivity.class).putExtra("liquid_function_arguments", arguments)).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(startPage());
+        assertTrue(ImageUtils.getSessionStore().target instanceof ResultState);
     }
 }
