@@ -27,6 +27,8 @@ import app.verification.VerificationTask;
  * error, which the screen shows on its next frame. Kind 5 is the manual document screen's restart
  * (posted by ChipStepRunnable): the same start over its capture step, whose view is the flow's
  * VerificationTask; it records the error there and lets the flow leave its first step (firstReady).
+ * The manual screen's first start (ImageRequest 19) is kind 5 over the same task and API without
+ * the capture step.
  */
 public final class FlowTask implements ActionTask {
     public final int kind;
@@ -34,6 +36,9 @@ public final class FlowTask implements ActionTask {
     public final KeyValuePair auth;
     public final DocumentType2 documentType;
     public final CaptureMode captureMode;
+    // Kind 5's flow task and ID-document API (CryptoRequest kind 8, whose payload is the client).
+    public final Object view;
+    public final Object api;
 
     public FlowTask(CaptureSession session, KeyValuePair auth, DocumentType2 documentType, CaptureMode captureMode, int kind) {
         this.kind = kind;
@@ -41,18 +46,30 @@ public final class FlowTask implements ActionTask {
         this.auth = auth;
         this.documentType = documentType;
         this.captureMode = captureMode;
+        this.view = session.view;
+        this.api = session.camera;
+    }
+
+    public FlowTask(VerificationTask view, CryptoRequest api, KeyValuePair auth, DocumentType2 documentType, CaptureMode captureMode) {
+        this.kind = 5;
+        this.session = null;
+        this.auth = auth;
+        this.documentType = documentType;
+        this.captureMode = captureMode;
+        this.view = view;
+        this.api = api;
     }
 
     @Override
     public final void open() {
         if (this.kind == 5) {
-            VerificationTask task = (VerificationTask) this.session.view;
+            VerificationTask task = (VerificationTask) this.view;
             if (this.auth == null) {
                 task.onCode(ApiErrorCode.NO_API_INFO);
                 return;
             }
             try {
-                startVerification((DocumentVerificationClient) ((CryptoRequest) this.session.camera).payload);
+                startVerification((DocumentVerificationClient) ((CryptoRequest) this.api).payload);
             } catch (Exception e) {
                 task.onCodeError(ResponseHelper.toErrorType(e), e);
                 return;

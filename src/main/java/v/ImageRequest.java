@@ -17,8 +17,10 @@ import app.verification.BackgroundHandler;
 import app.verification.Bounds;
 import app.verification.CallbackBridge;
 import app.verification.ComponentHolder;
+import app.verification.CryptoRequest;
 import app.verification.EkycContextHelper;
 import app.verification.ErrorResult2;
+import app.verification.FlowController;
 import app.verification.FlowErrorCode;
 import app.verification.HttpException;
 import app.verification.ImageHolder;
@@ -40,6 +42,7 @@ import app.verification.ScreenState;
 import app.verification.DocumentType2;
 import card.CardData;
 import camera.FrameData;
+import task.FlowTask;
 
 /**
  * The verification session's merged request class; kind says which of its roles an instance plays:
@@ -210,6 +213,16 @@ public final class ImageRequest implements ResultCallback2 {
                 this.client = d;
                 this.target = e;
                 this.context = f;
+                break;
+            case 19:
+                // The manual document screen's start: the verification method, the flow's task,
+                // the API info, the ID-document API, the camera handler and the session.
+                this.primary = a;
+                this.sink = b;
+                this.apiSource = c;
+                this.client = d;
+                this.target = e;
+                this.session = f;
                 break;
             case 24:
                 // The manual document screen's front check: the handlers it runs on and reports
@@ -387,11 +400,21 @@ public final class ImageRequest implements ResultCallback2 {
     /**
      * The presenter (-2) starts its controller's agreement request. The agreement request (21)
      * asks the server for the agreement state with its API info; without API info it reports
-     * NO_API_INFO and its presenter ends.
+     * NO_API_INFO and its presenter ends. Kind 19 is the manual document screen's start.
      */
     public void start() {
         if (kind == -2) {
             ((ImageRequest) ((ChipReadController) this.controller).state).start();
+            return;
+        }
+        if (kind == 19) {
+            // The manual document screen's start (after postRestart: a new flow, or the error
+            // dialog's retry) opens the document verification on the camera handler for the
+            // flow's document type and mode, as the screen's restart does (FlowTask 5).
+            VerificationTask task = (VerificationTask) this.sink;
+            FlowController flow = (FlowController) task.source;
+            ((BackgroundHandler) this.target).post(new FlowTask(task, (CryptoRequest) this.client,
+                    ((ComponentHolder) this.apiSource).value, flow.cameraState, flow.sessionState));
             return;
         }
         VerificationTask verificationTask = (VerificationTask) this.sink;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
  * onCreate maps that name to a reason from 1 to 10.
  */
 public class RestartDialogFragment extends ConfirmDialogFragment {
-    public RestartListener listener;
+    public ActionListener listener;
     public int restartReason;
 
     @Override
@@ -45,18 +45,18 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
 
     @Override
     public final void onCancelled() {
-        // Cancelling triggers the same restart as confirming.
-        this.listener.onRestart();
+        // Cancelling ends the step, as the negative button does.
+        this.listener.onCancel();
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The listener is looked up at attach time. A host that does not implement RestartListener
+        // The listener is looked up at attach time. A host that does not implement ActionListener
         // fails at once with IllegalArgumentException.
-        final Fragment childFragment = AppUtils.findChildFragment(this, RestartListener.class);
-        if (childFragment instanceof RestartListener) {
-            this.listener = (RestartListener)childFragment;
+        final Fragment childFragment = AppUtils.findChildFragment(this, ActionListener.class);
+        if (childFragment instanceof ActionListener) {
+            this.listener = (ActionListener)childFragment;
             return;
         }
         throw new IllegalArgumentException("not implementation: document.common.ui.DocumentRestartDialogFragment");
@@ -224,11 +224,11 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
 
     @Override
     public final void onConfirmed() {
-        this.listener.onRestart();
+        this.listener.onCancel();
     }
 
     @Override
     public final void onDismissed() {
-        this.listener.onDismissed();
+        this.listener.onRetryAfterError();
     }
 }
