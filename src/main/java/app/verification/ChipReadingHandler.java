@@ -669,7 +669,7 @@ public final class ChipReadingHandler
                 return;
             }
             default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " has no onResult(TaggedTask)");
         }
     }
 }
