@@ -75,6 +75,11 @@ public final class DeepLinkResolver implements DeepLinkHandler {
         // Cleared before dispatch, so the destination is consumed even when this method returns
         // null or throws.
         this.pending = NoDestination.INSTANCE;
+        // The stored (deferred) link that resolve falls back to is used up with the destination,
+        // so the next start without a link does not open it again.
+        if (deepLinkDestination != NoDestination.INSTANCE) {
+            this.resources.remove("dynamicLinkString");
+        }
         if (deepLinkDestination instanceof MynaKycOpeningAccount) {
             MynaKycOpeningAccount mynaKycOpeningAccount = (MynaKycOpeningAccount) deepLinkDestination;
             MyNumberGuideNavKey.Companion.getClass();

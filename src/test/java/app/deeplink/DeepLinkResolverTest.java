@@ -24,7 +24,11 @@ import app.di3.ServiceRoutes;
 import app.environment.BankEnvironment;
 import app.environment.EnvironmentConfig;
 import app.navigation.Analytics;
+import app.environment.Environment2;
 import app.navigation.state.Navigator;
+import app.prefs.PreferenceStore;
+import app.storage.LocalCipher;
+import codec.HostBinding;
 import bank.BankServer;
 import jp.co.evvorix.bank.SplashActivity;
 import jp.co.evvorix.bank.StartProgramTest;
@@ -32,6 +36,8 @@ import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.internal.Reflection;
 import kyc.HeKycType;
 import screenprovider.HeKycScreen;
+import screenprovider.PasswordLogin;
+import securestorage.JsonParser;
 
 /**
  * Incoming deep links and app links (job 3): a link to the bank's app-link domain, or in the app's
@@ -45,7 +51,8 @@ public class DeepLinkResolverTest {
         @Override public Map headers() { return Collections.emptyMap(); }
         @Override public boolean isSandbox() { return false; }
         @Override public long timeoutMillis() { return 10_000L; }
-    }, 0), new ServiceRoutes(), null, null, null);
+    }, 0), new ServiceRoutes(), null, new JsonParser(new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.SECURE),
+            new LocalCipher(RuntimeEnvironment.getApplication(), false)), null);
     private BankServer server;
 
     @After
@@ -68,6 +75,34 @@ public class DeepLinkResolverTest {
         assertNotNull("the splash hands over", StartProgramTest.handOver(app));
         Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         assertEquals("K3", ((HeKycScreen) navigator.getCurrentScreen()).screenInput.managementKey);
+    }
+
+    /** A deferred link kept in the secure store opens its screen at the next start without a link, and only at that one. */
+    @Test
+    public void aStoredDeferredLinkOpensItsScreenAtOneStartOnly() throws Exception {
+        server = BankServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        Scope koin = startApp(app);
+        String domain = ((BankEnvironment) koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null)).appLinkDomain();
+        ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("dynamicLinkString",
+                "https://" + domain + "/app?launch=hehoshiki&mng_key=K5&honnin_kakunin_shorui_cd=00015&auto_fill_flg=1");
+        ((PreferenceStore) koin.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null)).putBoolean("isFirstTimeAppLaunch", false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNotNull("the splash hands over", StartProgramTest.handOver(app));
+        HeKycScreen screen = (HeKycScreen) ((Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)).getCurrentScreen();
+        assertSame(HeKycType.SPECIAL_RESIDENCE_CERTIFICATE, screen.screenInput.heKycType);
+
+        // The app starts again (a new process over the same stores), with no link.
+        GlobalContext.INSTANCE.stopKoin();
+        koin = startApp(app);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNotNull("the splash hands over", StartProgramTest.handOver(app));
+        assertSame(PasswordLogin.INSTANCE, ((Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)).getCurrentScreen());
+    }
+
+    private static Scope startApp(Application app) {
+        new KoinInitializer().create(app);
+        return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
     }
 
     @Test
