@@ -6,8 +6,10 @@
  *
  *     java stubs/agent/AgentServer.java [port]
  *
- * (port 0 or none: a free port; the address is printed). Tests start it with AgentServer.start and
- * hand the agent its start URL, url(START).
+ * (port 0 or none: a free port; the address is printed). The app reaches it through the property
+ * agent.server (its scheme and host take the place of the SSO address's); tests start it with
+ * AgentServer.startForApp, which sets that property, or with start, and hand the agent its start
+ * URL, url(START).
  *
  * What it does for real: the start checks the session parameters it is sent and opens a session
  * (a 40-character JSESSIONID, handed back sealed as ssngcm with AES-GCM under the key the agent
@@ -50,8 +52,10 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class AgentServer {
-    /** The path that opens a session (startSession's url). */
-    public static final String START = "/en-uw/v1/ENBW000101001";
+    /** The path that opens a session (startSession's url: the app's BankEnvironment.ssoUrl). */
+    public static final String START = "/en-uw/v1/SSO";
+    /** The app's setting that points its SSO address at this server (BankEnvironment.ssoUrl). */
+    public static final String PROPERTY = "agent.server";
     static final String PREFIX = "/en-uw/v1/ENBW";
     static final String SHARED_KEY_LABEL = "en-ap shared session key";
 
@@ -82,6 +86,13 @@ public final class AgentServer {
         return agent;
     }
 
+    /** Starts on a free port and points the app's SSO address at it (the property agent.server). */
+    public static AgentServer startForApp() throws IOException {
+        AgentServer agent = start(0);
+        System.setProperty(PROPERTY, agent.url(""));
+        return agent;
+    }
+
     public String url(String path) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
@@ -98,6 +109,7 @@ public final class AgentServer {
     public static void main(String[] args) throws IOException {
         AgentServer agent = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("agent server at " + agent.url(START));
+        System.out.println("Point the app at it with -D" + PROPERTY + "=" + agent.url(""));
     }
 
     synchronized void handle(HttpExchange exchange) throws IOException {

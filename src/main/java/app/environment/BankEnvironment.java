@@ -26,13 +26,29 @@ public final class BankEnvironment
             case 0:
             default:
                 this.ssoHost = config.host();
-                this.ssoUrl = "https://e-ninsho.ne.jp/en-uw/v1/SSO";
+                this.ssoUrl = onAgentServer("https://e-ninsho.ne.jp/en-uw/v1/SSO");
                 break;
             case 1:
                 this.ssoHost = config.host();
-                this.ssoUrl = "https://test1.e-ninsho.ne.jp/en-uw/v1/SSO";
+                this.ssoUrl = onAgentServer("https://test1.e-ninsho.ne.jp/en-uw/v1/SSO");
                 break;
         }
+    }
+
+    /**
+     * The system property agent.server (such as http://127.0.0.1:8081), when it is given, takes the
+     * place of the personal-authentication service's scheme and host in the SSO address, as
+     * bank.server does for the bank's hosts; the path stays. The tests point it at the agent
+     * server's stand-in.
+     */
+    static String onAgentServer(String url)
+    {
+        String server = System.getProperty("agent.server");
+        if (server == null || !server.contains("://"))
+        {
+            return url;
+        }
+        return server.replaceAll("/+$", "") + url.substring(url.indexOf('/', url.indexOf("://") + 3));
     }
 
     public final String accountOpeningUrl()

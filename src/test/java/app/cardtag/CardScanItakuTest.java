@@ -16,7 +16,6 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelKt;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
-import app.environment.BankEnvironment;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.session.model.AppTokens;
@@ -55,7 +54,6 @@ import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 import scan.ScanPending;
 import screenprovider.MyNumberCardScanItaku;
 import securestorage.JsonParser;
@@ -164,7 +162,7 @@ public class CardScanItakuTest {
 
     private Scope start() throws Exception {
         server = BankServer.startForApp();
-        agent = AgentServer.start(0);
+        agent = AgentServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null),
@@ -172,9 +170,8 @@ public class CardScanItakuTest {
         call(auth, "login", "101", "1234567", "hanako01", "Sakura2024");
         AppTokens tokens = logIn(auth, "14789");
         ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("token1", tokens.token1);
-        // A phone with NFC switched on; the agent's SSO address is a setting: here its stand-in.
+        // A phone with NFC switched on; the agent's SSO address is a setting (agent.server): here its stand-in.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        ReflectionHelpers.setField(koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), "ssoUrl", agent.url(AgentServer.START));
         shadowOf(((app.nfc2.NfcCardSession) koin.get(Reflection.getOrCreateKotlinClass(app.nfc2.ChipReadingController.class), null, null)).nfcState.adapter).setEnabled(true);
         return koin;
     }

@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModelKt;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
-import app.environment.BankEnvironment;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.session.model.AppTokens;
@@ -54,7 +53,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 import scan.ScanPending;
 import screenprovider.MyNumberCardScan;
 import screenprovider.MyNumberConfirmation;
@@ -130,12 +128,12 @@ public class CardScanOpeningTest {
             browser = shadowOf(controller.get()).getNextStartedActivity();
         }
         String url = URLDecoder.decode(browser.getDataString(), "UTF-8");
-        assertTrue(url, url.contains("wctx/AppJPKIAccountOpening.do") && url.contains("MngKey=MK1") && url.contains("hav=h1"));
+        assertTrue(url, url.startsWith(server.url() + "/wctx/AppJPKIAccountOpening.do?") && url.contains("MngKey=MK1") && url.contains("hav=h1"));
     }
 
     private SessionViewModel scan() throws Exception {
         server = BankServer.startForApp();
-        agent = AgentServer.start(0);
+        agent = AgentServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         BankAuthRepository auth = new BankAuthRepository((WebAuthClient) koin.get(Reflection.getOrCreateKotlinClass(WebAuthClient.class), null, null),
@@ -144,7 +142,6 @@ public class CardScanOpeningTest {
         AppTokens tokens = logIn(auth, "14789");
         ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("token1", tokens.token1);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        ReflectionHelpers.setField(koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), "ssoUrl", agent.url(AgentServer.START));
         // The link's guide on the app's navigator, drawn by its Destination; its button leads to the scan.
         Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         navigator.push(new MyNumberGuideNavKey(new MyNumberGuideScreenInput("MK1", "1")));

@@ -74,10 +74,9 @@ public class NfcCardSessionTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AgentServer.start(0);
+        // The SSO address is a setting (agent.server): here the agent server's stand-in.
+        server = AgentServer.startForApp();
         BankEnvironment environment = new BankEnvironment(new AwsApiConfig(new Properties()), 0);
-        // The SSO address is a setting of the environment: here the agent server's stand-in.
-        ReflectionHelpers.setField(environment, "ssoUrl", server.url(AgentServer.START));
         // A device with NFC, switched on.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         NfcAdapterProvider nfc = new NfcAdapterProvider(RuntimeEnvironment.getApplication());
