@@ -280,7 +280,7 @@ public final class BankServer {
             case "AppCheckAuthParam.do":
                 return webLogin(exchange, params);
             case "TransitAction.do":
-                return transit(exchange, params);
+                return transit(session(exchange), params);
             case "LoginAction.do":
                 return webPasswordLogin(exchange, params);
             default:
@@ -806,7 +806,8 @@ public final class BankServer {
         }
         exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session.id + "; Path=/; HttpOnly");
         params.put("submitParam", params.getOrDefault("DispatchPrm", ""));
-        return transit(exchange, params);
+        // The page of the session just signed on to: the browser sends its cookie only from the next request.
+        return transit(session, params);
     }
 
     private Object webPasswordLogin(HttpExchange exchange, Map<String, String> params) {
@@ -823,8 +824,7 @@ public final class BankServer {
 
     /** The bank's web pages, chosen by submitParam; the limit pages show and change a limit. */
     @SuppressWarnings("unchecked")
-    private Object transit(HttpExchange exchange, Map<String, String> params) {
-        Session session = session(exchange);
+    private Object transit(Session session, Map<String, String> params) {
         String submitParam = params.getOrDefault("submitParam", "");
         Map<String, Object> limitPages = (Map<String, Object>) data.get("limitPages");
         Object kind = limitPages.get(submitParam);

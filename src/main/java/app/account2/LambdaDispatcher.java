@@ -1,5 +1,6 @@
 package app.account2;
 
+import app.api2.EnvApiConfig;
 import app.ui.ScreenEvent;
 import app.ui.ScreenViewModel;
 import app.ui.BalanceClick;
@@ -212,7 +213,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     BankEnvironment appEnvironment3 = loginViewModel.sessionManager;
                     Intrinsics.checkNotNullParameter(appEnvironment3, "<this>");
                     URLBuilder urlBuilder = new URLBuilder();
-                    urlBuilder.setProtocol(URLProtocol.Companion.getHTTPS());
+                    urlBuilder.setProtocol(URLProtocol.Companion.createOrDefault(EnvApiConfig.fromServerProperty("https", true)));
                     urlBuilder.setHost(appEnvironment3.host());
                     UrlBuilderKt.appendPath(urlBuilder, "/wctx/LoginAction.do");
                     String url3 = urlBuilder.build().toString();
@@ -270,7 +271,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     BankEnvironment appEnvironment4 = screenViewModel.router;
                     Intrinsics.checkNotNullParameter(appEnvironment4, "<this>");
                     URLBuilder urlBuilder2 = new URLBuilder();
-                    urlBuilder2.setProtocol(URLProtocol.Companion.getHTTPS());
+                    urlBuilder2.setProtocol(URLProtocol.Companion.createOrDefault(EnvApiConfig.fromServerProperty("https", true)));
                     urlBuilder2.setHost(appEnvironment4.host());
                     UrlBuilderKt.appendPath(urlBuilder2, "/wctx/LoginAction.do");
                     // Same login-action URL as the LoginActionClick branch in case 4, but built

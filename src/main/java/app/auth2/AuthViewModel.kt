@@ -1,5 +1,6 @@
 package app.auth2
 
+import app.api2.EnvApiConfig
 import androidx.lifecycle.viewModelScope
 import app.account.SessionValidator
 import app.account.TokenHolder
@@ -101,7 +102,7 @@ class AuthViewModel(
                 var url = "/wctx/AppCheckAuthParam.do?DispatchPrm=" + ssoOption.dispatchParam +
                         "&AuthPrm1=" + authParam1 + "&AuthPrm2=" + authParam2 + "&traffic_source=balance"
                 url = TextUtils2.appendTwoStrings(
-                    StringBuilder("https://"),
+                    StringBuilder(EnvApiConfig.fromServerProperty("https", true) + "://"),
                     endpointConfig.apiEnvironment.host(),
                     url
                 )

@@ -1,5 +1,6 @@
 package app.brivevik;
 
+import app.api2.EnvApiConfig;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.SavedStateHandle;
@@ -284,13 +285,14 @@ public final class BriveVikViewModel extends StateHolder {
             clearErrors();
             return;
         }
-        // Builds an HTTPS URL from the environment's host plus a fixed path. State is cleared
-        // before the browser screen is pushed.
+        // Builds an HTTPS URL (the scheme of the setting bank.server, when given) from the
+        // environment's host plus a fixed path. State is cleared before the browser screen is
+        // pushed.
         if (briveVikEvent.equals(OpenLoginAction.INSTANCE)) {
             BankEnvironment appEnvironment = this.config;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEnvironment, "<this>");
             URLBuilder urlBuilder = new URLBuilder();
-            urlBuilder.setProtocol(URLProtocol.Companion.getHTTPS());
+            urlBuilder.setProtocol(URLProtocol.Companion.createOrDefault(EnvApiConfig.fromServerProperty("https", true)));
             urlBuilder.setHost(appEnvironment.host());
             UrlBuilderKt.appendPath(urlBuilder, "/wctx/LoginAction.do");
             String url = urlBuilder.build().toString();

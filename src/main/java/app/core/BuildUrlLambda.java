@@ -1,5 +1,6 @@
 package app.core;
 
+import app.api2.EnvApiConfig;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.common.UrlBuilderKt;
@@ -47,7 +48,7 @@ public final class BuildUrlLambda implements UnaryFunction {
             default: {
                 URLBuilder urlBuilder = (URLBuilder) obj;
                 Intrinsics.checkNotNullParameter(urlBuilder, "$this$buildUrl");
-                urlBuilder.setProtocol(URLProtocol.Companion.getHTTPS());
+                urlBuilder.setProtocol(URLProtocol.Companion.createOrDefault(EnvApiConfig.fromServerProperty("https", true)));
                 urlBuilder.setHost(((NfcRepository) this.state).nfcProvider.host());
                 UrlBuilderKt.appendPath(urlBuilder, "wctx/AppJPKIAccountOpening.do");
                 urlBuilder.getParameters().append("encoding", "UTF-8");

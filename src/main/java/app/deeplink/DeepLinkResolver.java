@@ -1,5 +1,6 @@
 package app.deeplink;
 
+import app.api2.EnvApiConfig;
 import app.zalsaren.entryaction.HandleDeeplink;
 import app.environment.BankEnvironment;
 import kotlin.NoWhenBranchMatchedException;
@@ -231,10 +232,11 @@ public final class DeepLinkResolver implements DeepLinkHandler {
                 if (ssoParam.equals("90")) {
                     String submitParam = sso.submitParam;
                     if (!kotlin.text.StringsKt.isBlank(submitParam)) {
-                        // The target is the configured host, not the link's host. With submitParam
+                        // The target is the configured host (and the scheme of the setting bank.server,
+                        // when given), not the link's host. With submitParam
                         // X and no campaign id, the query is
                         // submitID=010&submitParam=X&traffic_source=balance_webview.
-                        Uri.Builder builder = new Uri.Builder().scheme("https").encodedAuthority(this.config.host()).appendPath("wctx/TransitAction.do").appendQueryParameter("submitID", "010").appendQueryParameter("submitParam", submitParam).appendQueryParameter("traffic_source", "balance_webview");
+                        Uri.Builder builder = new Uri.Builder().scheme(EnvApiConfig.fromServerProperty("https", true)).encodedAuthority(this.config.host()).appendPath("wctx/TransitAction.do").appendQueryParameter("submitID", "010").appendQueryParameter("submitParam", submitParam).appendQueryParameter("traffic_source", "balance_webview");
                         String campaignId = sso.campaignId;
                         // CampaignId is appended only when usable, so it never appears with an
                         // empty value.

@@ -1,5 +1,6 @@
 package app.url;
 
+import app.api2.EnvApiConfig;
 import app.compose.common.UrlBuilderKt;
 import app.environment.BankEnvironment;
 import functions.UnaryFunction;
@@ -25,7 +26,7 @@ public final class UrlBuildLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         URLBuilder urlBuilder = (URLBuilder) obj;
-        urlBuilder.setProtocol(URLProtocol.Companion.getHTTPS());
+        urlBuilder.setProtocol(URLProtocol.Companion.createOrDefault(EnvApiConfig.fromServerProperty("https", true)));
         urlBuilder.setHost(this.environment.host());
         UrlBuilderKt.appendPath(urlBuilder, "/wctx/PasswordReset.do");
         urlBuilder.getParameters().append("loginType", this.isUsingLoginId ? "id" : "account");

@@ -36,7 +36,7 @@ import screenprovider.EndOfSupportScreenNavKey;
  * The expired-version block (jobs 2 and 27): when the bank's version file names a minimum version
  * above the app's, the splash puts only the end-of-support key on the stack, whose navigation
  * entry draws the end-of-support screen (its notice and the balance and web log-in buttons); the
- * balance button opens the store's page of the package that it names.
+ * balance button opens the store's page of the package that it names, the web log-in the bank's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndOfSupportScreenTest {
@@ -75,5 +75,13 @@ public class EndOfSupportScreenTest {
         click(main, "Check your balance");
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=jp.co.ixralor.smtapp.balance", store.getDataString());
+        // The web log-in is the bank's page, on the server of the setting bank.server (its scheme too).
+        click(main, "Log in on the website");
+        Intent web = null;
+        for (int i = 0; i < 40 && web == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            web = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(server.url() + "/wctx/LoginAction.do", web.getDataString());
     }
 }

@@ -19,7 +19,10 @@ import app.navigation.state.Navigator;
 import app.session.model.AppTokens;
 import bank.BankServer;
 import flowstate.StateHolder;
+import java.io.InputStream;
+import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.jvm.internal.Reflection;
@@ -82,8 +85,13 @@ public class SsoDeepLinkTest {
         }
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         String url = browser.getDataString();
-        assertTrue(url, url.contains("/wctx/AppCheckAuthParam.do?DispatchPrm=90&AuthPrm1="));
+        assertTrue(url, url.startsWith(server.url() + "/wctx/AppCheckAuthParam.do?DispatchPrm=90&AuthPrm1="));
         assertTrue(url, url.endsWith("&NextPage=" + URLEncoder.encode(nextPage, "ISO-8859-1")));
+        // The address is the bank server's (bank.server alone points it there): its one-time params sign the customer on.
+        try (InputStream page = new URL(url).openStream()) {
+            String body = new String(page.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(body, body.contains("ヤマダ ハナコ"));
+        }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertSame(TopScreenNavKey.INSTANCE, navigator.getCurrentScreen());
     }
