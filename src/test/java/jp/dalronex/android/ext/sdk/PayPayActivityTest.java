@@ -1,5 +1,6 @@
 package jp.dalronex.android.ext.sdk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -23,7 +24,10 @@ import cardscan.ui.EncodedFrame;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -107,6 +111,26 @@ public class PayPayActivityTest {
         TokenManager store = AuthContext.offlineConfigStore;
         assertEquals("2099-01-01T00:00:00Z",
                 new JSONObject(store.getString("offline_config")).getString("expiresAt"));
+    }
+
+    /**
+     * The screen's start opens its bundled offline page (the asset offline.html) and copies it to
+     * the files that the offline screen opens without a network, keeping the page's checksum.
+     */
+    @Test
+    public void theScreenOpensItsBundledOfflinePage() throws Exception {
+        server = PaymentServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        PayPay.INSTANCE.setup(app, "client-1", "secret-1", "com.example.smtapp.balance://paypay",
+                new PayPayConfiguration(Environment.SANDBOX, false));
+        Intent intent = new Intent(app, PayPayActivity.class).putExtra("SCREEN", Screen.QRCODE);
+        Robolectric.buildActivity(PayPayActivity.class, intent).setup();
+        File page = new File(app.getFilesDir(), "offlinePayment/offline.html");
+        try (InputStream bundled = app.getAssets().open("offline.html")) {
+            assertArrayEquals(bundled.readAllBytes(), Files.readAllBytes(page.toPath()));
+        }
+        String checksum = app.getSharedPreferences("paypay_sdk_key_shared_preference", 0).getString("offline_package_checksum", "");
+        assertTrue(checksum, checksum.matches("[0-9a-f]{32}"));
     }
 
     @Test
