@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 /**
  * Kind 1 of app.ui3.SectionContent (the restart of JsonResponseReader.render's list content),
- * moved unchanged: nothing in the tree creates it, and JsonResponseReader, DocumentFlowItem and
- * ModuleBlock exist nowhere. This file stays out of the build; SectionContent keeps kind 0, the
- * restart of TitledPanel.titledPanel.
+ * moved unchanged: nothing in the tree creates it, and screens.JsonResponseReader and
+ * DocumentFlowItem exist nowhere (ModuleBlock is built). This file stays out of the build;
+ * SectionContent keeps kind 0, the restart of TitledPanel.titledPanel.
  */
 public final class SectionContentCases implements BinaryFunction {
     // Selects which composable invoke() renders: 0 for the titled panel, 1 for the list content.
