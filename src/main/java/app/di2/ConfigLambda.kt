@@ -1,5 +1,20 @@
 package app.di2
 
+import app.payment.FeatureToggleSource
+import app.payment.PaymentAccount
+import app.payment.PaymentBootstrapInfo
+import app.payment.PaymentConfig
+import app.payment.PaymentErrorHandler
+import app.payment.PaymentInfoSource
+import app.payment.PaymentRetryPolicy
+import app.payment.PaymentStatus
+import app.payment.PaymentZalsaRen
+import app.payment.Session
+import app.auth.PaymentAuthChecker
+import app.auth.PaymentTimeChecker
+import app.homeui.ComponentResolver
+import app.status.PaymentStatusListener
+import app.usecase.PaymentUseCase
 import app.account3.DefinitionFactory
 import app.allmenu.AllMenuSource
 import app.caldarel.CaldaRelMappersKt
@@ -246,6 +261,23 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         module.factoryOf(::AllMenuSource)
         module.factoryOf(::FormatterProvider)
         module.factoryOf(::ZalsaRenStateResolver)
+        // The payment sources and checks that the home's view model is given have no line in the
+        // module either; they are declared here with it.
+        module.factoryOf(::PaymentConfig)
+        module.factoryOf(::PaymentInfoSource)
+        module.factoryOf(::PaymentAccount)
+        module.factoryOf(::PaymentZalsaRen)
+        module.factoryOf(::PaymentBootstrapInfo)
+        module.factoryOf(::ComponentResolver)
+        module.factoryOf(::PaymentStatus)
+        module.factoryOf(::PaymentStatusListener)
+        module.factoryOf(::PaymentRetryPolicy)
+        module.factoryOf(::PaymentAuthChecker)
+        module.factoryOf(::PaymentTimeChecker)
+        module.factoryOf(::FeatureToggleSource)
+        module.factoryOf(::PaymentUseCase)
+        module.factoryOf(::Session)
+        module.factoryOf(::PaymentErrorHandler)
         return Unit
     }
 }

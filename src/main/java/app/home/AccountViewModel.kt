@@ -3,61 +3,102 @@ package app.home
 import androidx.lifecycle.viewModelScope
 import app.account.SessionValidator
 import app.accountamount.toAccountAmount
+import app.analytics.AnalyticsEvent
 import app.analytics3.AnalyticsLogger
+import app.analytics.MenuPLoanEvent
+import app.analytics.TopPLoan
 import app.home.data.ApiClient
 import app.home.data.HomeRepository
 import app.navigation2.NavigationHandler
+import app.auth.PaymentAuthChecker
+import app.auth.PaymentTimeChecker
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkResolver
+import app.deeplink.LinkTarget
+import app.environment.BankEnvironment
 import bridetec.GlobalTorneRaController
 import app.forceupdate.ForcedUpdateDismissalWriter
+import app.homedialog.HomeDialog
+import app.homeui.ComponentResolver
 import app.maintenance.ErrorDispatcher
+import app.notice.OpenLoan
+import app.notice.VisibleTorneRa
+import app.notice.SecuritiesPrompt
 import app.navigation.Analytics
+import screenprovider.HomeNavKey
 import app.navigation.state.Navigator
 import app.notice.ActionHandler
 import app.homebanner.BannerActionResolver
+import app.payment.FeatureToggleSource
 import app.payment.zalsaren.PayButtonClickHandler
+import app.payment.PaymentAccount
+import app.payment.PaymentBootstrapInfo
+import app.payment.PaymentConfig
+import app.payment.PaymentZalsaRen
 import app.payment.zalsaren.ZalsaRenStateResolver
-import app.account3.HandleError
-import app.account3.OpenSetupScreen
-import app.account3.OpenTopScreen
+import app.payment.PaymentErrorHandler
+import app.payment.PaymentInfoSource
+import app.payment.PaymentRetryPolicy
+import app.payment.PaymentStatus
 import app.account3.RegistrationFacade
-import app.account3.ShowErrorTorneRa
-import app.datetime.format.FormatBuilderAction
-import app.navigation2.EvdeVio
-import app.navigation2.SecuritiesLink
-import app.notice.SecuritiesPrompt
-import app.notice.VisibleTorneRa
-import app.servicemenu.MenuItemId
-import app.webview.mapErrorBasedOnStatus
+import app.payment.Session
+import account.model.AccountInfo
 import app.scope.ConnectivityProvider
 import app.scope.CoroutineScopes
 import app.scope.launchWithHandler
+import app.servicemenu.MenuItemId
+import app.navigation2.CLoan
+import app.navigation2.MenuSource
+import app.navigation2.SecuritiesLink
 import app.settings.SettingsRepository
 import app.state.CustomSharingStrategy
 import app.state.StateViewModel
+import app.status.PaymentStatusListener
+import app.usecase.PaymentUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.SharingStarted
 
-class AccountViewModel(
+@HiltViewModel
+class AccountViewModel @Inject constructor(
     val apiClient: ApiClient,
     val sessionValidator: SessionValidator,
     val stateHolder: DashboardViewModel,
     val connectivityProvider: ConnectivityProvider,
+    val paymentConfig: PaymentConfig,
     val payButtonClickHandler: PayButtonClickHandler,
     val navigator: Analytics,
-    val navigationHandler: NavigationHandler,
+    val paymentInfoSource: PaymentInfoSource,
+    val paymentAccount: PaymentAccount,
+    val paymentZalsaRen: PaymentZalsaRen,
+    val paymentCardInfo: NavigationHandler,
     val dataHolder: HomeViewModelDataHolder,
     val bannerActionResolver: BannerActionResolver,
-    val notifier: ActionHandler,
+    val paymentBootstrapInfo: PaymentBootstrapInfo,
+    val componentResolver: ComponentResolver,
+    val paymentStatus: PaymentStatus,
     val errorDispatcher: ErrorDispatcher,
     val torneRaController: GlobalTorneRaController,
     val loanSource: RegistrationFacade,
-    val deepLinkHandler: DeepLinkHandler,
+    val notifier: ActionHandler,
+    val paymentStatusListener: PaymentStatusListener,
+    val paymentRetryPolicy: PaymentRetryPolicy,
+    val authChecker: PaymentAuthChecker,
+    val timeChecker: PaymentTimeChecker,
+    val navigationHandler: NavigationHandler,
     val paymentZalsaRenState: ZalsaRenStateResolver,
+    val deepLinkHandler: DeepLinkHandler,
+    val featureToggleSource: FeatureToggleSource,
+    // The logged-in account when the view model is made (the Koin body reads it from the API client).
+    val accountInfo: AccountInfo?,
+    val paymentUseCase: PaymentUseCase,
+    val session: Session,
     val forcedUpdateDismissalWriter: ForcedUpdateDismissalWriter,
     val settingsRepository: SettingsRepository,
     val analyticsLogger: AnalyticsLogger,
+    val environment: BankEnvironment,
+    val paymentErrorHandler: PaymentErrorHandler,
 ) : StateViewModel(
     stateHolder,
     CustomSharingStrategy(SharingStarted.Lazily),
@@ -66,57 +107,69 @@ class AccountViewModel(
         // The cast requires the injected handler to be a DeepLinkResolver; any other type throws
         // ClassCastException.
         val state = deepLinkHandler as DeepLinkResolver
-        // The resolver hands the pending destination over as a screen key and clears it; with
-        // nothing pending, nothing happens.
+        // The target is read before toResult, which hands the pending destination over as a screen
+        // key and clears it; with nothing pending, nothing happens.
+        val target = state.pending
         val navigationData = state.toResult() ?: return
-        (navigator as Navigator).push(navigationData)
+        // A home destination opens a notice, campaign or survey dialog instead of navigating. With
+        // any other target, nothing happens.
+        if (navigationData is HomeNavKey) {
+            val dialog = when (target) {
+                LinkTarget.Notice -> HomeDialog.Notice
+                LinkTarget.Campaign -> HomeDialog.Campaign
+                LinkTarget.Survey -> HomeDialog.Survey
+                else -> null
+            }
+            if (dialog != null) {
+                stateHolder.showDialog(dialog)
+                return
+            }
+        } else {
+            (navigator as Navigator).push(navigationData)
+        }
     }
 
     internal suspend fun handleServiceClick(click: OnTopMenuClicked) {
         val serviceType = click.menuItemId
         val source = click.source
         val option = click.navigationData
-        // The ATM item reads the device's ATM registration first (the first commit's ATM branch; its
-        // collector, LoadRequestCoroutine, is left out): the ATM top or its set-up opens through the
-        // navigation handler with the details, an error the ATM's rules name shows as the home's
-        // half sheet, and any other error goes to the error sheet, as the home's reload does.
-        if (serviceType == MenuItemId.ATM) {
-            val atm = when (val action = loanSource.queryStatusWithChallenge()) {
-                is OpenTopScreen -> EvdeVio(true, action.atmDetails)
-                is OpenSetupScreen -> EvdeVio(false, action.atmDetails)
-                is ShowErrorTorneRa -> {
-                    stateHolder.mutableState.update {
-                        HomeUiState.copy(
-                            it as HomeUiState, false, null, VisibleTorneRa(app.notice.EvdeVio(action.type)), null, null, null,
-                            null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048571,
-                        )
-                    }
-                    return
-                }
-                is HandleError -> {
-                    action.error.mapErrorBasedOnStatus(FormatBuilderAction(16))?.let { errorDispatcher.eventSink.enqueue(it) }
-                    return
-                }
-                else -> return
+        // All three conditions must hold. A disabled loan option does not enter this branch and
+        // ends up in paymentCardInfo.
+        if (serviceType == MenuItemId.C_LOAN && option is CLoan && option.isPLoanContracted) {
+            // There is no else branch, so every MenuSource needs its own event here.
+            val event: AnalyticsEvent = when (source) {
+                MenuSource.Menu -> MenuPLoanEvent.instance
+                MenuSource.Top -> TopPLoan.INSTANCE
             }
-            navigationHandler.handleAction(serviceType, source, atm)
-            return
-        }
-        // The securities item shows the securities half sheet with the item's link flag (the first
-        // commit's branch hands the flag to a securities destination, SecuritiesTop, that exists
-        // nowhere; the sheet, which nothing else shows, takes it).
-        if (serviceType == MenuItemId.PAYPAY_SECURITIES && option is SecuritiesLink) {
+            analyticsLogger.logEvent(event)
+            // Navigation is requested by setting the home's half sheet (the loan dialog) in the
+            // state rather than navigating from this method.
             stateHolder.mutableState.update {
                 HomeUiState.copy(
-                    it as HomeUiState, false, null, VisibleTorneRa(SecuritiesPrompt(option.isSecuritiesLinked)), null, null, null,
-                    null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048571,
+                    it as HomeUiState, false, null, VisibleTorneRa(OpenLoan.INSTANCE), null, null, null,
+                    null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048570,
                 )
             }
-            return
+        } else if (serviceType == MenuItemId.ATM) {
+            // ATM handling runs in a new coroutine, so this function returns before that work
+            // finishes.
+            viewModelScope.launchWithHandler(connectivityProvider) {
+                AtmLaunchCollector(this@AccountViewModel, source).invoke(this)
+            }
+        } else if (serviceType == MenuItemId.PAYPAY_SECURITIES && option is SecuritiesLink) {
+            // The flag is passed to the securities half sheet whether it is true or false.
+            val isEnabled = option.isSecuritiesLinked
+            stateHolder.mutableState.update {
+                HomeUiState.copy(
+                    it as HomeUiState, false, null, VisibleTorneRa(SecuritiesPrompt(isEnabled)), null, null, null,
+                    null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048570,
+                )
+            }
+        } else {
+            // Every other service type, and any option that did not match above, goes to
+            // paymentCardInfo (the navigation handler, which picks the page by the item).
+            paymentCardInfo.handleAction(serviceType, source, option)
         }
-        // The navigation handler picks the page by the item: the other items log their events and
-        // open their pages there.
-        navigationHandler.handleAction(serviceType, source, option)
     }
 
     internal fun refresh() {
@@ -156,7 +209,7 @@ class AccountViewModel(
     }
 
     override fun onUpdate() {
-        val cache = apiClient
+        val cache = paymentRetryPolicy.accountCache
         // The cached account fills the card before launch initialisation starts, so the last known
         // amount shows at once.
         val account = cache.getUserInfo()

@@ -5,6 +5,7 @@ import app.allmenu.AllMenuSection;
 import app.allmenu.AllMenuSource;
 import app.allmenu.AllMenuUiState;
 import app.bottomnavigation.BottomNavigationTab;
+import app.homedialog.HomeDialog;
 import app.bottomnavigation.BottomNavigationUiState;
 import app.bottomnavigation.HomeTab;
 import app.campaign.CampaignInformationNone;
@@ -623,6 +624,20 @@ public final class DashboardViewModel implements StateSource {
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null,
                 new VisibleTorneRa(DorveNixScreen.INSTANCE), null, null, null, null, null, null, null,
                 null, null, null, null, null, false, null, null, null, dorveNix, 524283)));
+    }
+
+    /**
+     * Shows the home dialog that a link to the home asks for: the important notice, the campaign
+     * information, or the document submission notice.
+     */
+    public final void showDialog(HomeDialog dialog) {
+        if (dialog instanceof HomeDialog.Notice) {
+            showImportantNoticeScreen();
+        } else if (dialog instanceof HomeDialog.Campaign) {
+            showCampaignInformation();
+        } else {
+            showDorveNixScreen();
+        }
     }
 
     /**

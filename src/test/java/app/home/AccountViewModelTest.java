@@ -48,24 +48,20 @@ public class AccountViewModelTest {
                 (proxy, method, args) -> { throw new UnsupportedOperationException(method.getName()); });
         RegistrationFacade atmRegistration = new RegistrationFacade(new AccountStateResolver(atmServer), atmServer,
                 new ErrorMapper(new AtmTransactionRules(new LocalStore())));
-        home = new AccountViewModel((app.home.data.ApiClient) get(koin, app.home.data.ApiClient.class),
-                (app.account.SessionValidator) get(koin, app.account.SessionValidator.class),
-                (DashboardViewModel) get(koin, DashboardViewModel.class),
-                (app.scope.ConnectivityProvider) get(koin, app.scope.ConnectivityProvider.class),
-                (app.payment.zalsaren.PayButtonClickHandler) get(koin, app.payment.zalsaren.PayButtonClickHandler.class),
-                (app.navigation.Analytics) get(koin, app.navigation.Analytics.class),
-                (app.navigation2.NavigationHandler) get(koin, app.navigation2.NavigationHandler.class),
-                (HomeViewModelDataHolder) get(koin, HomeViewModelDataHolder.class),
-                (app.homebanner.BannerActionResolver) get(koin, app.homebanner.BannerActionResolver.class),
-                (app.notice.ActionHandler) get(koin, app.notice.ActionHandler.class),
-                (app.maintenance.ErrorDispatcher) get(koin, app.maintenance.ErrorDispatcher.class),
-                (bridetec.GlobalTorneRaController) get(koin, bridetec.GlobalTorneRaController.class),
-                atmRegistration,
-                (app.deeplink.DeepLinkHandler) get(koin, app.deeplink.DeepLinkHandler.class),
-                (app.payment.zalsaren.ZalsaRenStateResolver) get(koin, app.payment.zalsaren.ZalsaRenStateResolver.class),
-                (app.forceupdate.ForcedUpdateDismissalWriter) get(koin, app.forceupdate.ForcedUpdateDismissalWriter.class),
-                (app.settings.SettingsRepository) get(koin, app.settings.SettingsRepository.class),
-                (app.analytics3.AnalyticsLogger) get(koin, app.analytics.EventTypeMarker.class));
+        // The view model's arguments as its Koin body (ScreenLambdas 9) looks them up, with this
+        // registration facade and no logged-in account.
+        java.lang.reflect.Constructor<?> constructor = AccountViewModel.class.getConstructors()[0];
+        Class<?>[] types = constructor.getParameterTypes();
+        Object[] args = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            args[i] = types[i] == RegistrationFacade.class ? atmRegistration : types[i] == account.model.AccountInfo.class ? null
+                    : get(koin, types[i] == app.analytics3.AnalyticsLogger.class ? app.analytics.EventTypeMarker.class : types[i]);
+        }
+        try {
+            home = (AccountViewModel) constructor.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -138,6 +134,58 @@ public class AccountViewModelTest {
         app.navigation.state.Navigator navigator = (app.navigation.state.Navigator) home.getNavigator();
         assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen().equals(new screenprovider.ExternalBrowserScreen(
                 new app.webview2.SimpleUrl("https://www.brokerage.example/portal/", false))));
+    }
+
+    /**
+     * The service menu's card-loan item of a customer with a loan contract shows the home's loan
+     * dialog (OpenLoan) in place of a page; without the contract it opens the loan page through the
+     * navigation handler, and no dialog shows.
+     */
+    @Test
+    public void theLoanItemShowsTheLoanDialogOnlyWithALoanContract() {
+        home.onEvent(new OnTopMenuClicked(app.navigation2.MenuSource.Top.INSTANCE, app.servicemenu.MenuItemId.C_LOAN,
+                new app.navigation2.CLoan(true, "0")));
+        ShadowLooper.idleMainLooper();
+        HomeUiState state = (HomeUiState) home.getStateHolder().getStateFlow().getValue();
+        assertTrue(String.valueOf(state.torneRaUiState), state.torneRaUiState.equals(
+                new app.notice.VisibleTorneRa(app.notice.OpenLoan.INSTANCE)));
+
+        home.getStateHolder().closeNoticeScreen();
+        home.onEvent(new OnTopMenuClicked(app.navigation2.MenuSource.Top.INSTANCE, app.servicemenu.MenuItemId.C_LOAN,
+                new app.navigation2.CLoan(false, "0")));
+        ShadowLooper.idleMainLooper();
+        assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).torneRaUiState instanceof app.notice.NoSheet);
+        Object page = ((app.navigation.state.Navigator) home.getNavigator()).getCurrentScreen();
+        assertTrue(String.valueOf(page), page instanceof screenprovider.InternalWebViewScreen
+                || page instanceof screenprovider.ItakuConfirmationScreen);
+    }
+
+    /**
+     * A link that leads to the home asks for one of its dialogs: on the home's reload the important
+     * notice shows over the home and no screen is pushed. A link to the top with no dialog pushes
+     * nothing either (the home is already there).
+     */
+    @Test
+    public void aLinkToTheHomeShowsItsDialogInsteadOfNavigating() {
+        app.deeplink.DeepLinkResolver links = (app.deeplink.DeepLinkResolver) home.getDeepLinkHandler();
+        app.navigation.state.Navigator navigator = (app.navigation.state.Navigator) home.getNavigator();
+        Object before = navigator.getCurrentScreen();
+        links.pending = app.deeplink.LinkTarget.Notice.INSTANCE;
+        home.onEvent(ReloadEvent.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        HomeUiState state = (HomeUiState) home.getStateHolder().getStateFlow().getValue();
+        assertTrue(String.valueOf(state.torneRaUiState), state.torneRaUiState.equals(
+                new app.notice.VisibleTorneRa(app.notice.ImportantNoticeScreen.INSTANCE)));
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() == before);
+
+        home.getStateHolder().closeNoticeScreen();
+        links.resolve("com.example.smtapp.balance://open?launch=screen&navigate_to=top");
+        assertTrue(String.valueOf(links.pending), links.pending instanceof app.deeplink.TopDestination);
+        home.onEvent(ReloadEvent.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertTrue(links.pending instanceof app.deeplink.NoDestination);
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() == before);
+        assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).torneRaUiState instanceof app.notice.NoSheet);
     }
 
     /** The home's reload (sent when it is shown) without the bank's server: the deposit card shows its error, loading off. */

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * The payment session that the home's view model is given; the view model reads nothing from it.
+ */
+public final class Session {
+}
