@@ -16,6 +16,7 @@ import app.brimero.GestureDispatcher
 import app.home.data.HomeRepository
 import app.home2.Counterparty
 import app.navigation.state.Navigator
+import app.navigation2.OpenAppAction
 import app.notice.VisibleState
 import app.zalsaren.entryaction.NormalFlow
 import app.webview2.SSOUrl
@@ -35,7 +36,8 @@ import screenprovider.ZalsaRenEntryScreen
  * the deposit card's receipt method opens the page that changes it, the bar's deposit item the
  * deposit's page, and an OS update sheet's information button its page in the app's web view;
  * the account notice sheet's button opens its coded page, the ATM error sheet's button runs its
- * action, and the securities sheet's button opens the securities portal or campaign.
+ * action, the securities sheet's button opens the securities portal or campaign, and the loan
+ * dialog's button the loan app.
  * Other events change nothing yet.
  */
 internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountViewModel) {
@@ -111,6 +113,13 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             is OnPayPaySecuritiesTorneRaPrimaryBtnClicked -> {
                 viewModel.stateHolder.closeNoticeScreen()
                 viewModel.navigationHandler.openCampaignPage(event.isPaypaySecuritiesLinked)
+            }
+            // The loan dialog's button (the loan offer's deep link) closes it and opens the loan
+            // app by its deep link after the session check, as the service menu's loan app item
+            // does (OpenAppAction 1).
+            is OnCampaignClicked -> {
+                viewModel.stateHolder.closeNoticeScreen()
+                viewModel.navigationHandler.runSafely { OpenAppAction(viewModel.navigationHandler, 1).invoke() }
             }
             // A banner's close button takes its kind off the home's banners.
             is OnPromoBannerClosed -> viewModel.stateHolder.dismissPromoBanner()

@@ -138,19 +138,28 @@ public class AccountViewModelTest {
 
     /**
      * The service menu's card-loan item of a customer with a loan contract shows the home's loan
-     * dialog (OpenLoan) in place of a page; without the contract it opens the loan page through the
-     * navigation handler, and no dialog shows.
+     * dialog (OpenLoan) in place of a page, whose button opens the loan app; without the contract it
+     * opens the loan page through the navigation handler, and no dialog shows.
      */
     @Test
-    public void theLoanItemShowsTheLoanDialogOnlyWithALoanContract() {
+    public void theLoanItemShowsTheLoanDialogOnlyWithALoanContract() throws Exception {
         home.onEvent(new OnTopMenuClicked(app.navigation2.MenuSource.Top.INSTANCE, app.servicemenu.MenuItemId.C_LOAN,
                 new app.navigation2.CLoan(true, "0")));
         ShadowLooper.idleMainLooper();
         HomeUiState state = (HomeUiState) home.getStateHolder().getStateFlow().getValue();
         assertTrue(String.valueOf(state.torneRaUiState), state.torneRaUiState.equals(
                 new app.notice.VisibleTorneRa(app.notice.OpenLoan.INSTANCE)));
+        // The dialog's button closes it and opens the loan app by its deep link.
+        home.onEvent(OnCampaignClicked.INSTANCE);
+        android.content.Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(opened), opened != null && opened.getData().getScheme().endsWith(".loan"));
+        assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).torneRaUiState instanceof app.notice.NoSheet);
 
-        home.getStateHolder().closeNoticeScreen();
         home.onEvent(new OnTopMenuClicked(app.navigation2.MenuSource.Top.INSTANCE, app.servicemenu.MenuItemId.C_LOAN,
                 new app.navigation2.CLoan(false, "0")));
         ShadowLooper.idleMainLooper();
