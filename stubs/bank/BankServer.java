@@ -10,9 +10,10 @@
  * point the app at it through the system property bank.server, which the app's EnvironmentConfig
  * classes read when they are created.
  *
- * What it does for real: the log-in checks the branch, account, log-in id and password it is sent;
+ * What it does for real: the log-in checks the branch, account, log-in id and password it is sent
+ * and opens a session (cookie JSESSIONID), as the first log-in goes on to the home with it;
  * pattern registration (AppEncrypt.do) issues the device tokens and keeps the pattern, and the
- * pattern log-in (AppLogin.do) checks them and opens a session (cookie JSESSIONID) that ends on
+ * pattern log-in (AppLogin.do) checks them and opens a session too; a session ends on
  * log-out or after the data file's time-out; the session check hands out one-time parameters that
  * the web log-in (AppCheckAuthParam.do) takes once; a limit set on its web page stays set; the
  * smartphone ATM's registration (AppAtmOTP.do) checks the one-time code of the customer's token
@@ -217,7 +218,7 @@ public final class BankServer {
         String name = path.substring(path.lastIndexOf('/') + 1);
         switch (name) {
             case "AppAuthenticate.do":
-                customer(params);
+                openSession(exchange, customer(params));
                 return ok();
             case "AppEncrypt.do":
                 return registerPattern(params);
@@ -346,12 +347,21 @@ public final class BankServer {
         if (!device.pattern().equals(params.get("NewPw"))) {
             throw new Failure(310, "The pattern is wrong");
         }
-        Session session = new Session(device.customer());
+        Map<String, Object> reply = accountInfo(device.customer());
+        openSession(exchange, device.customer());
+        return reply;
+    }
+
+    /**
+     * Opens a session for the customer (cookie JSESSIONID) and keeps the time of this log-in: the
+     * password log-in opens one as the pattern log-in does, since the app goes from the first
+     * log-in's pattern registration straight to the home.
+     */
+    private void openSession(HttpExchange exchange, Map<String, Object> customer) {
+        Session session = new Session(customer);
         sessions.put(session.id, session);
         exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session.id + "; Path=/; HttpOnly");
-        Map<String, Object> reply = accountInfo(device.customer());
-        device.customer().put("lastLogin", now("yyyyMMddHHmmss"));
-        return reply;
+        customer.put("lastLogin", now("yyyyMMddHHmmss"));
     }
 
     private Object checkSession(HttpExchange exchange, Map<String, String> params) {
