@@ -1,6 +1,7 @@
 package login.state
 
 import app.navigation.state.Navigator
+import app.prefs.PreferenceStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -9,8 +10,9 @@ import kotlinx.coroutines.launch
 /**
  * The log-in button's work: the branch, account, password and, with the log-in id form, the log-in
  * id are checked with the bank (LoginRepository.login) while the screen shows it is loading. On
- * success the agreed privacy-policy version is kept (PolicyVersionSaver) and the pattern set-up
- * follows (SubmitLoginSuspendLambda); a refusal shows its reason (HandleLoginErrorSuspendLambda).
+ * success the agreed privacy-policy version is kept (PolicyVersionSaver), the first launch is marked
+ * over (isFirstTimeAppLaunch) and the pattern set-up follows (SubmitLoginSuspendLambda); a refusal
+ * shows its reason (HandleLoginErrorSuspendLambda).
  */
 class LoginSubmitCoroutine(
     private val viewModel: LoginViewModel,
@@ -32,6 +34,9 @@ class LoginSubmitCoroutine(
             if (state.privacyPolicyState.checked && !state.policyVersions.isAgreed()) {
                 viewModel.policyRepository.saveAgreedUserPolicyVersion(state.policyVersions.currentVersion)
             }
+            // The customer has logged in on this install: the first launch is over, and the next
+            // start skips onboarding (SplashScreenUseCase, ApplicantRegistrar read the flag).
+            (viewModel.policyRepository.store as PreferenceStore).putBoolean("isFirstTimeAppLaunch", false)
             @Suppress("UNCHECKED_CAST")
             scope.launch(block = SubmitLoginSuspendLambda(viewModel, branchNumber, accountNumber, password, loginId, null) as suspend CoroutineScope.() -> Unit)
         }.onFailure { error ->

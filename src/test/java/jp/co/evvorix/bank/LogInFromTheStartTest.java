@@ -44,6 +44,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,7 +70,8 @@ public class LogInFromTheStartTest {
      * stand-in's customer types the branch, account and password, agrees to the privacy policy and
      * taps the form's log-in button, and the bank's yes opens the pattern set-up; the pattern
      * drawn there and drawn again on its confirmation is registered on the stand-in, and the
-     * biometric set-up follows.
+     * biometric set-up follows; skipping it opens the home with the customer's account (job 6), and
+     * the next start of the app opens the pattern log-in (job 7).
      */
     @Test
     public void logInFromTheStart() throws Exception {
@@ -79,7 +81,8 @@ public class LogInFromTheStartTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent handedOver = handOver(app);
         ShadowChoreographer.setPaused(true);
-        Activity main = Robolectric.buildActivity(MainActivity.class, handedOver).setup().get();
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class, handedOver).setup();
+        Activity main = mainController.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         click(main, "Log in");
@@ -155,6 +158,31 @@ public class LogInFromTheStartTest {
         }
         System.out.println("After the set-up's button: " + dialog);
         assertTrue(dialog.toString(), dialog.contains("System error"));
+        // The dialog's OK closes it, and "Not now" leaves the set-up for the home, which reads the
+        // customer's account in the session that the password log-in opened (no 401 sheet).
+        click(findRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "OK");
+        click(main, "Not now");
+        List<String> home = texts(main);
+        for (int i = 0; i < 100 && !home.contains("1234567"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            home = texts(main);
+        }
+        System.out.println("The first home: " + home);
+        assertTrue(home.toString(), home.contains("1234567"));
+        List<String> sheets = new ArrayList<>();
+        for (SemanticsNode node : windowNodes()) sheets.addAll(texts(node));
+        assertFalse(sheets.toString(), sheets.contains(app.getString(R.string.c_signup_bank_offline_title)));
+
+        // The app starts again (job 7): the first launch is over and the device holds the tokens,
+        // so the splash opens the pattern log-in instead of onboarding.
+        mainController.pause().stop().destroy();
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity second = Robolectric.buildActivity(MainActivity.class, handOver(app)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        System.out.println("The second start shows: " + texts(second));
+        assertTrue(texts(second).toString(), texts(second).contains("Draw your unlock pattern to log in"));
     }
 
 }
