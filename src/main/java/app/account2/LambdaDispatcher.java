@@ -60,8 +60,8 @@ import app.patternlock.ConfirmState;
 import app.patternlock.ConfirmViewModel;
 import app.patternlock.ErrorState;
 import app.patternlock.ForgotPatternClick;
-import app.patternlock.NetworkErrorState;
 import app.patternlock.NoErrorState;
+import app.patternlock.OtherErrorState;
 import app.patternlock.OnPatternDrawn;
 import app.patternlock.PatternHelpCoroutine;
 import app.patternlock.PatternSetupState;
@@ -300,7 +300,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     Object validate = InputValidatorKt.validate(str);
                     if (Result.exceptionOrNull_impl(validate) == null) {
                         Unit kotlinUnit2 = (Unit) validate;
-                        errorState = str.equals(setupViewModel.username) ? null : NetworkErrorState.INSTANCE;
+                        errorState = str.equals(setupViewModel.username) ? null : OtherErrorState.INSTANCE;
                     } else {
                         // Validation failure always yields a non-null state, so it always goes
                         // through dispatchError.

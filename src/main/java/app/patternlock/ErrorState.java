@@ -1,7 +1,8 @@
 package app.patternlock;
 
 /**
- * The error shown above the unlock-pattern setup: none, a network error or another error.
+ * The error shown above the unlock-pattern screens: a pattern of too few dots (NoErrorState) or a
+ * redrawn pattern that is not the first (OtherErrorState).
  */
 public interface ErrorState {
 }

@@ -1,7 +1,7 @@
 package app.patternlock;
 
 /**
- * The drawn pattern has no error. Stateless singleton; any instance equals INSTANCE.
+ * The drawn pattern joins too few dots (pattern_error_too_short). Stateless singleton; any instance equals INSTANCE.
  */
 public final class NoErrorState implements ErrorState {
     public static final NoErrorState INSTANCE = new NoErrorState();

@@ -1,7 +1,7 @@
 package app.patternlock;
 
 /**
- * The drawn pattern has another error. Stateless singleton; any instance equals INSTANCE.
+ * The redrawn pattern is not the first (pattern_error_mismatch). Stateless singleton; any instance equals INSTANCE.
  */
 public final class OtherErrorState implements ErrorState {
     public static final OtherErrorState INSTANCE = new OtherErrorState();

@@ -3,6 +3,22 @@ package app.patternlock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.clickable;
+import static testing.TestHelpers.drawPattern;
+import static testing.TestHelpers.root;
+import static testing.TestHelpers.texts;
+import static testing.TestHelpers.viewModel;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import java.util.concurrent.TimeUnit;
+import jp.co.evvorix.bank.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import screenprovider.Confirm;
 
 import data.LoginRepository;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
@@ -29,7 +45,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 6 (pattern registration): the confirmation screen's view model comes from the start's Koin
  * (patternLockModule) with the log-in's values and the first pattern; a redrawn pattern that is
- * not the first is refused before anything is sent to the bank.
+ * not the first is refused before anything is sent to the bank, and on the screen it shows its
+ * message until the first pattern is drawn again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatternRegistrationTest {
@@ -73,6 +90,32 @@ public class PatternRegistrationTest {
         assertEquals("", after.drawnPattern);
         assertFalse(after.enabledConfirmButton);
         assertFalse(after.isLoading);
+        assertEquals(0, registerCalls);
+    }
+
+    /**
+     * On the confirmation screen (the Confirm key, as the set-up's "Next" pushes it), another
+     * pattern shows "The patterns do not match" and keeps the confirm button off; the first
+     * pattern drawn over it is taken and turns the button on, with nothing sent to the bank yet.
+     */
+    @Test
+    public void aPatternThatDoesNotMatchShowsItsMessageAndIsDrawnAgain() throws Exception {
+        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        navigator.replaceAll(new Confirm("101", "1234567", "hanako01", "Sakura2024", "123698"));
+        ComponentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        SetupViewModel confirm = viewModel(main, SetupViewModel.class);
+
+        String again = "Draw the pattern again to confirm it", mismatch = "The patterns do not match. Draw it again.";
+        drawPattern(main, ((SetupScreenState) confirm.mutableState.getValue()).getPatternLockState(), again, 8, 1, 2, 3, 6, 5, 4);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(texts(main).toString(), texts(main).contains(mismatch));
+        assertTrue(clickable(root(main), "Confirm").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+
+        drawPattern(main, ((SetupScreenState) confirm.mutableState.getValue()).getPatternLockState(), mismatch, 8, 1, 2, 3, 6, 9, 8);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(texts(main).toString(), texts(main).contains("Pattern confirmed"));
+        assertFalse(clickable(root(main), "Confirm").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         assertEquals(0, registerCalls);
     }
 }
