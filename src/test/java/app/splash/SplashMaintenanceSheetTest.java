@@ -43,6 +43,6 @@ public class SplashMaintenanceSheetTest {
         List<String> shown = new ArrayList<>();
         collect(SplashErrorSheetTest.sheet(RuntimeEnvironment.getApplication()), shown);
         System.out.println("The splash's sheet shows: " + shown);
-        assertTrue(shown.toString(), shown.contains("The bank is offline") && shown.contains("The bank's service is under maintenance. Please try again later."));
+        assertTrue(shown.toString(), shown.contains("Temporarily unavailable") && shown.contains("Please wait a moment and try again later."));
     }
 }
