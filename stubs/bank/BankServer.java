@@ -100,6 +100,8 @@ public final class BankServer {
         /** the payment service's session id that AppRefreshZalsaRenSid.do took last, with its iv. */
         String zalsaRenSid;
         String zalsaRenIv;
+        /** the account opening's management key that AppJPKIGetAccountStatus.do was sent. */
+        String managementKey;
 
         Session(Map<String, Object> customer) {
             this.id = token(16);
@@ -263,17 +265,17 @@ public final class BankServer {
                 return section(session(exchange).customer, "fxAccount");
             case "AppEkycHeGetAccountStatus.do":
             case "AppJPKIGetAccountStatus.do":
-                return accountStatus(params);
+                return accountStatus(exchange, params);
             case "auth-tokens":
                 return liquidToken(params);
             case "AppEkycHeICChipResultCheck.do":
             case "AppJPKIMNReadCompletion.do":
             case "AppBankConfirmJPKIMNReadCompletion.do":
-                application(params).put(name, params);
+                application(exchange, params).put(name, params);
                 return ok();
             case "AppJPKIMNReadConfirm.do":
             case "AppBankConfirmJPKIMNReadConfirm.do":
-                return readConfirm(params);
+                return readConfirm(exchange, params);
             case "AppJPKIGenerateAuthInfo.do":
             case "AppBankConfirmJPKIGenerateAuthInfo.do":
                 return authInfo();
@@ -399,7 +401,7 @@ public final class BankServer {
 
     private Session session(HttpExchange exchange) {
         Session session = live(sessionId(exchange));
-        if (session == null) {
+        if (session == null || session.customer == null) {
             throw new Failure(401, "The session has ended; please log in again");
         }
         return session;
@@ -730,15 +732,36 @@ public final class BankServer {
 
     // ---- account opening ----
 
+    /**
+     * The application of the management key that the request sends (MngKey), else of the one that
+     * the client's session took with the account status: the My Number read's later calls
+     * (AppJPKIMNReadConfirm.do, AppJPKIMNReadCompletion.do) send no key and come with the
+     * session's cookie.
+     */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> application(Map<String, String> params) {
+    private Map<String, Object> application(HttpExchange exchange, Map<String, String> params) {
         String key = params.getOrDefault("MngKey", "");
+        Session session = live(sessionId(exchange));
+        if (key.isEmpty() && session != null && session.managementKey != null) {
+            key = session.managementKey;
+        }
         return applications.computeIfAbsent(key.isEmpty() ? "default" : key,
                 k -> new LinkedHashMap<>((Map<String, Object>) data.get("applicant")));
     }
 
-    private Object accountStatus(Map<String, String> params) {
-        Map<String, Object> application = application(params);
+    /**
+     * The application's status; the management key stays with the client's session, which a client
+     * without one is given here (its cookie), as a web server's session would be.
+     */
+    private Object accountStatus(HttpExchange exchange, Map<String, String> params) {
+        Session session = live(sessionId(exchange));
+        if (session == null) {
+            session = new Session(null);
+            sessions.put(session.id, session);
+            exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session.id + "; Path=/; HttpOnly");
+        }
+        session.managementKey = params.getOrDefault("MngKey", "");
+        Map<String, Object> application = application(exchange, params);
         Map<String, Object> reply = ok();
         reply.put("OpenTypeSelect", application.get("OpenTypeSelect"));
         reply.put("MngKeyForAws", Integer.toHexString(params.getOrDefault("MngKey", "").hashCode()));
@@ -771,8 +794,8 @@ public final class BankServer {
         }
     }
 
-    private Object readConfirm(Map<String, String> params) {
-        Map<String, Object> application = application(params);
+    private Object readConfirm(HttpExchange exchange, Map<String, String> params) {
+        Map<String, Object> application = application(exchange, params);
         // The signed read's codes (from the agent) come first; the read completion follows the
         // confirmation screen, after this call.
         if (params.getOrDefault("sfn", "").isEmpty() || params.getOrDefault("hav", "").isEmpty()) {
