@@ -96,7 +96,7 @@ public class NfcCardSessionTest {
         server.stop();
     }
 
-    static Intent tagIntent() {
+    public static Intent tagIntent() {
         Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
                 ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}),
                 ReflectionHelpers.ClassParameter.from(int[].class, new int[] {3}),
@@ -129,7 +129,7 @@ public class NfcCardSessionTest {
     }
 
     /** A signing certificate that names the four facts in its alternative names, as JPKI's do. */
-    static byte[] signingCertificate(KeyPair keys) throws Exception {
+    public static byte[] signingCertificate(KeyPair keys) throws Exception {
         V3TBSCertificateGenerator tbs = new V3TBSCertificateGenerator();
         X500Name subject = new X500Name("CN=JPKI signing");
         AlgorithmIdentifier sha256WithRsa = new AlgorithmIdentifier(PKCSObjectIdentifiers.sha256WithRSAEncryption, DERNull.INSTANCE);
