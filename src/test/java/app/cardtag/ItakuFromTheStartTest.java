@@ -1,0 +1,131 @@
+package app.cardtag;
+
+import static app.cardtag.MyNumberOpeningFromTheStartTest.all;
+import static app.cardtag.MyNumberOpeningFromTheStartTest.await;
+import static app.cardtag.MyNumberOpeningFromTheStartTest.nfcPhoneWithCard;
+import static app.cardtag.MyNumberOpeningFromTheStartTest.step;
+import static app.cardtag.MyNumberOpeningFromTheStartTest.tap;
+import static app.cardtag.MyNumberOpeningFromTheStartTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import agent.AgentServer;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import app.brivevik.BriveVikViewModel;
+import app.brivevik.LoginUiState;
+import app.environment.BankEnvironment;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
+import app.patternlock.AuthValues;
+import app.prefs.PreferenceStore;
+import codec.HostBinding;
+import app.patternlock.ConfirmCoroutine;
+import app.patternlock.ConfirmState;
+import app.patternlock.SetupViewModel;
+import bank.BankServer;
+import java.util.Map;
+import jp.co.evvorix.bank.MainActivity;
+import jp.co.evvorix.bank.SplashActivity;
+import jp.co.evvorix.bank.StartProgramTest;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
+import screenprovider.ItakuConfirmationScreen;
+import testing.TestHelpers;
+import testing.TestHelpers.CardOnTag;
+
+/**
+ * Job 24 from the start: a customer with an entrusted account, logged in on this phone before,
+ * opens a sign-on link (launch=sso) of an entrusted service; after the pattern log-in the home
+ * takes the link to the identity re-confirmation (Itaku), whose card method opens the card scan;
+ * a password too short is refused before the card is read, the right one reads the card, and the
+ * holder's data and the consent go to the bank. On the bank's, the agent's and the card's
+ * stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CardOnTag.class)
+public class ItakuFromTheStartTest {
+    private BankServer server;
+    private AgentServer agent;
+
+    @After
+    public void tearDown() {
+        ShadowChoreographer.setPaused(false);
+        GlobalContext.INSTANCE.stopKoin();
+        if (server != null) server.stop();
+        if (agent != null) agent.stop();
+    }
+
+    @Test
+    public void theReConfirmationRunsFromALink() throws Exception {
+        server = BankServer.startForApp();
+        agent = AgentServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        new KoinInitializer().create(app);
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        BankEnvironment environment = nfcPhoneWithCard(koin, app, agent);
+        // The customer with an entrusted account has logged in on this phone before: the pattern's
+        // registration, as its confirmation sends it.
+        SetupViewModel setup = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(new AuthValues("102", "7654321", "taro02", "Momiji2025"), "147896"));
+        setup.mutableState.setValue(ConfirmState.copy((ConfirmState) setup.mutableState.getValue(), null, true, true, "147896", null, false, null, 0xFF & ~0x08));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(setup, null).invoke(scope, continuation));
+        ((PreferenceStore) koin.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null)).putBoolean("isFirstTimeAppLaunch", false);
+
+        // The sign-on link of the trust account's opening (ssoParam 72, service 05 of ServiceCodeTable).
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://" + environment.appLinkDomain() + "/app?launch=sso&sso_param=72"))).setup();
+        Intent handedOver = StartProgramTest.handOver(app);
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, handedOver).setup();
+        await("Draw your unlock pattern to log in");
+        BriveVikViewModel login = TestHelpers.viewModel(main.get(), BriveVikViewModel.class);
+        TestHelpers.drawPattern(main.get(), ((LoginUiState) login.mutableState.getValue()).patternLockState, "Draw your unlock pattern to log in", 24, 1, 4, 7, 8, 9, 6);
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        // The home takes the link that the splash kept: the entrusted account's services go
+        // through the re-confirmation, whose card method leads to the card scan.
+        await("Choose how to confirm your identity again");
+        assertEquals("05", ((ItakuConfirmationScreen) navigator.getCurrentScreen()).screenInput.keikiTorihiki);
+        tap("Read your My Number card");
+        await("Start reading");
+
+        // A password too short for the card: its dialog says so, and the card is not touched.
+        tap("Start reading");
+        await("Enter the password");
+        type("ABC");
+        tap("OK");
+        await("The password is not valid");
+        tap("OK");
+        assertEquals(0, agent.openSessions());
+        assertEquals(5, CardOnTag.card.triesLeft(MyNumberOpeningFromTheStartTest.JPKI_AP, 0x001B));
+
+        // The right one: the holder's data that the bank has for the signature, and the consent,
+        // which the bank takes; the re-confirmation is done and the screen closes.
+        MyNumberOpeningFromTheStartTest.readCard(main, "ABC123");
+        await("Confirm the data of your My Number card");
+        assertTrue(all().toString(), all().contains("佐藤 恵"));
+        tap("Next");
+        await("Register the data of your My Number card?");
+        tap("OK");
+        for (int i = 0; i < 40 && !main.get().isFinishing(); i++) step();
+        assertTrue(main.get().isFinishing());
+        Map<String, Map<String, Object>> applications = ReflectionHelpers.getField(server, "applications");
+        assertEquals("1", ((Map<?, ?>) applications.get("default").get("AppBankConfirmJPKIMNReadCompletion.do")).get("MnResultDouiFlg"));
+    }
+}
