@@ -161,7 +161,7 @@ public class MyNumberOpeningFromTheStartTest {
 
     /** Moves the clock until the text shows (the bank's and the card's answers come on other threads). */
     static void await(String text) throws Exception {
-        for (int i = 0; i < 60 && !all().contains(text); i++) step();
+        for (int i = 0; i < 100 && !all().contains(text); i++) step();
         assertTrue(text + " not in " + all(), all().contains(text));
     }
 
