@@ -1,14 +1,20 @@
 package app.compose.callbacks;
 
 import androidx.compose.runtime.State;
+import app.account3.AccountAction;
+import app.analytics.AnalyticsEvent;
+import app.atm.OnTorneRaAnalytics;
+import app.atm.OnTorneRaButtonClick;
+import app.birthday.ActionClicked;
+import app.birthday.OnTorneRaAnalyticsEvent;
 import functions.UnaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A sheet's callback that hands what it receives to the screen's current event handler, read
- * from the remembered state on every call (variants 8 and 9: confirm and dismiss of the birthday
- * screen's sheet; 12 and 13: dismiss and action of the error sheet).
+ * from the remembered state on every call, as that screen's event (variants 8 and 9: the button
+ * and the shown-event of the birthday screen's sheet; 12 and 13: those of the token entry's).
  */
 public final class StateCallback implements UnaryFunction {
     public final State eventHandler;
@@ -21,7 +27,22 @@ public final class StateCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object argument) {
-        ((Function1) this.eventHandler.getValue()).invoke(argument);
+        Object event;
+        switch (this.variant) {
+            case 8:
+                event = new ActionClicked((AccountAction) argument);
+                break;
+            case 9:
+                event = new OnTorneRaAnalyticsEvent((AnalyticsEvent) argument);
+                break;
+            case 12:
+                event = new OnTorneRaButtonClick((AccountAction) argument);
+                break;
+            default:
+                event = new OnTorneRaAnalytics((AnalyticsEvent) argument);
+                break;
+        }
+        ((Function1) this.eventHandler.getValue()).invoke(event);
         return Unit.INSTANCE;
     }
 }
