@@ -685,21 +685,28 @@ public final class BankServer {
         }
     }
 
-    /** The ATM status of this device (1 registered, 0 not); token3 is empty unless a registration fills it. */
+    /**
+     * The ATM status of this device (1 registered, 0 not); token3 is empty unless a registration fills it.
+     * The free deposits left (the profile's AtmNyukinMuryoZan) go in RiyoZandaka, where the ATM top
+     * screen reads them, and in AtmInFreeCnt; the free withdrawals left (AtmMuryoZan) in AtmOutFreeCnt;
+     * "99" is no limit, and a customer without them has none left.
+     */
     private Map<String, Object> atmStatus(Map<String, Object> customer, String status) {
         long balance = balance(customer);
+        Map<?, ?> profile = (Map<?, ?>) customer.get("profile");
+        String freeDeposits = String.valueOf(profile.containsKey("AtmNyukinMuryoZan") ? profile.get("AtmNyukinMuryoZan") : "0");
         Map<String, Object> reply = ok();
         reply.put("ResultMsg", "");
         reply.put("smtAtmStatus", status);
-        reply.put("JinkakuCd", ((Map<?, ?>) customer.get("profile")).get("JinkakuCode"));
+        reply.put("JinkakuCd", profile.get("JinkakuCode"));
         reply.put("Zandaka", String.valueOf(balance));
-        reply.put("RiyoZandaka", String.valueOf(balance));
+        reply.put("RiyoZandaka", freeDeposits);
         reply.put("RiyoKanoGaku", String.valueOf(Math.min(balance, limit(customer, "atm"))));
         reply.put("NCUmuFlg", "0");
         reply.put("CLUmuFlg", "0");
         reply.put("OldLoanUmu", "0");
-        reply.put("AtmInFreeCnt", "5");
-        reply.put("AtmOutFreeCnt", "5");
+        reply.put("AtmInFreeCnt", freeDeposits);
+        reply.put("AtmOutFreeCnt", String.valueOf(profile.containsKey("AtmMuryoZan") ? profile.get("AtmMuryoZan") : "0"));
         reply.put("HoldTokenKbn", "0");
         reply.put("DelayTime", "0");
         reply.put("DelayEndDateTime", "");

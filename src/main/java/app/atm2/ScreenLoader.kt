@@ -122,7 +122,9 @@ internal class ScreenLoader(private val viewModel: TorneRaViewModel) : suspend (
                 }
 
                 val zan = screenInput.riyoZandaka
-                // The value "99" maps to no limit. Any other text that fails to parse counts as 0.
+                // riyoZandaka is the free deposits left (the bank's AtmInFreeCnt is not read), and
+                // atmOutFreeCnt the free withdrawals left. For both, the value "99" maps to no
+                // limit. Any other text that fails to parse counts as 0.
                 val loanLimit = if (screenInput.riyoZandaka == "99") {
                     UnlimitedCount.INSTANCE
                 } else {
