@@ -25,11 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
 import screenprovider.LicenseInformationScreen;
+import testing.TestHelpers;
 
 /**
  * The licence information screen, drawn from its navigation entry as the app's Koin registers it
  * (TorneRaConfig's module: ScreenProvider as a Destination, the view model from its definition):
- * once the screen shows, it reads the app's licence page and its web view shows the licences.
+ * once the screen shows, it reads the app's licence page and its web view shows the licences, under
+ * the screen's title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenseInformationScreenTest {
@@ -51,6 +53,8 @@ public class LicenseInformationScreenTest {
         }
         assertTrue(page.data.contains("Open source licences"));
         assertTrue(page.data.contains("Apache License 2.0"));
+        // The top bar's title (TorneRaLambda kind 1, LicenseInformationScreenKt.lambdaHtml).
+        assertTrue(TestHelpers.texts(activity).toString(), TestHelpers.texts(activity).contains("Licences"));
     }
 
     @After
