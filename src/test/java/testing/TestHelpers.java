@@ -27,11 +27,20 @@ import app.flow.PatternLockState;
 import app.session.model.AppTokens;
 import app.ui.components.ToolbarComposables;
 import host.NavigationHost;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -121,6 +130,42 @@ public final class TestHelpers {
             ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
             Thread.sleep(sleep);
         }
+    }
+
+    /**
+     * Runs the main looper until the condition holds, at most for the given time while the app's
+     * other threads (a camera's, a decoder's, a server's) answer.
+     */
+    public static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(millis);
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** A picture for the stand-in camera (its setting names the file): a PNG of the image. */
+    public static File cameraImage(BufferedImage image) throws IOException {
+        File file = File.createTempFile("camera", ".png");
+        file.deleteOnExit();
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    /** A white page of the given size with a QR code of the text in its middle. */
+    public static File qrImage(String text, int width, int height) throws IOException, WriterException {
+        int side = Math.min(width, height) * 2 / 3;
+        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int qx = x - (width - side) / 2, qy = y - (height - side) / 2;
+                boolean dark = qx >= 0 && qy >= 0 && qx < side && qy < side && qr.get(qx, qy);
+                image.setRGB(x, y, dark ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        return cameraImage(image);
     }
 
     /** The app's screens (its navigation host, which draws the navigator's top screen) in an activity. */

@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.os.Handler;
 
@@ -37,7 +38,8 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
         throw new NullPointerException("No preview data received");
       }
 
-      final int imageFormat = camera.getParameters().getPreviewFormat();
+      // The stand-in camera's frames come without a Camera, always as NV21.
+      final int imageFormat = camera == null ? ImageFormat.NV21 : camera.getParameters().getPreviewFormat();
       final FrameData frameData =
           new FrameData(
               bytes,

@@ -30,6 +30,14 @@ public final class CameraPreviewTask implements Runnable {
                     CameraPreviewCallback callback = cam.previewCallback;
                     callback.frameSink = this.target;
                     camera.setOneShotPreviewCallback(callback);
+                } else if (cam.standIn != null && cam.previewing) {
+                    // The stand-in camera hands its next frame the same way, without a Camera.
+                    CameraPreviewCallback callback = cam.previewCallback;
+                    callback.frameSink = this.target;
+                    cam.standIn.start((data, width, height) -> {
+                        callback.onPreviewFrame(data, null);
+                        return false;
+                    });
                 }
                 break;
             case 0:

@@ -5,6 +5,9 @@ import android.hardware.Camera;
 import android.util.Pair;
 import android.view.WindowManager;
 
+import standin.camera.StandInCamera;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -13,6 +16,8 @@ import java.util.List;
  * The QR scanner's camera itself, used on the camera thread only: open() opens the camera that
  * the options pick (the back camera by default), configure() turns its picture to the display and
  * picks the preview size that suits the view best, and previewCallback hands preview frames on.
+ * With the setting camera.image the camera is the stand-in camera (stubs/), a back camera whose
+ * one preview size is its picture's.
  */
 public final class CameraSession {
     public final Context context;
@@ -28,6 +33,7 @@ public final class CameraSession {
     // Degrees the camera's picture is turned by on the display; -1 until configure().
     public int rotation = -1;
     public final CameraPreviewCallback previewCallback;
+    public StandInCamera standIn;
 
     public CameraSession(Context context) {
         this.context = context;
@@ -35,6 +41,18 @@ public final class CameraSession {
     }
 
     public void open() {
+        if (StandInCamera.isSet()) {
+            try {
+                this.standIn = StandInCamera.open();
+            } catch (IOException e) {
+                throw new RuntimeException("Failed to open camera", e);
+            }
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+            info.orientation = 0;
+            this.cameraInfo = info;
+            return;
+        }
         int cameraId = ApduCommand2.findCamera(this.indexHolder.index);
         Camera opened = cameraId == -1 ? null : Camera.open(cameraId);
         if (opened == null) {
@@ -48,7 +66,7 @@ public final class CameraSession {
 
     public void configure() {
         Camera camera = this.camera;
-        if (camera == null) {
+        if (camera == null && this.standIn == null) {
             throw new RuntimeException("Camera not open");
         }
         int degrees = ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation() * 90;
@@ -60,6 +78,11 @@ public final class CameraSession {
             result = (this.cameraInfo.orientation - degrees + 360) % 360;
         }
         this.rotation = result;
+        if (this.standIn != null) {
+            this.previewSize = new Dimensions(this.standIn.width, this.standIn.height);
+            this.previewCallback.previewSize = this.previewSize;
+            return;
+        }
         camera.setDisplayOrientation(result);
         Camera.Parameters parameters = camera.getParameters();
         ArrayList<Dimensions> sizes = new ArrayList<>();

@@ -76,6 +76,12 @@ public final class CameraTask implements Runnable {
                 CameraController controller = this.controller;
                 try {
                     CameraSession session = controller.session;
+                    // The stand-in camera shows nothing on the surface and has no focus or torch:
+                    // its preview runs once it is asked for frames.
+                    if (session.standIn != null) {
+                        session.previewing = true;
+                        return;
+                    }
                     VerificationTask task = controller.task;
                     Camera camera = session.camera;
                     SurfaceHolder holder = (SurfaceHolder) task.source;
@@ -132,6 +138,12 @@ public final class CameraTask implements Runnable {
                     Camera camera = session.camera;
                     if (camera != null && session.previewing) {
                         camera.stopPreview();
+                        session.previewCallback.frameSink = null;
+                        session.previewing = false;
+                    }
+                    if (session.standIn != null) {
+                        session.standIn.close();
+                        session.standIn = null;
                         session.previewCallback.frameSink = null;
                         session.previewing = false;
                     }
