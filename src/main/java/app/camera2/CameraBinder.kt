@@ -8,6 +8,7 @@ import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceRequest
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.PlanarYUVLuminanceSource
@@ -19,11 +20,13 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import standin.camera.StandInCamera
 
 /**
  * The ATM QR scanner's camera. While bound, CameraX's preview hands its surface request to
  * [uiState], where the scanner screen's viewfinder shows it, and each frame is searched for a QR
- * code whose text goes to the caller.
+ * code whose text goes to the caller. With the setting camera.image the camera is the stand-in
+ * camera (stubs/): its frames are searched the same way, and no preview shows.
  */
 class CameraBinder(private val application: Application) {
     @JvmField
@@ -34,6 +37,10 @@ class CameraBinder(private val application: Application) {
      * it; [onCode] gets the text of every QR code found, on the analysis thread.
      */
     suspend fun bindToLifecycle(lifecycle: LifecycleOwner, onCode: (String) -> Unit) {
+        if (StandInCamera.isSet()) {
+            bindStandIn(lifecycle, onCode)
+            return
+        }
         val provider = suspendCancellableCoroutine { continuation ->
             val future = ProcessCameraProvider.getInstance(application)
             future.addListener({ continuation.resume(future.get()) }, ContextCompat.getMainExecutor(application))
@@ -55,6 +62,26 @@ class CameraBinder(private val application: Application) {
         }
     }
 
+    /**
+     * The stand-in camera, bound as CameraX binds a camera: its frames are analysed while the
+     * lifecycle is started, until the calling coroutine is cancelled or the lifecycle ends.
+     */
+    private suspend fun bindStandIn(lifecycle: LifecycleOwner, onCode: (String) -> Unit) {
+        val camera = StandInCamera.open()
+        camera.start { nv21, width, height ->
+            val state = lifecycle.lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                decodeQr(nv21, width, width, height)?.let(onCode)
+            }
+            state != Lifecycle.State.DESTROYED
+        }
+        try {
+            awaitCancellation()
+        } finally {
+            camera.close()
+        }
+    }
+
     companion object {
         /** The text of the QR code in the frame's luminance plane, or null where it holds none. */
         @JvmStatic
@@ -63,7 +90,13 @@ class CameraBinder(private val application: Application) {
             val buffer = plane.buffer
             val data = ByteArray(buffer.remaining())
             buffer.get(data)
-            val source = PlanarYUVLuminanceSource(data, plane.rowStride, image.height, 0, 0, image.width, image.height, false)
+            return decodeQr(data, plane.rowStride, image.width, image.height)
+        }
+
+        /** The same search in a luminance plane of the given row stride. */
+        @JvmStatic
+        fun decodeQr(data: ByteArray, rowStride: Int, width: Int, height: Int): String? {
+            val source = PlanarYUVLuminanceSource(data, rowStride, height, 0, 0, width, height, false)
             return try {
                 QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
             } catch (e: ReaderException) {
