@@ -1,5 +1,9 @@
 package app.account2;
 
+import app.account3.AccountAction;
+import app.analytics.AnalyticsEvent;
+import app.camera2.OnTorneRaAnalyticsEvent;
+import app.camera2.OnTorneRaButtonClick;
 import functions.UnaryFunction;
 
 // Callbacks that hand their argument on to the latest handler a screen was given; kind tells
@@ -17,9 +21,11 @@ public final class DelegateLambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 13:
+                // The ATM dialog's button on the QR scanner screen, as the scanner's event.
+                return this.handler.invoke(new OnTorneRaButtonClick((AccountAction) obj));
             case 14:
-                // The ATM dialog's button and effect callbacks of the QR scanner screen.
-                return this.handler.invoke(obj);
+                // The ATM dialog's shown-event on the QR scanner screen, as the scanner's event.
+                return this.handler.invoke(new OnTorneRaAnalyticsEvent((AnalyticsEvent) obj));
             default:
                 throw f4.a_2.b(Integer.valueOf(this.kind));
         }

@@ -399,11 +399,12 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     }
                     KFunction function = (KFunction) onEvent;
                     // Both states are collected with lifecycle awareness, so collection pauses
-                    // while the lifecycle is below its active state.
+                    // while the lifecycle is below its active state. The bound onEvent reference is
+                    // a Function1; the screen takes it as a UnaryFunction.
                     CameraScreen.ScreenContent(value,
                         (SurfaceRequest) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.repository.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
                             .getValue(),
-                        null, null, (UnaryFunction) function, composer, 0);
+                        null, null, ((kotlin.jvm.functions.Function1) function)::invoke, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

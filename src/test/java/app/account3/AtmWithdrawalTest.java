@@ -23,20 +23,10 @@ import app.atm.OnTorneRaRetry;
 import app.atm.TokenEntryType;
 import app.atm.TokenEntryUiState;
 import app.atm.TokenEntryViewModel;
-import app.atm2.TorneRaEvent;
 import app.home.AccountViewModel;
 import app.home.OnTopMenuClicked;
 import app.home.ReloadEvent;
 import app.home.data.ApiClient;
-import app.atm2.TorneRaViewModel;
-import app.camera2.AtmQrScannerUiState;
-import app.camera2.ScannerViewModel;
-import app.camera2.ScreenTypeHolder;
-import app.camera2.ValidateUrlAction;
-import app.scope.CoroutineScopes;
-import androidx.lifecycle.ViewModelKt;
-import evdevio.AtmTopScreenInput;
-import presentation.evdevio.EvdeVioScreenStates;
 import screenprovider.AtmQrScannerScreen;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
@@ -68,14 +58,17 @@ import org.robolectric.shadows.ShadowLooper;
 import screenprovider.AtmHomeScreen;
 import screenprovider.TokenAppOtpScreen;
 import securestorage.JsonParser;
+import standin.camera.StandInCamera;
 import testing.TestHelpers;
 
 /**
  * Job 17 (smartphone ATM): with a registered device and a session on the bank server's stand-in,
- * the ATM top screen's Withdraw registers the transaction and opens the QR scanner, the ATM's QR
- * text that it reads confirms it, and the balance the ATM status then shows is lower by the
- * amount; the home's ATM entry, through the service menu's ATM item, opens and draws the ATM top
- * screen, whose half sheet's button runs its action. The
+ * the home's ATM entry, through the service menu's ATM item, opens and draws the ATM top screen;
+ * its Withdraw and Deposit register the transaction and open the QR scanner, which draws and binds
+ * its camera (the stand-in camera, which sees the ATM's QR code); the code read goes on through
+ * the scanner's onCode and confirms the transaction, and the balance the ATM status then shows has
+ * changed by both amounts; a code that is no ATM's gets the scanner's half sheet, whose button
+ * leaves the scanner. A refused withdrawal's half sheet's button runs its action. The
  * log-in, the ATM repository and the registration facade are the app's Koin's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,38 +115,64 @@ public class AtmWithdrawalTest {
     }
 
     @Test
-    public void aWithdrawalAtTheAtmLowersTheBalance() throws Exception {
-        EvdeVioDetails details = status();
-        long before = Long.parseLong(details.zandaka);
-        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
-        // The ATM top screen's view model with its key's input, and its Withdraw button's event
-        // through the handler reference that the screen hands its content (AccountActionHandler 8):
-        // the transaction is registered and the QR scanner opens.
-        AtmTopScreenInput input = EvdeVioScreenStates.toScreenState(details);
-        TorneRaViewModel top = (TorneRaViewModel) koin.get(Reflection.getOrCreateKotlinClass(TorneRaViewModel.class), null,
-                () -> ParametersHolderKt.parametersOf(input));
-        new AccountActionHandler(1, top, TorneRaViewModel.class, "onEvent", "onEvent", 0, 8).invoke(TorneRaEvent.WITHDRAWAL);
-        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmQrScannerScreen); i++) idle();
-        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmQrScannerScreen);
-        // The scanner reads the ATM's QR code (what its camera hands EventDispatchContinuation.onCode).
-        ScannerViewModel scanner = (ScannerViewModel) koin.get(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), null, null);
-        scanner.isStarted = true;
-        CoroutineScopes.launch(ViewModelKt.getViewModelScope(scanner), scanner.dispatchers,
-                new ValidateUrlAction(scanner, null, "atm=0001;amount=10000"));
-        for (int i = 0; i < 100 && ((AtmQrScannerUiState) scanner.stateFlow.getValue()).screenType != ScreenTypeHolder.INSTANCE; i++) idle();
-        assertEquals(ScreenTypeHolder.INSTANCE, ((AtmQrScannerUiState) scanner.stateFlow.getValue()).screenType);
-
-        long after = Long.parseLong(status().zandaka);
-        assertEquals(before - 10000, after);
+    public void aWithdrawalAndADepositAtTheAtmChangeTheBalance() throws Exception {
+        long before = Long.parseLong(status().zandaka);
+        Navigator navigator = openTheAtmTopScreen();
+        try {
+            // A code that is no ATM's (a web address) gets the scanner's half sheet, shown over the
+            // camera; its button leaves the scanner, and the bank books nothing.
+            System.setProperty(StandInCamera.PROPERTY, TestHelpers.qrImage("https://example.com/atm?id=0001", 480, 360).getPath());
+            for (int i = 0; i < 50 && !texts().contains("Withdraw"); i++) idle();
+            tap("Withdraw");
+            for (int i = 0; i < 100 && !texts().contains("An error occurred"); i++) idle();
+            assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmQrScannerScreen);
+            assertTrue(texts().toString(), texts().contains("An error occurred"));
+            tap("Try again");
+            for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmHomeScreen); i++) idle();
+            assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
+            // The ATM shows its QR code for a withdrawal of 10000 yen; the camera sees it.
+            System.setProperty(StandInCamera.PROPERTY, TestHelpers.qrImage("atm=0001;amount=10000", 480, 360).getPath());
+            scan("Withdraw", navigator);
+            // A deposit of 3000 yen at the same ATM.
+            System.setProperty(StandInCamera.PROPERTY, TestHelpers.qrImage("atm=0001;amount=3000", 480, 360).getPath());
+            scan("Deposit", navigator);
+        } finally {
+            System.clearProperty(StandInCamera.PROPERTY);
+        }
+        assertEquals(before - 10000 + 3000, Long.parseLong(status().zandaka));
     }
 
-    @Test
-    public void aRegisteredCustomerEntersTheAtmTopScreen() throws Exception {
-        // The home's view model, as the program builds it, loads the home as the home screen has it
-        // do (onUpdate when it starts, ReloadEvent when it is first shown): the account, and the
-        // announcements, whose free-use summary stores the ATM balloon that the ATM top screen's
-        // content waits for.
+    /**
+     * The ATM top screen's button registers the transaction and opens the QR scanner, which draws;
+     * once it is ready its camera is bound, and the code read goes on through the scanner's onCode
+     * to the bank, which books it: the summary shows, and its OK goes back to the ATM top screen.
+     */
+    private void scan(String button, Navigator navigator) throws Exception {
+        for (int i = 0; i < 50 && !texts().contains(button); i++) idle();
+        tap(button);
+        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmQrScannerScreen); i++) idle();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmQrScannerScreen);
+        List<String> shown = texts();
+        for (int i = 0; i < 100 && !shown.contains("Enter this number at the ATM"); i++) {
+            idle();
+            shown = texts();
+        }
+        System.out.println("The scanner shows: " + shown);
+        assertTrue(shown.toString(), shown.contains("Enter this number at the ATM"));
+        tap("OK");
+        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmHomeScreen); i++) idle();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
+    }
+
+    /**
+     * The home's view model, as the program builds it, loads the home as the home screen has it do
+     * (onUpdate when it starts, ReloadEvent when it is first shown): the account, and the
+     * announcements, whose free-use summary stores the ATM balloon that the ATM top screen's
+     * content waits for. Then the home's ATM item: the registration facade reads the status with a
+     * fresh nonce; the stand-in's customer has registered the ATM service, so the ATM top screen
+     * opens, and the app's screens are drawn.
+     */
+    private Navigator openTheAtmTopScreen() throws Exception {
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         AccountViewModel home = (AccountViewModel) koin.get(Reflection.getOrCreateKotlinClass(AccountViewModel.class), null, null);
         home.onUpdate();
@@ -161,15 +180,19 @@ public class AtmWithdrawalTest {
         ApiClient homeData = (ApiClient) koin.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
         for (int i = 0; i < 100 && homeData.getAtmBalloonData() == null; i++) idle();
         assertEquals("atm", homeData.getAtmBalloonData().id);
-        // The home's ATM item: the registration facade reads the status with a fresh nonce; the
-        // stand-in's customer has registered the ATM service, so the ATM top screen opens.
         home.onEvent(new OnTopMenuClicked(MenuSource.Menu.INSTANCE, MenuItemId.ATM, null));
-        Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof AtmHomeScreen); i++) idle();
         // The top screen shows a spinner until its view model has built the state: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
-        List<String> texts = drawScreens();
+        drawScreens();
+        return navigator;
+    }
+
+    @Test
+    public void aRegisteredCustomerEntersTheAtmTopScreen() throws Exception {
+        Navigator navigator = openTheAtmTopScreen();
+        List<String> texts = texts();
         assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof AtmHomeScreen);
         assertTrue(texts.toString(), texts.contains("Smartphone ATM"));
         // A withdrawal that the bank refuses (the key string binds the nonce to another device ID)
