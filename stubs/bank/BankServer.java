@@ -10,9 +10,10 @@
  * point the app at it through the system property bank.server, which the app's EnvironmentConfig
  * classes read when they are created.
  *
- * What it does for real: the log-in checks the branch, account, log-in id and password it is sent;
+ * What it does for real: the log-in checks the branch, account, log-in id and password it is sent
+ * and opens a session (cookie JSESSIONID), as the first log-in goes on to the home with it;
  * pattern registration (AppEncrypt.do) issues the device tokens and keeps the pattern, and the
- * pattern log-in (AppLogin.do) checks them and opens a session (cookie JSESSIONID) that ends on
+ * pattern log-in (AppLogin.do) checks them and opens a session too; a session ends on
  * log-out or after the data file's time-out; the session check hands out one-time parameters that
  * the web log-in (AppCheckAuthParam.do) takes once; a limit set on its web page stays set; the
  * smartphone ATM's registration (AppAtmOTP.do) checks the one-time code of the customer's token
@@ -100,6 +101,8 @@ public final class BankServer {
         /** the payment service's session id that AppRefreshZalsaRenSid.do took last, with its iv. */
         String zalsaRenSid;
         String zalsaRenIv;
+        /** the account opening's management key that AppJPKIGetAccountStatus.do was sent. */
+        String managementKey;
 
         Session(Map<String, Object> customer) {
             this.id = token(16);
@@ -217,7 +220,7 @@ public final class BankServer {
         String name = path.substring(path.lastIndexOf('/') + 1);
         switch (name) {
             case "AppAuthenticate.do":
-                customer(params);
+                openSession(exchange, customer(params));
                 return ok();
             case "AppEncrypt.do":
                 return registerPattern(params);
@@ -263,17 +266,17 @@ public final class BankServer {
                 return section(session(exchange).customer, "fxAccount");
             case "AppEkycHeGetAccountStatus.do":
             case "AppJPKIGetAccountStatus.do":
-                return accountStatus(params);
+                return accountStatus(exchange, params);
             case "auth-tokens":
                 return liquidToken(params);
             case "AppEkycHeICChipResultCheck.do":
             case "AppJPKIMNReadCompletion.do":
             case "AppBankConfirmJPKIMNReadCompletion.do":
-                application(params).put(name, params);
+                application(exchange, params).put(name, params);
                 return ok();
             case "AppJPKIMNReadConfirm.do":
             case "AppBankConfirmJPKIMNReadConfirm.do":
-                return readConfirm(params);
+                return readConfirm(exchange, params);
             case "AppJPKIGenerateAuthInfo.do":
             case "AppBankConfirmJPKIGenerateAuthInfo.do":
                 return authInfo();
@@ -346,12 +349,21 @@ public final class BankServer {
         if (!device.pattern().equals(params.get("NewPw"))) {
             throw new Failure(310, "The pattern is wrong");
         }
-        Session session = new Session(device.customer());
+        Map<String, Object> reply = accountInfo(device.customer());
+        openSession(exchange, device.customer());
+        return reply;
+    }
+
+    /**
+     * Opens a session for the customer (cookie JSESSIONID) and keeps the time of this log-in: the
+     * password log-in opens one as the pattern log-in does, since the app goes from the first
+     * log-in's pattern registration straight to the home.
+     */
+    private void openSession(HttpExchange exchange, Map<String, Object> customer) {
+        Session session = new Session(customer);
         sessions.put(session.id, session);
         exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session.id + "; Path=/; HttpOnly");
-        Map<String, Object> reply = accountInfo(device.customer());
-        device.customer().put("lastLogin", now("yyyyMMddHHmmss"));
-        return reply;
+        customer.put("lastLogin", now("yyyyMMddHHmmss"));
     }
 
     private Object checkSession(HttpExchange exchange, Map<String, String> params) {
@@ -399,7 +411,7 @@ public final class BankServer {
 
     private Session session(HttpExchange exchange) {
         Session session = live(sessionId(exchange));
-        if (session == null) {
+        if (session == null || session.customer == null) {
             throw new Failure(401, "The session has ended; please log in again");
         }
         return session;
@@ -685,21 +697,28 @@ public final class BankServer {
         }
     }
 
-    /** The ATM status of this device (1 registered, 0 not); token3 is empty unless a registration fills it. */
+    /**
+     * The ATM status of this device (1 registered, 0 not); token3 is empty unless a registration fills it.
+     * The free deposits left (the profile's AtmNyukinMuryoZan) go in RiyoZandaka, where the ATM top
+     * screen reads them, and in AtmInFreeCnt; the free withdrawals left (AtmMuryoZan) in AtmOutFreeCnt;
+     * "99" is no limit, and a customer without them has none left.
+     */
     private Map<String, Object> atmStatus(Map<String, Object> customer, String status) {
         long balance = balance(customer);
+        Map<?, ?> profile = (Map<?, ?>) customer.get("profile");
+        String freeDeposits = String.valueOf(profile.containsKey("AtmNyukinMuryoZan") ? profile.get("AtmNyukinMuryoZan") : "0");
         Map<String, Object> reply = ok();
         reply.put("ResultMsg", "");
         reply.put("smtAtmStatus", status);
-        reply.put("JinkakuCd", ((Map<?, ?>) customer.get("profile")).get("JinkakuCode"));
+        reply.put("JinkakuCd", profile.get("JinkakuCode"));
         reply.put("Zandaka", String.valueOf(balance));
-        reply.put("RiyoZandaka", String.valueOf(balance));
+        reply.put("RiyoZandaka", freeDeposits);
         reply.put("RiyoKanoGaku", String.valueOf(Math.min(balance, limit(customer, "atm"))));
         reply.put("NCUmuFlg", "0");
         reply.put("CLUmuFlg", "0");
         reply.put("OldLoanUmu", "0");
-        reply.put("AtmInFreeCnt", "5");
-        reply.put("AtmOutFreeCnt", "5");
+        reply.put("AtmInFreeCnt", freeDeposits);
+        reply.put("AtmOutFreeCnt", String.valueOf(profile.containsKey("AtmMuryoZan") ? profile.get("AtmMuryoZan") : "0"));
         reply.put("HoldTokenKbn", "0");
         reply.put("DelayTime", "0");
         reply.put("DelayEndDateTime", "");
@@ -730,15 +749,36 @@ public final class BankServer {
 
     // ---- account opening ----
 
+    /**
+     * The application of the management key that the request sends (MngKey), else of the one that
+     * the client's session took with the account status: the My Number read's later calls
+     * (AppJPKIMNReadConfirm.do, AppJPKIMNReadCompletion.do) send no key and come with the
+     * session's cookie.
+     */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> application(Map<String, String> params) {
+    private Map<String, Object> application(HttpExchange exchange, Map<String, String> params) {
         String key = params.getOrDefault("MngKey", "");
+        Session session = live(sessionId(exchange));
+        if (key.isEmpty() && session != null && session.managementKey != null) {
+            key = session.managementKey;
+        }
         return applications.computeIfAbsent(key.isEmpty() ? "default" : key,
                 k -> new LinkedHashMap<>((Map<String, Object>) data.get("applicant")));
     }
 
-    private Object accountStatus(Map<String, String> params) {
-        Map<String, Object> application = application(params);
+    /**
+     * The application's status; the management key stays with the client's session, which a client
+     * without one is given here (its cookie), as a web server's session would be.
+     */
+    private Object accountStatus(HttpExchange exchange, Map<String, String> params) {
+        Session session = live(sessionId(exchange));
+        if (session == null) {
+            session = new Session(null);
+            sessions.put(session.id, session);
+            exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session.id + "; Path=/; HttpOnly");
+        }
+        session.managementKey = params.getOrDefault("MngKey", "");
+        Map<String, Object> application = application(exchange, params);
         Map<String, Object> reply = ok();
         reply.put("OpenTypeSelect", application.get("OpenTypeSelect"));
         reply.put("MngKeyForAws", Integer.toHexString(params.getOrDefault("MngKey", "").hashCode()));
@@ -771,8 +811,8 @@ public final class BankServer {
         }
     }
 
-    private Object readConfirm(Map<String, String> params) {
-        Map<String, Object> application = application(params);
+    private Object readConfirm(HttpExchange exchange, Map<String, String> params) {
+        Map<String, Object> application = application(exchange, params);
         // The signed read's codes (from the agent) come first; the read completion follows the
         // confirmation screen, after this call.
         if (params.getOrDefault("sfn", "").isEmpty() || params.getOrDefault("hav", "").isEmpty()) {
