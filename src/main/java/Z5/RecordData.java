@@ -1,5 +1,11 @@
 package Z5;
 
+import app.summary.ProcessingSession;
+import app.verification.ApiErrorException;
+import app.verification.CardCredentials;
+import app.verification.LocalizedException;
+import app.verification.UnauthorizedException;
+
 /**
  * The verification session's merged record: eleven values whose meaning depends on the
  * constructor that filled them, first to eleventh in argument order.
@@ -56,5 +62,34 @@ public final class RecordData {
         this.third = id;
         this.fourth = attempt;
         this.fifth = message;
+    }
+
+    /**
+     * The KYC screen's start and activation failures as a kind-1 ProcessingSession (the
+     * LiquidProcessingResult that Task kinds 2 and 7 finish with): the result, the error code and
+     * the server's title and text. The codes are the face result's for the same causes: a
+     * maintenance answer (or one whose body could not be read) is MAINTENANCE with SE10002, a
+     * refused token SESSION_TIMEOUT with SE10022, any other failure ERROR with SE90000.
+     */
+    public static ProcessingSession fromError(Throwable error) {
+        int result;
+        String code;
+        if (error instanceof ApiErrorException || error instanceof LocalizedException) {
+            result = 2;
+            code = "SE10002";
+        } else if (error instanceof UnauthorizedException) {
+            result = 5;
+            code = "SE10022";
+        } else {
+            result = 4;
+            code = "SE90000";
+        }
+        String title = null;
+        String message = null;
+        if (error instanceof CardCredentials) {
+            title = ((CardCredentials) error).getTitle();
+            message = ((CardCredentials) error).getDescription();
+        }
+        return new ProcessingSession(result, 1, code, title, message);
     }
 }

@@ -75,14 +75,20 @@ public final class ChipReadingHandler
         // 4 and all other types read a ChipReadConfig.
         switch (this.type) {
             case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    ChipReadConfig chipReadConfig = (ChipReadConfig) this.target;
+                    return chipReadConfig.debugEnabled && "".equals(chipReadConfig.tag);
+                }
             case 9:
                 {
                     ResultState resultState = (ResultState) this.target;
                     return resultState.enabled && "".equals((String) resultState.tag);
                 }
             default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    ChipReadConfig chipReadConfig = (ChipReadConfig) this.target;
+                    return chipReadConfig.debugEnabled && "".equals(chipReadConfig.tag);
+                }
         }
     }
 
@@ -337,7 +343,10 @@ public final class ChipReadingHandler
                     return;
                 }
             case 4:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                // Replaces the whole config with a new one, so every field gathered in the
+                // previous config is dropped.
+                this.target = new ChipReadConfig(0, true);
+                return;
             case 6:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             case 8:
@@ -350,8 +359,11 @@ public final class ChipReadingHandler
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             case 15:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+            // Same as type 4 but with first argument 1, matching what the helper constructor
+            // creates for type 26.
             case 26:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                this.target = new ChipReadConfig(1, true);
+                return;
             case 27:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             default:

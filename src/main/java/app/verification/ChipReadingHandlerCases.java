@@ -1082,22 +1082,6 @@ public final class ChipReadingHandlerCases
     }
 
     @Override
-    public boolean isOpen() {
-        switch (this.type) {
-            case 4:
-                {
-                    ChipReadConfig chipReadConfig = (ChipReadConfig) this.target;
-                    return chipReadConfig.debugEnabled && "".equals(chipReadConfig.tag);
-                }
-            default:
-                {
-                    ChipReadConfig chipReadConfig = (ChipReadConfig) this.target;
-                    return chipReadConfig.debugEnabled && "".equals(chipReadConfig.tag);
-                }
-        }
-    }
-
-    @Override
     public void onSuccess2(Object response) {
         switch (this.type) {
             case 11:
@@ -1175,11 +1159,6 @@ public final class ChipReadingHandlerCases
             case 1:
                 ((ReaderConnection) ((ReaderSession) this.target).connection).channel.activate();
                 return;
-            case 4:
-                // Replaces the whole config with a new one, so every field gathered in the
-                // previous config is dropped.
-                this.target = new ChipReadConfig(0, true);
-                return;
             case 6:
                 ((ChipSettings) ((ChipVerificationResult) ((VerificationTask) ((ChipReadingContext) this.target).state).source).settings).verifyState = 2;
                 return;
@@ -1249,11 +1228,6 @@ public final class ChipReadingHandlerCases
                 }
             case 15:
                 ((ChipSettings) ((ChipVerificationResult) ((VerificationTask) ((CryptoRequest) this.target).secretKey).source).settings).readState = 2;
-                return;
-            // Same as type 4 but with first argument 1, matching what the helper constructor
-            // creates for type 26.
-            case 26:
-                this.target = new ChipReadConfig(1, true);
                 return;
             case 27:
                 {

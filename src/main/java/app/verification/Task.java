@@ -384,9 +384,66 @@ public final class Task implements ChipResultHandler, ActionTask {
     }
 
 
+    /**
+     * Type 2 handles a failure to start chip verification and every other type handles an
+     * activation failure. Both log the throwable, turn it into a session and map its kind to a
+     * status: 1 continues, 2 cancels, anything else finishes with the session's error code.
+     */
     @Override // app.verification.ChipResultHandler
     public void onError(Throwable t12) {
-        throw new IllegalStateException("Task kind " + this.type + " is in TaskCases");
+        // Stays -1 when the error kind is 0, so such errors always reach the error-result branch.
+        int status = -1;
+        switch (this.type) {
+            case 2: {
+                ((ApplicantSession) ((RecordData) this.secondary).eleventh).logException("StartVerifyError", t12);
+                ProcessingSession errorSession = RecordData.fromError(t12);
+                LiquidResultHandler handler = (LiquidResultHandler) this.primary;
+                int marker = LiquidIntermediateActivity.$stable;
+                int kind = errorSession.status;
+                if (kind != 0) {
+                    status = SwitchMappings.resultMap[CalendarUtil.ordinalOf(kind)];
+                }
+                LiquidIntermediateActivity activity = handler.activity;
+                if (status != 1) {
+                    if (status != 2) {
+                        activity.finishWithResult(new ErrorResult((String) errorSession.target));
+                    } else {
+                        activity.finishCancelled();
+                    }
+                } else {
+                    // The flag is set before navigating, so the activity already counts
+                    // verification as started when the chip step opens.
+                    activity.chipVerificationStarted = true;
+                    AppHelper navigator = activity.getNavigator();
+                    int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.request).kycType);
+                    navigator.verifyIdChip(new G_2(typeCode, 1, 5), activity);
+                }
+                return;
+            }
+            default: {
+                ((ApplicantSession) ((RecordData) this.secondary).eleventh).logException("ActivateError", t12);
+                ProcessingSession errorSession = RecordData.fromError(t12);
+                LiquidStateHandler handler = (LiquidStateHandler) this.primary;
+                int marker = LiquidIntermediateActivity.$stable;
+                int kind = errorSession.status;
+                if (kind != 0) {
+                    status = SwitchMappings.resultMap[CalendarUtil.ordinalOf(kind)];
+                }
+                LiquidIntermediateActivity activity = handler.activity;
+                if (status != 1) {
+                    if (status != 2) {
+                        activity.finishWithResult(new ErrorResult((String) errorSession.target));
+                    } else {
+                        activity.finishCancelled();
+                    }
+                } else {
+                    // Status 1 finishes the activation flow as activated even though this path
+                    // began with an error.
+                    activity.finishWithResult(new ActivatedResult(true));
+                }
+                return;
+            }
+        }
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.chip.ui;
 import app.verification.DocumentVerificationFragment;
+import app.verification.AppComponents;
+import app.verification.ChipVerificationFragment;
+import app.verification.DocumentCapturePresenter;
+import app.verification.ErrorCode;
 import app.verification.DocumentCaptureFlow;
 import app.verification.ChipErrorKind;
 import app.verification.StepHandler;
@@ -67,6 +71,22 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     ((ApplicantSession) request.session).logException("UncaughtException", throwable);
                     ((StateGuard) ((ChipReadController) request.controller).config).dispatch(FlowErrorCode.UNEXPECTED);
                     request.cancel();
+                    Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
+                    return;
+                }
+            case 3:
+                {
+                    ChipVerificationFragment fragment = (ChipVerificationFragment) host;
+                    AppUtils2.logUncaughtException(thread, throwable, fragment.enumValueMapper);
+                    DocumentCapturePresenter presenter = fragment.presenter;
+                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) presenter.mapper);
+                    presenter.session.logException("UncaughtException", throwable);
+                    ErrorCode code = ErrorCode.ERROR;
+                    // Code 4 as the screen's attach error reports it: the SessionHolder kind 6
+                    // records UNEXPECTED. The first commit names it stateMachine.moveTo(4), a
+                    // member of no class (that slot is a StateHolder over the view location).
+                    ((AppComponents) presenter.components).logger.onPermissionResult(4);
+                    ((ChipVerificationFragment) presenter.view).showError(code);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);
                     return;
                 }

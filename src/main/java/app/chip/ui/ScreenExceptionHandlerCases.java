@@ -35,7 +35,7 @@ import app.verification.TermsOfUseFragment;
 /**
  * The cases of ScreenExceptionHandler whose hosts are still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. They go back into ScreenExceptionHandler with
- * their screens; 7 and 10 (the optional and manual document screens') are back.
+ * their screens; 3, 7 and 10 (the chip, optional and manual document screens') are back.
  */
 public final class ScreenExceptionHandlerCases implements Thread.UncaughtExceptionHandler {
     /**
@@ -58,19 +58,6 @@ public final class ScreenExceptionHandlerCases implements Thread.UncaughtExcepti
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
         switch (screenIndex) {
-            case 3:
-                {
-                    ChipVerificationFragment fragment = (ChipVerificationFragment) host;
-                    AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
-                    DocumentCapturePresenter presenter = fragment.presenter;
-                    AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) presenter.mapper);
-                    presenter.session.logException("UncaughtException", throwable);
-                    ErrorCode code = ErrorCode.ERROR;
-                    ((AppComponents) presenter.components).stateMachine.moveTo(4);
-                    ((ChipVerificationFragment) presenter.view).showError(code);
-                    Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
-                    return;
-                }
             case 4:
                 {
                     ChipReadingFragment2 fragment = (ChipReadingFragment2) host;
