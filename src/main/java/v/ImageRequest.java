@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import app.evsara.ChipReadController;
 import app.verification.ApiResponse;
 import app.verification.BackgroundHandler;
+import app.verification.ChipRetryCallback;
 import app.verification.Bounds;
 import app.verification.CallbackBridge;
 import app.verification.ComponentHolder;
@@ -267,11 +268,23 @@ public final class ImageRequest implements ResultCallback2 {
     }
 
     /**
-     * Starts the status poll on the background handler (kinds 14 and 15): in ImageRequestCases.
+     * Kinds 14 and 15 post the first status poll; the poll reposts itself while the status is
+     * pending. The other kinds start their request.
+     */
+    public void open() {
+        if (kind == 14 || kind == 15) {
+            ((BackgroundHandler) this.secondaryHandler).post(new ChipRetryCallback(this));
+            return;
+        }
+        start();
+    }
+
+    /**
+     * Starts the status poll on the background handler (kinds 14 and 15).
      */
     @Override
     public void onResult() {
-        throw new IllegalStateException("ImageRequest kind " + this.kind + " is in ImageRequestCases");
+        open();
     }
 
     /**

@@ -79,8 +79,34 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             // Teardown kinds (2 and the default) clear their static singletons before
             // HandlerProvider.release(3) runs last, so the reset never sees a half-cleared session.
             switch (this.kind) {
-                case 2:
-                    throw new IllegalStateException("NfcSessionTask kind " + this.kind + " is in NfcSessionTaskCases");
+                case 2: {
+                    Task task = (Task) this.primary;
+                    task.primary = new ScanState();
+                    ((TaggedTask) this.tertiary).target = null;
+                    ProcessingSession scanner = (ProcessingSession) this.secondary;
+                    scanner.cleanup();
+                    ApiUtils.apiClient = null;
+                    // Written under the class monitor, so readers that also synchronize on this
+                    // class see the cleared value.
+                    synchronized (VerifyUtils.class) {
+                        VerifyUtils.captureController = null;
+                    }
+                    app.verification.CardUtils.service = null;
+                    synchronized (ResponseHelper.class) {
+                        ResponseHelper.dataStore = null;
+                    }
+                    AppUtils2.transport = null;
+                    ScanFactory.scanComponent = null;
+                    ApduCommand2.pool = null;
+                    ApiUtils.sessionManager = null;
+                    ServiceLocator.repository = null;
+                    AppUtils2.resetStatics();
+                    synchronized (AppServices.class) {
+                        AppServices.pipeline = null;
+                    }
+                    HandlerProvider.release(3);
+                    return;
+                }
                 case 16: {
                     ScanState sm = (ScanState) ((Task) this.secondary).primary;
                     if (sm.session != null) {

@@ -40,34 +40,6 @@ public final class NfcSessionTaskCases {
             // Teardown kinds (2 and the default) clear their static singletons before
             // HandlerProvider.release(3) runs last, so the reset never sees a half-cleared session.
             switch (this.kind) {
-                case 2: {
-                    Task task = (Task) this.primary;
-                    task.primary = new ScanState();
-                    ((TaggedTask) this.tertiary).target = null;
-                    ProcessingSession scanner = (ProcessingSession) this.secondary;
-                    scanner.cleanup();
-                    ApiUtils.apiClient = null;
-                    // Written under the class monitor, so readers that also synchronize on this
-                    // class see the cleared value.
-                    synchronized (VerifyUtils.class) {
-                        VerifyUtils.captureController = null;
-                    }
-                    app.verification.CardUtils.service = null;
-                    synchronized (ResponseHelper.class) {
-                        ResponseHelper.dataStore = null;
-                    }
-                    AppUtils2.transport = null;
-                    ScanFactory.scanComponent = null;
-                    ApduCommand2.pool = null;
-                    ApiUtils.sessionManager = null;
-                    ServiceLocator.repository = null;
-                    AppUtils2.resetStatics();
-                    synchronized (AppServices.class) {
-                        AppServices.pipeline = null;
-                    }
-                    HandlerProvider.release(3);
-                    return;
-                }
                 // Advances the scan state machine by at most one step per call, or returns and
                 // waits for the next call when the current step's gate is not met.
                 case 24: {
@@ -120,7 +92,7 @@ public final class NfcSessionTaskCases {
                     }
                 }
                 default:
-                    throw new IllegalStateException("NfcSessionTaskCases holds the teardown's kind 2 only");
+                    throw new IllegalStateException("NfcSessionTaskCases holds kinds 24 and 27 only");
             }
         } catch (Throwable thrown) {
             // Lets the checked exceptions thrown by kind 27 leave onResult, which declares none,
