@@ -1237,6 +1237,40 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     }
 
     /**
+     * Works like onStart, but copies the detail code and message from an error with CardCredentials, and
+     * for the listed ordinals logs the full stack trace.
+     */
+    public void onFailure(ErrorCodeBase code, Throwable throwable) {
+        SdkErrorCode sdkErrorCode = (SdkErrorCode) code;
+        SdkErrorInfo error = new SdkErrorInfo(sdkErrorCode, 11);
+        if (throwable instanceof CardCredentials) {
+            CardCredentials errorCodeException = (CardCredentials) throwable;
+            error.detailCode = errorCodeException.getTitle();
+            error.detailMessage = errorCodeException.getDescription();
+        }
+        ((ReadSessionState) this.state).error = error;
+
+        switch (sdkErrorCode.ordinal()) {
+            case 17:
+            case 18:
+            case 19:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+                ((ApplicantSession) this.primary).logException(sdkErrorCode.name(), throwable);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
      * Replaces any earlier error in the session state. Only ordinals 17 to 19 and 21 to 29 are
      * logged, by name with an empty detail; 20 and all others are stored without logging.
      */

@@ -278,40 +278,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
         }
     }
 
-    /**
-     * Works like onStart, but copies the detail code and message from an ErrorCodeException, and
-     * for the listed ordinals logs the full stack trace.
-     */
-    public void onFailure(ErrorCodeBase code, Throwable throwable) {
-        SdkErrorCode sdkErrorCode = (SdkErrorCode) code;
-        SdkErrorInfo error = new SdkErrorInfo(sdkErrorCode, 11);
-        if (throwable instanceof ErrorCodeException) {
-            ErrorCodeException errorCodeException = (ErrorCodeException) throwable;
-            error.detailCode = errorCodeException.getDetailCode();
-            error.detailMessage = errorCodeException.getDetailMessage();
-        }
-        ((ReadSessionState) this.state).error = error;
-
-        switch (sdkErrorCode.ordinal()) {
-            case 17:
-            case 18:
-            case 19:
-            case 21:
-            case 22:
-            case 23:
-            case 24:
-            case 25:
-            case 26:
-            case 27:
-            case 28:
-            case 29:
-                ((ApplicantSession) this.primary).logException(sdkErrorCode.name(), throwable);
-                return;
-            default:
-                return;
-        }
-    }
-
     @Override
     public void onResult(ChipReadingHandler chipReadingHandler) {
         switch (this.kind) {

@@ -341,4 +341,26 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
     public void onDone(int code) {
         throw new IllegalStateException("CaptureSession kind " + this.state + " is in CaptureSessionCases");
     }
+
+    /**
+     * Only ApiErrorException is filled from the maintenance body. Any other exception is returned
+     * as created.
+     */
+    public Exception mapException(HttpException response) {
+        Exception exc = PluginHelper.createErrorFor(response.responseCode);
+        if (!(exc instanceof ApiErrorException)) {
+            return exc;
+        }
+        try {
+            ApplicantSession maintenance = MlApiUtils.parseMaintenance(response.body);
+            String buildDateMessage = ((EkycContextHelper) this.guide).buildDateMessage((String) maintenance.state, (Date) maintenance.secondary, (Date) maintenance.extra);
+            ((ApiErrorException) exc).errorCode = (String) maintenance.primary;
+            ((ApiErrorException) exc).errorMessage = buildDateMessage;
+            return exc;
+        } catch (ManualDocumentException formatException) {
+            // A body that fails to parse yields a LocalizedException wrapping the parse error
+            // instead of the API exception.
+            return new LocalizedException(formatException, (EkycContextHelper) this.store);
+        }
+    }
 }

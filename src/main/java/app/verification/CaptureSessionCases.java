@@ -400,28 +400,6 @@ public final class CaptureSessionCases {
     }
 
     /**
-     * Only ApiErrorException is filled from the maintenance body. Any other exception is returned
-     * as created.
-     */
-    public Exception mapException(ErrorResponse response) {
-        Exception exc = PluginHelper.createErrorFor(response.code);
-        if (!(exc instanceof ApiErrorException)) {
-            return exc;
-        }
-        try {
-            ApplicantSession maintenance = MlApiUtils.parseMaintenance(response.body);
-            String buildDateMessage = ((EkycContextHelper) this.guide).buildDateMessage((String) maintenance.state, (Date) maintenance.secondary, (Date) maintenance.extra);
-            ((ApiErrorException) exc).errorCode = (String) maintenance.primary;
-            ((ApiErrorException) exc).errorMessage = buildDateMessage;
-            return exc;
-        } catch (ManualDocumentException formatException) {
-            // A body that fails to parse yields a LocalizedException wrapping the parse error
-            // instead of the API exception.
-            return new LocalizedException(formatException, (EkycContextHelper) this.store);
-        }
-    }
-
-    /**
      * The stage ordinal selects the photos: 0 is the base image, 1 the three flash images and 2
      * muscleA; any other ordinal throws. Each image is signed separately with the same response,
      * request and additional data.

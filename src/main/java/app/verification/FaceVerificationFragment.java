@@ -1,5 +1,7 @@
 package app.verification;
 
+import timing.ElapsedTimer;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -263,12 +265,14 @@ public class FaceVerificationFragment extends Fragment {
             }
             ColorStateListBuilder fragmentFocus = ChipComponentFactory.cardReaderCache;
             StartTimeTracker processor = AppUtils.getDocumentComponent();
+            // The face-muscle step's timer (the first commit's TaggedTask kind 23) and, below, its
+            // tracker over the face session (VerificationTask kind 29): the shooting hint restarts it.
             if (ScanFactory.eventSink == null) {
-                TaggedTask timeoutTask = new TaggedTask(23, false);
-                timeoutTask.target = null;
+                ElapsedTimer timeoutTask = new ElapsedTimer(null);
+                timeoutTask.tag = null;
                 ScanFactory.eventSink = timeoutTask;
             }
-            TaggedTask timeoutTask = ScanFactory.eventSink;
+            ElapsedTimer timeoutTask = ScanFactory.eventSink;
             if (ResponseHelper.eventTracker == null) {
                 ChipReadingStateMachine rf = new ChipReadingStateMachine();
                 ResponseHelper.eventTracker = new EventTracker(rf);
@@ -280,7 +284,7 @@ public class FaceVerificationFragment extends Fragment {
             ApplicantSession sender2 = ServiceLocator.getApiClient();
             ImageResultHandler cameraFilter = new ImageResultHandler(threadPool, serializerPool,
                     reporter, ocrFade, analytics);
-            VerificationTask ocrCamera = new VerificationTask(29, reporter, timeoutTask);
+            MuscleTracker ocrCamera = new MuscleTracker(reporter, timeoutTask);
             NfcSessionTask ocrHandler = new NfcSessionTask(loader, reporter, sender2
                     , 21);
             TaggedPayload ocrStatusImpl = AppServices.getPipeline();

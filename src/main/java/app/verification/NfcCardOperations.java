@@ -151,7 +151,66 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             case 11: {
-                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
+                FaceVerificationPresenter presenter = (FaceVerificationPresenter) this.context;
+                ReadSessionState readState = (ReadSessionState) ((ReviewListener) presenter.processors.nfcFlow).presenter.state;
+                ShootingState flow = readState.phase;
+                FlowStep subFlow = readState.getActiveState();
+                ShootingHint toastViewModel = (ShootingHint) this.target;
+                String str = String.format(LocaleUtils.rootLocale, "toastViewModel: %s, currentFlow: %s, currentSubFlow: %s",
+                        toastViewModel, flow, subFlow);
+                ShootingState flow1 = readState.phase;
+                int hintIndex = toastViewModel.ordinal();
+                boolean consider;
+                // Hint 0 applies only in flow ordinal 3, hint 1 only in flow ordinal 4, and hint 2
+                // in the flash step. Every other hint is never applied.
+                if (hintIndex == 0) {
+                    consider = flow1.ordinal() == 3;
+                } else if (hintIndex == 1) {
+                    consider = flow1.ordinal() == 4;
+                } else if (hintIndex == 2) {
+                    consider = flow1.isFlashStep();
+                } else {
+                    consider = false;
+                }
+
+                if (!consider) {
+                    presenter.apiClient.logEventWithMessage("onToastViewModelCurrentFlowConsidered", str);
+                    return;
+                }
+                PipelineState pipelineState = presenter.processors;
+                NfcSessionTask sessionTask = (NfcSessionTask) pipelineState.ocrHandler;
+                ApplicantSession dispatchTask = (ApplicantSession) sessionTask.secondary;
+                ReadSessionState currentState = (ReadSessionState) dispatchTask.state;
+                ShootingState currentFlow = currentState.phase;
+                // A capture flow on its final sub-flow is marked failed. The event suffix is "14",
+                // "24" or "34" for flow ordinals 3, 4 or 9; other flows get no event.
+                if (currentFlow.isFaceCapture() && currentState.getActiveState().isFinal()) {
+                    ((ReadSessionState) dispatchTask.state).failed = true;
+                    int flowIndex = currentFlow.ordinal();
+                    SessionMode sessionMode = (SessionMode) ((PageLoader) sessionTask.primary).source;
+                    ApplicantSession eventLog = (ApplicantSession) sessionTask.tertiary;
+                    if (flowIndex == 3) {
+                        KeyValuePair2 params = new KeyValuePair2(null, null);
+                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("14"), params));
+                    } else if (flowIndex == 4) {
+                        KeyValuePair2 params = new KeyValuePair2(null, null);
+                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("24"), params));
+                    } else if (flowIndex == 9) {
+                        KeyValuePair2 params = new KeyValuePair2(null, null);
+                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("34"), params));
+                    }
+                }
+
+                MuscleTracker tracker = (MuscleTracker) pipelineState.ocrCamera;
+                ReadSessionState state = (ReadSessionState) tracker.session.state;
+                // The face muscle timer restarts on elapsedRealtime, which is monotonic and
+                // unaffected by changes to the wall clock.
+                if (state.phase == ShootingState.FACE_MUSCLE && !state.isDone()) {
+                    ElapsedTimer timer = tracker.timer;
+                    Object tag = timer.tag;
+                    timer.startedAt = SystemClock.elapsedRealtime();
+                }
+                return;
             }
             case 17: {
                 throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");

@@ -138,68 +138,6 @@ public final class NfcCardOperationsCases {
                 ((ChipSettings) chipReadCpt.settings).status = 2;
                 return;
             }
-            case 11: {
-                FaceVerificationPresenter presenter = (FaceVerificationPresenter) this.context;
-                ReadSessionState readState = (ReadSessionState) ((ReviewListener) presenter.pipeline.reviewListener).presenter.state;
-                ShootingState flow = readState.phase;
-                FlowStep subFlow = readState.getActiveState();
-                ShootingHint toastViewModel = (ShootingHint) this.target;
-                String str = String.format(LocaleUtils.LOCALE, "toastViewModel: %s, currentFlow: %s, currentSubFlow: %s",
-                        toastViewModel, flow, subFlow);
-                ShootingState flow1 = readState.phase;
-                int hintIndex = toastViewModel.ordinal();
-                boolean consider;
-                // Hint 0 applies only in flow ordinal 3, hint 1 only in flow ordinal 4, and hint 2
-                // in any reading flow. Every other hint is never applied.
-                if (hintIndex == 0) {
-                    consider = flow1.ordinal() == 3;
-                } else if (hintIndex == 1) {
-                    consider = flow1.ordinal() == 4;
-                } else if (hintIndex == 2) {
-                    consider = flow1.isReading();
-                } else {
-                    consider = false;
-                }
-
-                if (!consider) {
-                    presenter.logger.log("onToastViewModelCurrentFlowConsidered", str);
-                    return;
-                }
-                PipelineState pipelineState = presenter.pipeline;
-                NfcSessionTask sessionTask = (NfcSessionTask) pipelineState.sessionTask;
-                ApplicantSession dispatchTask = (ApplicantSession) sessionTask.secondary;
-                ReadSessionState currentState = (ReadSessionState) dispatchTask.state;
-                ShootingState currentFlow = currentState.phase;
-                // A capture flow on its final sub-flow is marked failed. The event suffix is "14",
-                // "24" or "34" for flow ordinals 3, 4 or 9; other flows get no event.
-                if (currentFlow.isCapture() && currentState.getActiveState().isFinal()) {
-                    ((ReadSessionState) dispatchTask.state).failed = true;
-                    int flowIndex = currentFlow.ordinal();
-                    SessionMode sessionMode = (SessionMode) ((PageLoader) sessionTask.primary).source;
-                    ApplicantSession eventLog = (ApplicantSession) sessionTask.tertiary;
-                    if (flowIndex == 3) {
-                        KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("14"), params));
-                    } else if (flowIndex == 4) {
-                        KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("24"), params));
-                    } else if (flowIndex == 9) {
-                        KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("34"), params));
-                    }
-                }
-
-                MuscleTracker tracker = (MuscleTracker) pipelineState.muscleTracker;
-                ReadSessionState state = (ReadSessionState) tracker.session.state;
-                // The face muscle timer restarts on elapsedRealtime, which is monotonic and
-                // unaffected by changes to the wall clock.
-                if (state.phase == ShootingState.FACE_MUSCLE && !state.isDone()) {
-                    ElapsedTimer timer = tracker.timer;
-                    Object tag = timer.tag;
-                    timer.startedAt = SystemClock.elapsedRealtime();
-                }
-                return;
-            }
             case 17: {
                 ChipReadController controller = (ChipReadController) this.context;
                 CapturePose pose = (CapturePose) this.target;

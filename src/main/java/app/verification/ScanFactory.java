@@ -20,7 +20,7 @@ public abstract class ScanFactory {
     public static ChipReadingHandler readingHandler;
     public static CryptoHolder cryptoHolder;
     public static TaggedTask cameraSink;
-    public static TaggedTask eventSink;
+    public static timing.ElapsedTimer eventSink;
     public static CryptoHolder sharedState;
     public static CryptoRequest scanComponent;
 

@@ -318,44 +318,4 @@ public final class TaggedPayloadCases implements Provider {
         ((CameraRequest) this.third).commit();
     }
 
-    public void open() {
-        // Kind 2 only moves the screen to phase 3. Other kinds expect a CryptoHolder in third, an
-        // SdkErrorCode in second and an Exception or null in first.
-        switch (this.kind) {
-            default:
-                CryptoHolder cryptoHolder = (CryptoHolder) this.third;
-                NodeLink nodeLink = (NodeLink) cryptoHolder.state;
-                SdkErrorCode errorCode = (SdkErrorCode) this.second;
-                Exception exception = (Exception) this.first;
-                // The same error code is reported either way: as a failure when an exception is
-                // present, otherwise as a start.
-                if (exception != null) {
-                    ((ApplicantSession) nodeLink.dispatcher).onFailure(errorCode, exception);
-                } else {
-                    ((ApplicantSession) nodeLink.dispatcher).onStart(errorCode);
-                }
-                NodeLink currentLink = (NodeLink) cryptoHolder.state;
-                ApplicantSession actionDispatcher = (ApplicantSession) currentLink.dispatcher;
-                int observedVersion = ApduCommand2.decrementChecked(2);
-                String keyVersion;
-                // Any result other than 3 or 19 leaves the key null.
-                switch (observedVersion) {
-                    case 3:
-                        keyVersion = "errorCode";
-                        break;
-                    case 19:
-                        keyVersion = "error";
-                        break;
-                    default:
-                        keyVersion = null;
-                        break;
-                }
-                KeyValuePair2 keyValuePair = new KeyValuePair2(keyVersion, null);
-                // The KPI event name is the page source's wire value with the code for 2 appended.
-                String kpiTypeEvent = ((SessionMode) ((PageLoader) currentLink.loader).source).wireValue.concat(MlApiUtils.toCode(2));
-                actionDispatcher.trackKpi(new TextSegments(kpiTypeEvent, keyValuePair));
-                return;
-        }
-    }
-
 }

@@ -32,48 +32,6 @@ public final class VerificationTaskCases implements ActionTask, ChipResultCallba
     @Override
     public void open() {
         switch (this.kind) {
-            case 9: {
-                // Only status 201 counts as success. Any other status is raised as HttpException
-                // and, like transport failures, reported by posting a kind-9 TaggedPayload to the
-                // link's handler instead of being thrown.
-                CaptureSession captureSession = (CaptureSession) this.payload;
-                CryptoHolder cryptoHolder = (CryptoHolder) this.source;
-                NodeLink link = (NodeLink) cryptoHolder.state;
-                try {
-                    DocumentVerificationClient client = (DocumentVerificationClient) captureSession.view;
-                    SessionMode sessionMode = (SessionMode) ((PageLoader) captureSession.host).source;
-                    ApiEndpoint2 endpoint = ApiEndpoint2.FACE_INIT;
-                    List headers = client.session.buildHeaders(client.sessionToken, "1.0.0");
-                    JSONObject body = new JSONObject();
-                    try {
-                        body.put("faceVerificationType", sessionMode.code);
-                    } catch (JSONException e) {
-                        throw new RequestException(e);
-                    }
-                    HttpRequest request = RequestFactory.createJsonRequest(endpoint, headers, body.toString());
-                    ApiResponse response = client.session.send(request);
-                    int code = response.statusCode;
-                    if (code != 201) {
-                        throw new HttpException(response.body, code);
-                    }
-                    if (code == 201) {
-                        cryptoHolder.open();
-                    } else {
-                        cryptoHolder.close();
-                    }
-                } catch (HttpException e) {
-                    Exception ex = captureSession.mapException(e);
-                    SdkErrorCode errorCode = VerifyUtils.toErrorCode(ex);
-                    ((BackgroundHandler) link.handler).post(new TaggedPayload(cryptoHolder, ex, errorCode, 9, false));
-                } catch (IOException | RequestException | ReaderException3 e2) {
-                    Exception ex = e2;
-                    // Transport and request-building failures all map to NETWORK_ERROR_INIT
-                    // whatever their cause.
-                    SdkErrorCode errorCode = SdkErrorCode.NETWORK_ERROR_INIT;
-                    ((BackgroundHandler) link.handler).post(new TaggedPayload(cryptoHolder, ex, errorCode, 9, false));
-                }
-                break;
-            }
             case 25: {
                 CardReadTask3 cardReadTask = (CardReadTask3) this.payload;
                 EnumValueMapper enumMapper = (EnumValueMapper) cardReadTask.stream;

@@ -14,9 +14,12 @@ import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import app.verification.ApduCommand2;
+import app.verification.AppUtils2;
+import app.verification.KeyValuePair;
 import app.verification.BundleKey;
 import app.verification.CaptureState;
 import app.verification.FaceVerificationFragment;
+import app.verification.ImageUtils;
 import app.verification.KycOrganization;
 import app.verification.ReadSessionState;
 import app.verification.ReviewListener;
@@ -30,6 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import java.util.Properties;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+import app.api2.AwsApiConfig;
+import app.environment.BankEnvironment;
+import testing.TestHelpers;
+import verification.VerificationServer;
 
 /**
  * The face step as the account opening's intermediate screen starts it (the "liquid_function_arguments"
@@ -39,7 +49,9 @@ import org.robolectric.android.controller.ActivityController;
  * camera permission, and once it is granted the screen opens the camera when it comes back; "deny"
  * starts the shooting over from its first step, with the camera still closed. A camera failure shows
  * the fatal dialog, whose OK ends the step as CANCEL. An uncaught exception while the screen is up
- * records UNEXPECTED as the session's error and puts the earlier handler back.
+ * records UNEXPECTED as the session's error and puts the earlier handler back. With the permission
+ * the screen starts the face session on the verification server's stand-in (FACE_INIT); a refused
+ * token is kept as the session's error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceVerificationActivityTest {
@@ -151,6 +163,46 @@ public class FaceVerificationActivityTest {
             assertEquals(earlier, Thread.getDefaultUncaughtExceptionHandler());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(earlier);
+        }
+    }
+
+    /**
+     * Starts the face step with the camera granted and the session's API info given this token, on
+     * a new face session (the process keeps one, ImageUtils.reporter).
+     */
+    private static ReadSessionState startWithTheServer(String token) throws InterruptedException {
+        ImageUtils.reporter = null;
+        String baseUrl = new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl();
+        AppUtils2.getCache().value = new KeyValuePair(baseUrl, token);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        FaceVerificationFragment fragment = faceFragment(startFaceStep().get());
+        ReadSessionState state = (ReadSessionState) ((ReviewListener) fragment.controller.processors.nfcFlow).presenter.state;
+        for (int i = 0; i < 100 && !state.finished && state.error == null; i++) {
+            TestHelpers.idle(1, 50, 50);
+        }
+        return state;
+    }
+
+    @Test
+    public void theFaceSessionStartsOnTheServerAndARefusedTokenIsTheSessionsError() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            String token = VerificationServer.requestToken("A0002");
+            ReadSessionState state = startWithTheServer(token);
+            assertTrue(state.finished);
+            assertNull(state.error);
+            assertNotNull(server.applicant(token));
+
+            ReadSessionState refused = startWithTheServer("A0002.forged");
+            assertFalse(refused.finished);
+            assertEquals(SdkErrorCode.TOKEN_EXPIRED, refused.error.code);
+        } finally {
+            AppUtils2.getCache().value = null;
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
         }
     }
 }
