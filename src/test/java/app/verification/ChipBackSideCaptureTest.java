@@ -37,7 +37,8 @@ import testing.TestHelpers;
  * (verifyIdChip, as the job-22 host starts it) a refusal records the refused permission, and ending the
  * capture OK fills the reading result from the chip read and the captured back side, and from
  * the holder's record that the chip data send got back (its name's reading, which the KYC screen
- * hands on for a driving licence).
+ * hands on for a driving licence). An uncaught exception while the capture is up records UNEXPECTED
+ * as the step's pending error and puts the earlier handler back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChipBackSideCaptureTest {
@@ -200,6 +201,25 @@ public class ChipBackSideCaptureTest {
             assertEquals("ヤマダハナコ", result.liquidChipData.nameKana);
         } finally {
             screen.payload = null;
+        }
+    }
+
+    @Test
+    public void anUncaughtExceptionRecordsUnexpectedAndPutsTheEarlierHandlerBack() throws Exception {
+        Thread.UncaughtExceptionHandler earlier = Thread.getDefaultUncaughtExceptionHandler();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ChipVerificationActivity activity = startChipScreen();
+        ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ScreenState state = (ScreenState) ((AppComponents) fragment.presenter.components).retryPolicy.owner.source;
+        state.pendingRequest = null;
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("crash"));
+
+            assertEquals(ErrorKind.UNEXPECTED, state.pendingRequest.kind);
+            assertSame(earlier, Thread.getDefaultUncaughtExceptionHandler());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(earlier);
+            state.pendingRequest = null;
         }
     }
 }
