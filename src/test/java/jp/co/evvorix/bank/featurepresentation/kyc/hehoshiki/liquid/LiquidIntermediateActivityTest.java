@@ -34,6 +34,7 @@ import kotlin.Pair;
 import kyc.HeKycType;
 import liquid.ChipVerification;
 import liquid.ChipVerificationTrial;
+import liquid.ErrorResult;
 import liquid.DualSuccessResult;
 import liquid.VerificationMethod;
 import liquid.ErrorCodeResult;
@@ -146,6 +147,32 @@ public class LiquidIntermediateActivityTest {
             assertNotNull(server.applicant(kept.key));
         } finally {
             server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
+    }
+
+    /**
+     * A trial whose application cannot be opened (the verification server is not there) ends the
+     * screen with the error code of a failed request (Task kind 2's onError), without the chip step.
+     */
+    @Test
+    public void aTrialWhoseApplicationFailsEndsWithTheRequestsErrorCode() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        // The stand-in's address, with nothing listening on it any more.
+        VerificationServer.startForApp().stop();
+        try {
+            ChipVerificationTrial request = new ChipVerificationTrial(HeKycType.DRIVING_LICENSE);
+            LiquidIntermediateActivity activity = start(request);
+            for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+                TestHelpers.idle(1, 50, 50);
+            }
+            assertTrue(activity.isFinishing());
+            assertNull(Shadows.shadowOf(activity).getNextStartedActivityForResult());
+            Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
+            assertEquals(new ErrorResult("SE90000"), result.getSecond());
+        } finally {
             System.clearProperty(VerificationServer.PROPERTY);
             System.clearProperty(VerificationServer.KEY_PROPERTY);
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
