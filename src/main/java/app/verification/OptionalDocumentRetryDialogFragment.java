@@ -45,15 +45,16 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
             char c = 65535;
             // Only "NETWORK_ERROR_RETRYABLE" (errorType 1) and "NETWORK_ERROR_NOTICE" (errorType
             // 2) are accepted. Any other name throws IllegalArgumentException, and a null name
-            // throws NullPointerException.
+            // throws NullPointerException. The labels are the two names' hash codes (the first
+            // commit's matched neither, so every name threw).
             switch (string.hashCode()) {
-                case -1400601751:
+                case -1776212454:
                     if (string.equals("NETWORK_ERROR_RETRYABLE")) {
                         c = 0;
                         break;
                     }
                     break;
-                case -1167328065:
+                case 883655584:
                     if (string.equals("NETWORK_ERROR_NOTICE")) {
                         c = 1;
                         break;

@@ -4,15 +4,17 @@ import android.os.Bundle;
 import dialog.DialogCallback;
 import app.verification.ChipNfcErrorDialog;
 import app.verification.EkycUtils;
+import app.verification.OptionalDocumentRetryDialogFragment;
 import app.verification.RestartDialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows one chip-flow dialog on the given manager. mode picks the dialog, and option feeds its
  * "name" argument where it is used. It keeps mode 0 (the chip screen's NFC error dialog), 1 (the My Number card reader's)
- * 2 (the document screen's: the restart dialog for reason option) and the default (the manual document screen's
- * mode 6: the restart dialog for reason option, 1 to 10); modes 3 to 5 stand in FragmentLauncher2Cases while their
- * callers and dialogs (the retry and timeout dialogs) are out.
+ * 2 (the document screen's: the restart dialog for reason option), 3 (the optional document screen's network
+ * retry dialog, option 1 or 2) and the default (the manual document screen's mode 6: the restart dialog for reason
+ * option, 1 to 10); modes 4 and 5 stand in FragmentLauncher2Cases: nothing in the build creates them (the timeout
+ * dialog is out).
  */
 public final class FragmentLauncher2 implements DialogCallback {
     public final int mode;
@@ -62,6 +64,26 @@ public final class FragmentLauncher2 implements DialogCallback {
                     return;
                 }
             case 3:
+                {
+                    OptionalDocumentRetryDialogFragment dialog = new OptionalDocumentRetryDialogFragment();
+                    Bundle bundle = new Bundle();
+                    int value = option;
+                    String name;
+                    // option must be 1 or 2 here. Any other value throws a NullPointerException
+                    // from "throw null", and no dialog is shown.
+                    if (value != 1) {
+                        if (value != 2) {
+                            throw null;
+                        }
+                        name = "NETWORK_ERROR_NOTICE";
+                    } else {
+                        name = "NETWORK_ERROR_RETRYABLE";
+                    }
+                    bundle.putString("name", name);
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
             case 4:
             case 5:
                 throw new IllegalStateException("FragmentLauncher2 mode " + this.mode + " is in FragmentLauncher2Cases");

@@ -8,13 +8,12 @@ import androidx.fragment.app.FragmentManager;
 import app.verification.ChipNfcErrorDialog;
 import app.verification.ChipReadTimeoutDialogFragment;
 import app.verification.EkycUtils;
-import app.verification.OptionalDocumentRetryDialogFragment;
 import app.verification.RestartDialogFragment;
 
 /**
  * The modes of FragmentLauncher2 whose dialogs or names are still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. Each goes back into FragmentLauncher2 with its
- * dialog; mode 2 (the document screen's restart dialog) is back.
+ * dialog; modes 2 and 3 (the document screen's restart dialog, the optional document's retry dialog) are back.
  */
 public final class FragmentLauncher2Cases implements DialogCallback {
     public final int mode;
@@ -33,27 +32,6 @@ public final class FragmentLauncher2Cases implements DialogCallback {
     public final void show(FragmentManager fm) {
         // Modes 0 (in FragmentLauncher2), 1 and 4 behave the same, and so do mode 2 and the default branch (both in FragmentLauncher2).
         switch (mode) {
-            case 3:
-                {
-                    OptionalDocumentRetryDialogFragment dialog = new OptionalDocumentRetryDialogFragment();
-                    Bundle bundle = new Bundle();
-                    int value = option;
-                    String name;
-                    // option must be 1 or 2 here. Any other value throws a NullPointerException
-                    // from "throw null", and no dialog is shown.
-                    if (value != 1) {
-                        if (value != 2) {
-                            throw null;
-                        }
-                        name = "NETWORK_ERROR_NOTICE";
-                    } else {
-                        name = "NETWORK_ERROR_RETRYABLE";
-                    }
-                    bundle.putString("name", name);
-                    dialog.setArguments(bundle);
-                    dialog.showIfAbsent(fm);
-                    return;
-                }
             case 4:
                 {
                     ChipNfcErrorDialog dialog = new ChipNfcErrorDialog();

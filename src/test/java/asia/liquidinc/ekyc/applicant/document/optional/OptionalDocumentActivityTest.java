@@ -12,12 +12,17 @@ import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
+import app.verification.DocumentCaptureFlow;
 import app.verification.DocumentType2;
+import app.verification.ErrorCode2;
 import app.verification.ErrorType;
 import app.verification.ExtraKey;
 import app.verification.ImageUtils;
 import app.verification.OptionalDocumentFragment;
 import app.verification.PageField;
+import app.verification.ProcessStep;
+import errors.ErrorInfo;
+import identification.result.StreamExchange;
 import F1.ResultState;
 import java.util.HashMap;
 import org.junit.Test;
@@ -33,7 +38,8 @@ import org.robolectric.Shadows;
  * The page's launch check asks for the option value 0 in 1..50 (the first commit's line), so every
  * start fails it with INVALID_FUNCTION_ARGUMENT: the page shows its fatal error dialog, whose OK ends
  * the step as CANCEL with that error's status and code in the page's result. The page still starts so
- * after the document screen has run in the same process.
+ * after the document screen has run in the same process. A network failure that the page keeps as its
+ * error shows the retry dialog (FragmentLauncher2 mode 3), whose cancel ends the step as CANCEL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OptionalDocumentActivityTest {
@@ -91,5 +97,28 @@ public class OptionalDocumentActivityTest {
 
         assertNotNull(startPage());
         assertTrue(ImageUtils.getSessionStore().target instanceof ResultState);
+    }
+
+    @Test
+    public void aNetworkFailureShowsTheRetryDialogWhoseCancelEndsTheStep() {
+        DialogFragment fatal = startPage();
+        OptionalDocumentActivity activity = (OptionalDocumentActivity) fatal.requireActivity();
+        OptionalDocumentFragment page = (OptionalDocumentFragment) fatal.getParentFragment();
+        // The page's error as a failed image upload keeps it, then the page's completion shows it.
+        ((StreamExchange) ((ProcessStep) ((DocumentCaptureFlow) page.presenter.source).guidanceState).task.source).routes =
+                new ErrorInfo(ErrorCode2.NETWORK_FAILURE, 0);
+        page.presenter.onComplete();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        DialogFragment retry = (DialogFragment) page.getChildFragmentManager()
+                .findFragmentByTag("document.optional.ui.OptionalDocumentRetryDialogFragment");
+        assertNotNull(retry);
+        assertEquals("NETWORK_ERROR_RETRYABLE", retry.requireArguments().getString("name"));
+        // The negative button (the positive one retries).
+        retry.requireDialog().findViewById(2131362283).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
     }
 }
