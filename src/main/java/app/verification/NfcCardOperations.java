@@ -213,7 +213,27 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 return;
             }
             case 17: {
-                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
+                ChipReadController controller = (ChipReadController) this.context;
+                CapturePose pose = (CapturePose) this.target;
+                PageEntry pageEntry = new PageEntry(pose, 2);
+                ChipReadingHandler chipReadHndl = (ChipReadingHandler) controller.chipView;
+                ((EnumMap) chipReadHndl.target).put(pose, pageEntry);
+
+                // The request starts only once no entry's status maps to ordinal 0 or 2. The entry
+                // stored just above is included in the check.
+                boolean areAllProcessed = true;
+                for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.target).values()) {
+                    int status = ApduCommand2.decrementChecked(pageCtx.index);
+                    if (status == 0 || status == 2) {
+                        areAllProcessed = false;
+                    }
+                }
+                if (areAllProcessed) {
+                    BackgroundHandler source = (BackgroundHandler) controller.logger;
+                    BackgroundHandler handler = (BackgroundHandler) controller.state;
+                    ((CryptoRequest) controller.config).createTask(source, handler).subscribe(new ChipReadCallback(controller, 1));
+                }
+                return;
             }
             case 18: {
                 ApiClient client = (ApiClient) this.target;
@@ -811,7 +831,29 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
             }
             case 8: {
-                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
+                Objects.toString(reason);
+                boolean isJsonExcept = reason instanceof JSONException;
+                CaptureSession capSession = (CaptureSession) this.context;
+                VerificationTask verifTask = (VerificationTask) capSession.host;
+                // JSON failures are reported as maintenance, and any other failure as a network
+                // error.
+                if (isJsonExcept) {
+                    verifTask.onCodeError(ApiErrorCode.MAINTENANCE, reason);
+                } else {
+                    verifTask.onCodeError(ApiErrorCode.NETWORK_ERROR, reason);
+                }
+                FlowController info = (FlowController) verifTask.source;
+                DocumentType2 documentType = info.cameraState;
+                CaptureMode variant = info.sessionState;
+                // The event is sent only when the document type is known.
+                if (documentType != null) {
+                    ErrorBuilder status = new ErrorBuilder(documentType, variant, 20, 24);
+                    KeyValuePair2 evtParams = status.details("exceedRetryLimit");
+                    TextSegments evtLog = new TextSegments(status.name(), evtParams);
+                    // The event goes to the SDK's logger, the task's payload (the step holds no other).
+                    ((ApplicantSession) verifTask.payload).trackEvent(evtLog);
+                }
+                return;
             }
             case 9: {
                 throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");

@@ -138,29 +138,6 @@ public final class NfcCardOperationsCases {
                 ((ChipSettings) chipReadCpt.settings).status = 2;
                 return;
             }
-            case 17: {
-                ChipReadController controller = (ChipReadController) this.context;
-                CapturePose pose = (CapturePose) this.target;
-                PageEntry pageEntry = new PageEntry(pose, 2);
-                ChipReadingHandler chipReadHndl = (ChipReadingHandler) controller.listener;
-                ((EnumMap) chipReadHndl.target).put(pose, pageEntry);
-
-                // The request starts only once no entry's status maps to ordinal 0 or 2. The entry
-                // stored just above is included in the check.
-                boolean areAllProcessed = true;
-                for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.target).values()) {
-                    int status = ApduCommand2.decrementChecked(pageCtx.index);
-                    if (status == 0 || status == 2) {
-                        areAllProcessed = false;
-                    }
-                }
-                if (areAllProcessed) {
-                    BackgroundHandler source = (BackgroundHandler) controller.source;
-                    BackgroundHandler handler = (BackgroundHandler) controller.handler;
-                    ((CryptoRequest) controller.request).createTask(source, handler).subscribe(new ChipReadCallback(controller, 1));
-                }
-                return;
-            }
             case 19: {
                 ChipReadController crh1 = (ChipReadController) this.context;
                 NetworkConfig config = (NetworkConfig) crh1.source;
@@ -502,30 +479,6 @@ public final class NfcCardOperationsCases {
                 SessionMode safStatsEntry = (SessionMode) ((PageLoader) recordData3.first).source;
                 TextSegments evtLog2 = new TextSegments(safStatsEntry.wireValue.concat(MlApiUtils.toCode(20)), ppvImg);
                 ((ApplicantSession) recordData3.eleventh).trackEvent(evtLog2);
-                return;
-            }
-            case 8: {
-                Objects.toString(reason);
-                boolean isJsonExcept = reason instanceof JSONException;
-                CaptureSession capSession = (CaptureSession) this.context;
-                VerificationTask verifTask = (VerificationTask) capSession.verificationTask;
-                // JSON failures are reported as maintenance, and any other failure as a network
-                // error.
-                if (isJsonExcept) {
-                    verifTask.onCodeError(ApiErrorCode.MAINTENANCE, reason);
-                } else {
-                    verifTask.onCodeError(ApiErrorCode.NETWORK_ERROR, reason);
-                }
-                FlowController info = (FlowController) verifTask.source;
-                DocumentType2 documentType = info.cameraState;
-                CaptureMode variant = info.sessionState;
-                // The event is sent only when the document type is known.
-                if (documentType != null) {
-                    ErrorBuilder status = new ErrorBuilder(documentType, variant, 20, 24);
-                    KeyValuePair2 evtParams = status.details("exceedRetryLimit");
-                    TextSegments evtLog = new TextSegments(status.name(), evtParams);
-                    ((ApplicantSession) capSession.eventSession).trackEvent(evtLog);
-                }
                 return;
             }
             case 9: {
