@@ -441,7 +441,11 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // Kind 2 and the default branch do the same thing: store a completed outcome for this
             // mode, replacing any earlier outcome for that mode in the EnumMap.
             case 2: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry listener = new PageEntry(mode, 2);
+                ((EnumMap) results.target).put(mode, listener);
+                return;
             }
             case 4: {
                 throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
@@ -840,7 +844,11 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 return;
             }
             default: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry listener = new PageEntry(mode, 2);
+                ((EnumMap) results.target).put(mode, listener);
+                return;
             }
         }
     }
@@ -945,10 +953,28 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // secondary and extra, replacing any earlier outcome. Kind 2 and the default branch
             // behave the same.
             case 2: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                Objects.toString(throwable);
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry captureConfig = new PageEntry(mode, 3);
+                captureConfig.attachedView = new ChipKeyPair(
+                        (ImageHolder) this.secondary,
+                        (ImageHolder) this.extra
+                );
+                ((EnumMap) results.target).put(mode, captureConfig);
+                return;
             }
             default: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                Objects.toString(throwable);
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry captureConfig = new PageEntry(mode, 3);
+                captureConfig.attachedView = new ChipKeyPair(
+                        (ImageHolder) this.secondary,
+                        (ImageHolder) this.extra
+                );
+                ((EnumMap) results.target).put(mode, captureConfig);
+                return;
             }
         }
     }

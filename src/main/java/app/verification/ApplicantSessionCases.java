@@ -382,13 +382,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
     @Override
     public void open() {
         switch (this.kind) {
-            case 2: {
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
-                CapturePose mode = (CapturePose) this.primary;
-                PageEntry listener = new PageEntry(mode, 2);
-                ((EnumMap) results.target).put(mode, listener);
-                return;
-            }
             // Maps the last flow error to a result type and code by ErrorKind ordinal, so
             // reordering or inserting enum constants changes the mapping. A null error means no
             // failure was recorded and gives type 5 with "SE80001". This table differs from the
@@ -667,44 +660,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                 }
                 return;
             }
-            default: {
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
-                CapturePose mode = (CapturePose) this.primary;
-                PageEntry listener = new PageEntry(mode, 2);
-                ((EnumMap) results.target).put(mode, listener);
-                return;
-            }
         }
     }
-
-    @Override
-    public void onError(Throwable throwable) {
-        switch (this.kind) {
-            case 2: {
-                Objects.toString(throwable);
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
-                CapturePose mode = (CapturePose) this.primary;
-                PageEntry captureConfig = new PageEntry(mode, 3);
-                captureConfig.attachedView = new ChipKeyPair(
-                        (ImageHolder) this.secondary,
-                        (ImageHolder) this.extra
-                );
-                ((EnumMap) results.target).put(mode, captureConfig);
-                return;
-            }
-            default: {
-                Objects.toString(throwable);
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
-                CapturePose mode = (CapturePose) this.primary;
-                PageEntry captureConfig = new PageEntry(mode, 3);
-                captureConfig.attachedView = new ChipKeyPair(
-                        (ImageHolder) this.secondary,
-                        (ImageHolder) this.extra
-                );
-                ((EnumMap) results.target).put(mode, captureConfig);
-                return;
-            }
-        }
-    }
-
 }
