@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.util.Base64;
 
 import Z5.RecordData;
+import v.ImageRequest;
 import errors.ChipError;
 import failure.FailureInfo;
 
@@ -126,8 +127,13 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
             case 1:
                 ((ReadSessionState) ((ApplicantSession) ((NodeLink) ((CryptoHolder) this.state).state).dispatcher).state).finished = true;
                 return;
+            // The chip status poll's next try (ChipRetryCallback's pending answer, 3 s later): the
+            // first commit's RetryState is the poll's ImageRequest, its request the status request.
             case 3:
-                throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+                ImageRequest retryState = ((ChipRetryCallback) this.state).request;
+                BackgroundHandler backgroundHandler = (BackgroundHandler) retryState.primaryHandler;
+                ((CryptoRequest) retryState.cryptoRequest).createTask(backgroundHandler, (BackgroundHandler) retryState.secondaryHandler).subscribe(new ChipRetryCallback(retryState));
+                return;
             case 5:
                 ((ReadSessionState) ((ApplicantSession) ((RecordData) ((CryptoHolder) this.state).state).second).state).phase = ShootingState.VERIFICATION_START;
                 return;

@@ -86,18 +86,6 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
     }
 
     @Override
-    public void open() {
-        switch (this.kind) {
-            case 3:
-                RetryState retryState = ((ChipRetryCallback) this.state).retryState;
-                BackgroundHandler backgroundHandler = (BackgroundHandler) retryState.primaryHandler;
-                ((CryptoRequest) retryState.request).createTask(backgroundHandler, (BackgroundHandler) retryState.secondaryHandler).addListener(new ChipRetryCallback(retryState));
-                return;
-            // Replaces the status with a fresh one, so codes set by an earlier close() are dropped.
-        }
-    }
-
-    @Override
     public String getTitle() {
         switch (this.kind) {
             case 13:
