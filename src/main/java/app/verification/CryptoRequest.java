@@ -681,12 +681,34 @@ public final class CryptoRequest implements OnFlowCompleteListener {
     }
 
     /**
-     * Kinds 3 (the document's upload request) and the others (the two-sided upload): in
-     * CryptoRequestCases.
+     * Kind 3 (the document's upload request) is in CryptoRequestCases. The others (the chip
+     * capture screen's kind 4, AppComponents.captureConfig) upload the two captured sides: the
+     * first commit's CaptureResult is the screen's CaptureResult3, whose session data holds the
+     * sides, and its step id the screen state's step.
      */
     @Override
     public void onComplete() {
-        throw new IllegalStateException("CryptoRequest kind " + this.kind + " is in CryptoRequestCases");
+        switch (this.kind) {
+            case 3:
+                throw new IllegalStateException("CryptoRequest kind " + this.kind + " is in CryptoRequestCases");
+            default:
+                {
+                    VerificationTask flowState = (VerificationTask) this.payload;
+                    // Upload starts only on step id 12. On any other step, completion does
+                    // nothing.
+                    if (((ScreenState) flowState.source).step == 12) {
+                        CaptureResult3 capture = (CaptureResult3) this.secretKey;
+                        ImageHolder front = ((ImageHolder) capture.image.frontImage).copy();
+                        ImageHolder back = ((ImageHolder) capture.image.backImage).copy();
+                        ((ScreenState) flowState.source).captureSide = 2;
+                        CapturePose pose = CapturePose.BACK;
+                        BackgroundHandler worker = (BackgroundHandler) this.cipher;
+                        BackgroundHandler callbackHandler = (BackgroundHandler) this.encryptCipher;
+                        ((CryptoRequest) this.keyBytes).processImages(pose, front, back, worker, callbackHandler).onPrimaryEvent(new TaggedPayload(this, front, back, 2, false));
+                    }
+                    return;
+                }
+        }
     }
 
     /**

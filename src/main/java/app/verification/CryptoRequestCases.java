@@ -161,23 +161,6 @@ public final class CryptoRequestCases {
                     }
                     return;
                 }
-            default:
-                {
-                    VerificationTask flowState = (VerificationTask) this.payload;
-                    // Upload starts only on step id 12. On any other step, completion does
-                    // nothing.
-                    if (((ScreenState) flowState.source).step.id == 12) {
-                        CaptureResult capture = (CaptureResult) this.secretKey;
-                        ImageHolder front = ((ImageHolder) capture.images.front).copy();
-                        ImageHolder back = ((ImageHolder) capture.images.back).copy();
-                        ((ScreenState) flowState.source).captureSide = 2;
-                        CapturePose pose = CapturePose.BACK;
-                        BackgroundHandler worker = (BackgroundHandler) this.cipher;
-                        BackgroundHandler callbackHandler = (BackgroundHandler) this.encryptCipher;
-                        ((CryptoRequest) this.keyBytes).processImages(pose, front, back, worker, callbackHandler).onPrimaryEvent(new TaggedPayload(this, front, back, 2, false));
-                    }
-                    return;
-                }
         }
     }
 }
