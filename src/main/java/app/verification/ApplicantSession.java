@@ -441,7 +441,11 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // Kind 2 and the default branch do the same thing: store a completed outcome for this
             // mode, replacing any earlier outcome for that mode in the EnumMap.
             case 2: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry listener = new PageEntry(mode, 2);
+                ((EnumMap) results.target).put(mode, listener);
+                return;
             }
             case 4: {
                 throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
@@ -840,7 +844,11 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 return;
             }
             default: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry listener = new PageEntry(mode, 2);
+                ((EnumMap) results.target).put(mode, listener);
+                return;
             }
         }
     }
@@ -945,10 +953,28 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // secondary and extra, replacing any earlier outcome. Kind 2 and the default branch
             // behave the same.
             case 2: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                Objects.toString(throwable);
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry captureConfig = new PageEntry(mode, 3);
+                captureConfig.attachedView = new ChipKeyPair(
+                        (ImageHolder) this.secondary,
+                        (ImageHolder) this.extra
+                );
+                ((EnumMap) results.target).put(mode, captureConfig);
+                return;
             }
             default: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                Objects.toString(throwable);
+                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
+                CapturePose mode = (CapturePose) this.primary;
+                PageEntry captureConfig = new PageEntry(mode, 3);
+                captureConfig.attachedView = new ChipKeyPair(
+                        (ImageHolder) this.secondary,
+                        (ImageHolder) this.extra
+                );
+                ((EnumMap) results.target).put(mode, captureConfig);
+                return;
             }
         }
     }
@@ -1233,6 +1259,40 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             callback.onError(new CauseException(exception));
         } catch (ClientCreateException | CardReadException | WrappedException6 | ProcessException2 | DecryptionException exception) {
             callback.onError(new CauseException(exception));
+        }
+    }
+
+    /**
+     * Works like onStart, but copies the detail code and message from an error with CardCredentials, and
+     * for the listed ordinals logs the full stack trace.
+     */
+    public void onFailure(ErrorCodeBase code, Throwable throwable) {
+        SdkErrorCode sdkErrorCode = (SdkErrorCode) code;
+        SdkErrorInfo error = new SdkErrorInfo(sdkErrorCode, 11);
+        if (throwable instanceof CardCredentials) {
+            CardCredentials errorCodeException = (CardCredentials) throwable;
+            error.detailCode = errorCodeException.getTitle();
+            error.detailMessage = errorCodeException.getDescription();
+        }
+        ((ReadSessionState) this.state).error = error;
+
+        switch (sdkErrorCode.ordinal()) {
+            case 17:
+            case 18:
+            case 19:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+                ((ApplicantSession) this.primary).logException(sdkErrorCode.name(), throwable);
+                return;
+            default:
+                return;
         }
     }
 

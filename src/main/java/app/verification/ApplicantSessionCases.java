@@ -278,40 +278,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
         }
     }
 
-    /**
-     * Works like onStart, but copies the detail code and message from an ErrorCodeException, and
-     * for the listed ordinals logs the full stack trace.
-     */
-    public void onFailure(ErrorCodeBase code, Throwable throwable) {
-        SdkErrorCode sdkErrorCode = (SdkErrorCode) code;
-        SdkErrorInfo error = new SdkErrorInfo(sdkErrorCode, 11);
-        if (throwable instanceof ErrorCodeException) {
-            ErrorCodeException errorCodeException = (ErrorCodeException) throwable;
-            error.detailCode = errorCodeException.getDetailCode();
-            error.detailMessage = errorCodeException.getDetailMessage();
-        }
-        ((ReadSessionState) this.state).error = error;
-
-        switch (sdkErrorCode.ordinal()) {
-            case 17:
-            case 18:
-            case 19:
-            case 21:
-            case 22:
-            case 23:
-            case 24:
-            case 25:
-            case 26:
-            case 27:
-            case 28:
-            case 29:
-                ((ApplicantSession) this.primary).logException(sdkErrorCode.name(), throwable);
-                return;
-            default:
-                return;
-        }
-    }
-
     @Override
     public void onResult(ChipReadingHandler chipReadingHandler) {
         switch (this.kind) {
@@ -416,13 +382,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
     @Override
     public void open() {
         switch (this.kind) {
-            case 2: {
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
-                CapturePose mode = (CapturePose) this.primary;
-                PageEntry listener = new PageEntry(mode, 2);
-                ((EnumMap) results.target).put(mode, listener);
-                return;
-            }
             // Maps the last flow error to a result type and code by ErrorKind ordinal, so
             // reordering or inserting enum constants changes the mapping. A null error means no
             // failure was recorded and gives type 5 with "SE80001". This table differs from the
@@ -701,44 +660,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                 }
                 return;
             }
-            default: {
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
-                CapturePose mode = (CapturePose) this.primary;
-                PageEntry listener = new PageEntry(mode, 2);
-                ((EnumMap) results.target).put(mode, listener);
-                return;
-            }
         }
     }
-
-    @Override
-    public void onError(Throwable throwable) {
-        switch (this.kind) {
-            case 2: {
-                Objects.toString(throwable);
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
-                CapturePose mode = (CapturePose) this.primary;
-                PageEntry captureConfig = new PageEntry(mode, 3);
-                captureConfig.attachedView = new ChipKeyPair(
-                        (ImageHolder) this.secondary,
-                        (ImageHolder) this.extra
-                );
-                ((EnumMap) results.target).put(mode, captureConfig);
-                return;
-            }
-            default: {
-                Objects.toString(throwable);
-                ChipReadingHandler results = (ChipReadingHandler) ((CaptureSession) this.state).extra;
-                CapturePose mode = (CapturePose) this.primary;
-                PageEntry captureConfig = new PageEntry(mode, 3);
-                captureConfig.attachedView = new ChipKeyPair(
-                        (ImageHolder) this.secondary,
-                        (ImageHolder) this.extra
-                );
-                ((EnumMap) results.target).put(mode, captureConfig);
-                return;
-            }
-        }
-    }
-
 }

@@ -138,91 +138,6 @@ public final class NfcCardOperationsCases {
                 ((ChipSettings) chipReadCpt.settings).status = 2;
                 return;
             }
-            case 11: {
-                FaceVerificationPresenter presenter = (FaceVerificationPresenter) this.context;
-                ReadSessionState readState = (ReadSessionState) ((ReviewListener) presenter.pipeline.reviewListener).presenter.state;
-                ShootingState flow = readState.phase;
-                FlowStep subFlow = readState.getActiveState();
-                ShootingHint toastViewModel = (ShootingHint) this.target;
-                String str = String.format(LocaleUtils.LOCALE, "toastViewModel: %s, currentFlow: %s, currentSubFlow: %s",
-                        toastViewModel, flow, subFlow);
-                ShootingState flow1 = readState.phase;
-                int hintIndex = toastViewModel.ordinal();
-                boolean consider;
-                // Hint 0 applies only in flow ordinal 3, hint 1 only in flow ordinal 4, and hint 2
-                // in any reading flow. Every other hint is never applied.
-                if (hintIndex == 0) {
-                    consider = flow1.ordinal() == 3;
-                } else if (hintIndex == 1) {
-                    consider = flow1.ordinal() == 4;
-                } else if (hintIndex == 2) {
-                    consider = flow1.isReading();
-                } else {
-                    consider = false;
-                }
-
-                if (!consider) {
-                    presenter.logger.log("onToastViewModelCurrentFlowConsidered", str);
-                    return;
-                }
-                PipelineState pipelineState = presenter.pipeline;
-                NfcSessionTask sessionTask = (NfcSessionTask) pipelineState.sessionTask;
-                ApplicantSession dispatchTask = (ApplicantSession) sessionTask.secondary;
-                ReadSessionState currentState = (ReadSessionState) dispatchTask.state;
-                ShootingState currentFlow = currentState.phase;
-                // A capture flow on its final sub-flow is marked failed. The event suffix is "14",
-                // "24" or "34" for flow ordinals 3, 4 or 9; other flows get no event.
-                if (currentFlow.isCapture() && currentState.getActiveState().isFinal()) {
-                    ((ReadSessionState) dispatchTask.state).failed = true;
-                    int flowIndex = currentFlow.ordinal();
-                    SessionMode sessionMode = (SessionMode) ((PageLoader) sessionTask.primary).source;
-                    ApplicantSession eventLog = (ApplicantSession) sessionTask.tertiary;
-                    if (flowIndex == 3) {
-                        KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("14"), params));
-                    } else if (flowIndex == 4) {
-                        KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("24"), params));
-                    } else if (flowIndex == 9) {
-                        KeyValuePair2 params = new KeyValuePair2(null, null);
-                        eventLog.trackEvent(new TextSegments(sessionMode.wireValue.concat("34"), params));
-                    }
-                }
-
-                MuscleTracker tracker = (MuscleTracker) pipelineState.muscleTracker;
-                ReadSessionState state = (ReadSessionState) tracker.session.state;
-                // The face muscle timer restarts on elapsedRealtime, which is monotonic and
-                // unaffected by changes to the wall clock.
-                if (state.phase == ShootingState.FACE_MUSCLE && !state.isDone()) {
-                    ElapsedTimer timer = tracker.timer;
-                    Object tag = timer.tag;
-                    timer.startedAt = SystemClock.elapsedRealtime();
-                }
-                return;
-            }
-            case 17: {
-                ChipReadController controller = (ChipReadController) this.context;
-                CapturePose pose = (CapturePose) this.target;
-                PageEntry pageEntry = new PageEntry(pose, 2);
-                ChipReadingHandler chipReadHndl = (ChipReadingHandler) controller.listener;
-                ((EnumMap) chipReadHndl.target).put(pose, pageEntry);
-
-                // The request starts only once no entry's status maps to ordinal 0 or 2. The entry
-                // stored just above is included in the check.
-                boolean areAllProcessed = true;
-                for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.target).values()) {
-                    int status = ApduCommand2.decrementChecked(pageCtx.index);
-                    if (status == 0 || status == 2) {
-                        areAllProcessed = false;
-                    }
-                }
-                if (areAllProcessed) {
-                    BackgroundHandler source = (BackgroundHandler) controller.source;
-                    BackgroundHandler handler = (BackgroundHandler) controller.handler;
-                    ((CryptoRequest) controller.request).createTask(source, handler).subscribe(new ChipReadCallback(controller, 1));
-                }
-                return;
-            }
             case 19: {
                 ChipReadController crh1 = (ChipReadController) this.context;
                 NetworkConfig config = (NetworkConfig) crh1.source;
@@ -564,30 +479,6 @@ public final class NfcCardOperationsCases {
                 SessionMode safStatsEntry = (SessionMode) ((PageLoader) recordData3.first).source;
                 TextSegments evtLog2 = new TextSegments(safStatsEntry.wireValue.concat(MlApiUtils.toCode(20)), ppvImg);
                 ((ApplicantSession) recordData3.eleventh).trackEvent(evtLog2);
-                return;
-            }
-            case 8: {
-                Objects.toString(reason);
-                boolean isJsonExcept = reason instanceof JSONException;
-                CaptureSession capSession = (CaptureSession) this.context;
-                VerificationTask verifTask = (VerificationTask) capSession.verificationTask;
-                // JSON failures are reported as maintenance, and any other failure as a network
-                // error.
-                if (isJsonExcept) {
-                    verifTask.onCodeError(ApiErrorCode.MAINTENANCE, reason);
-                } else {
-                    verifTask.onCodeError(ApiErrorCode.NETWORK_ERROR, reason);
-                }
-                FlowController info = (FlowController) verifTask.source;
-                DocumentType2 documentType = info.cameraState;
-                CaptureMode variant = info.sessionState;
-                // The event is sent only when the document type is known.
-                if (documentType != null) {
-                    ErrorBuilder status = new ErrorBuilder(documentType, variant, 20, 24);
-                    KeyValuePair2 evtParams = status.details("exceedRetryLimit");
-                    TextSegments evtLog = new TextSegments(status.name(), evtParams);
-                    ((ApplicantSession) capSession.eventSession).trackEvent(evtLog);
-                }
                 return;
             }
             case 9: {
