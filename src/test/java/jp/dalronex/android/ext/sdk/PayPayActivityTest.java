@@ -10,12 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+import app.share.ShareHelper;
 import app.support.AuthContext;
 import environment.TokenManager;
 import org.json.JSONObject;
@@ -46,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import skeleton.SkeletonAction;
 import payment.PaymentServer;
+import preferences.PreferenceStore;
 
 /**
  * The SDK's screen: PayPayActivity opens the wallet's page for the screen it is given in its web
@@ -131,6 +138,48 @@ public class PayPayActivityTest {
         }
         String checksum = app.getSharedPreferences("paypay_sdk_key_shared_preference", 0).getString("offline_package_checksum", "");
         assertTrue(checksum, checksum.matches("[0-9a-f]{32}"));
+    }
+
+    /**
+     * A signed-in user whose client config allows offline payment, with the offline code config
+     * kept, opens the QR code screen with no network: the page's host lookup fails, and the screen
+     * shows its offline screen (the bundled offline page in its web view) with its snackbar.
+     */
+    @Test
+    public void withNoNetworkTheScreenShowsItsOfflinePage() throws Exception {
+        server = PaymentServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        PayPay.INSTANCE.setup(app, "client-1", "secret-1", "com.example.smtapp.balance://paypay",
+                new PayPayConfiguration(Environment.SANDBOX, false));
+        long end = System.currentTimeMillis() + 10000;
+        while (PreferenceStore.open(app).getString("global_config", "").isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // The stand-in's client config turns offline payment off; this one turns it on.
+        JSONObject config = new JSONObject(PreferenceStore.open(app).getString("global_config", ""));
+        config.getJSONObject("payload").put("offlinePayment", new JSONObject("{\"enabled\":{\"android\":true},"
+                + "\"minSdkVersion\":{\"android\":\"1.0\"},\"minOsVersion\":{\"android\":\"26\"},\"maxAmount\":5000}"));
+        PreferenceStore.save(app, "global_config", config.toString());
+        AuthContext.tokenManager.storage.save(app, "key_access_token_", "token-1");
+        ShareHelper.INSTANCE.setPermissionGranted(true);
+        AuthContext.offlineConfigStore.storage.save(app, "offline_config", "{\"expiresAt\":\"2099-01-01T00:00:00Z\"}");
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+
+        Intent intent = new Intent(app, PayPayActivity.class).putExtra("SCREEN", Screen.QRCODE);
+        PayPayActivity activity = Robolectric.buildActivity(PayPayActivity.class, intent).setup().get();
+        WebView webView = activity.webView;
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP,
+                "net::ERR_NAME_NOT_RESOLVED", shadowOf(webView).getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        File page = new File(app.getFilesDir(), "offlinePayment/offline.html");
+        assertEquals("file://" + page.getAbsolutePath() + "?first=true&paymentMethodId=", shadowOf(webView).getLastLoadedUrl());
+        // The snackbar, in its place at the screen's foot, holds the offline notice.
+        ViewGroup bar = activity.findViewById(R.id.lytOfflineSnackBar);
+        TextView notice = (TextView) ((ViewGroup) bar.getChildAt(0)).getChildAt(0);
+        assertEquals(activity.getString(R.string.paypay_sdk_offline_title), notice.getText().toString());
+        assertTrue(notice.isShown());
     }
 
     @Test
