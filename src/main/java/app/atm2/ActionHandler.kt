@@ -31,7 +31,7 @@ internal class ActionHandler(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = when (action) {
         is OnActionEvent -> {
-            viewModel.eventLogger.handleEvent(action.action, viewModel::onUpdate)
+            viewModel.eventLogger.handleEvent(action.action, viewModel::onTransactionSelected)
         }
 
         TorneRaEvent.CLOSE -> (viewModel.webNavigator as Navigator).pop()

@@ -123,6 +123,11 @@ public final class TorneRaViewModel extends StateViewModel {
         CoroutineScopes.createScope(scopeContext, torneRaViewModel.dispatcher, setupEvent);
     }
 
+    /** A half sheet's button has run its action: the sheet closes. */
+    public final void onTransactionSelected() {
+        this.store.setTorneRaType(null);
+    }
+
     @Override
     public final void onUpdate() {
         CoroutineScope scopeContext = ViewModelKt.getViewModelScope(this);
