@@ -3,6 +3,25 @@ package testing;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import app.brivevik.BriveVikViewModel;
+import app.brivevik.LoginUiState;
+import app.patternlock.AuthValues;
+import app.patternlock.ConfirmCoroutine;
+import app.patternlock.ConfirmState;
+import app.patternlock.SetupViewModel;
+import app.prefs.PreferenceStore;
+import codec.HostBinding;
+import jp.co.evvorix.bank.MainActivity;
+import jp.co.evvorix.bank.SplashActivity;
+import jp.co.evvorix.bank.StartProgramTest;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -334,6 +353,32 @@ public final class TestHelpers {
             last = at;
         }
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, last[0], last[1], 0));
+    }
+
+    /**
+     * The start of a customer who has logged in on this phone before (the pattern's registration,
+     * as its confirmation sends it, and the first launch over): the splash, given the intent (or
+     * none), hands over to the main activity, and the pattern (its dots' digits) is drawn on the
+     * log-in's pad. Frames come only as the clock moves.
+     */
+    public static ActivityController<MainActivity> startLoggedIn(AuthValues customer, String pattern, Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        SetupViewModel setup = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
+                () -> ParametersHolderKt.parametersOf(customer, pattern));
+        setup.mutableState.setValue(ConfirmState.copy((ConfirmState) setup.mutableState.getValue(), null, true, true, pattern, null, false, null, 0xFF & ~0x08));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(setup, null).invoke(scope, continuation));
+        ((PreferenceStore) koin.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null)).putBoolean("isFirstTimeAppLaunch", false);
+        Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        Intent handedOver = StartProgramTest.handOver(app);
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, handedOver).setup();
+        String above = "Draw your unlock pattern to log in";
+        waitFor(() -> findRoot(main.get().getWindow().getDecorView()) != null && texts(main.get()).contains(above), 10_000);
+        idle(5, 20, 50);
+        BriveVikViewModel login = viewModel(main.get(), BriveVikViewModel.class);
+        drawPattern(main.get(), ((LoginUiState) login.mutableState.getValue()).patternLockState, above, 24, pattern.chars().map(c -> c - '0').toArray());
+        return main;
     }
 
     /** The first web view in a view tree, or null. */

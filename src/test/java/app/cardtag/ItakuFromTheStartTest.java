@@ -13,33 +13,20 @@ import agent.AgentServer;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import app.brivevik.BriveVikViewModel;
-import app.brivevik.LoginUiState;
 import app.environment.BankEnvironment;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.patternlock.AuthValues;
-import app.prefs.PreferenceStore;
-import codec.HostBinding;
-import app.patternlock.ConfirmCoroutine;
-import app.patternlock.ConfirmState;
-import app.patternlock.SetupViewModel;
 import bank.BankServer;
 import java.util.Map;
 import jp.co.evvorix.bank.MainActivity;
-import jp.co.evvorix.bank.SplashActivity;
-import jp.co.evvorix.bank.StartProgramTest;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -80,23 +67,10 @@ public class ItakuFromTheStartTest {
         new KoinInitializer().create(app);
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         BankEnvironment environment = nfcPhoneWithCard(koin, app, agent);
-        // The customer with an entrusted account has logged in on this phone before: the pattern's
-        // registration, as its confirmation sends it.
-        SetupViewModel setup = (SetupViewModel) koin.get(Reflection.getOrCreateKotlinClass(SetupViewModel.class), null,
-                () -> ParametersHolderKt.parametersOf(new AuthValues("102", "7654321", "taro02", "Momiji2025"), "147896"));
-        setup.mutableState.setValue(ConfirmState.copy((ConfirmState) setup.mutableState.getValue(), null, true, true, "147896", null, false, null, 0xFF & ~0x08));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ConfirmCoroutine(setup, null).invoke(scope, continuation));
-        ((PreferenceStore) koin.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null)).putBoolean("isFirstTimeAppLaunch", false);
-
-        // The sign-on link of the trust account's opening (ssoParam 72, service 05 of ServiceCodeTable).
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://" + environment.appLinkDomain() + "/app?launch=sso&sso_param=72"))).setup();
-        Intent handedOver = StartProgramTest.handOver(app);
-        ShadowChoreographer.setPaused(true);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, handedOver).setup();
-        await("Draw your unlock pattern to log in");
-        BriveVikViewModel login = TestHelpers.viewModel(main.get(), BriveVikViewModel.class);
-        TestHelpers.drawPattern(main.get(), ((LoginUiState) login.mutableState.getValue()).patternLockState, "Draw your unlock pattern to log in", 24, 1, 4, 7, 8, 9, 6);
+        // The customer with an entrusted account has logged in on this phone before, and opens the
+        // sign-on link of the trust account's opening (ssoParam 72, service 05 of ServiceCodeTable).
+        ActivityController<MainActivity> main = TestHelpers.startLoggedIn(new AuthValues("102", "7654321", "taro02", "Momiji2025"), "147896",
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + environment.appLinkDomain() + "/app?launch=sso&sso_param=72")));
         Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         // The home takes the link that the splash kept: the entrusted account's services go
         // through the re-confirmation, whose card method leads to the card scan.

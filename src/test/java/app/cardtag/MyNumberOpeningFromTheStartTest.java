@@ -153,20 +153,20 @@ public class MyNumberOpeningFromTheStartTest {
     }
 
     /** The texts of every window (the screen, its dialogs and sheets). */
-    static List<String> all() throws Exception {
+    public static List<String> all() throws Exception {
         List<String> out = new ArrayList<>();
         for (SemanticsNode node : windowNodes()) out.addAll(texts(node));
         return out;
     }
 
     /** Moves the clock until the text shows (the bank's and the card's answers come on other threads). */
-    static void await(String text) throws Exception {
+    public static void await(String text) throws Exception {
         for (int i = 0; i < 100 && !all().contains(text); i++) step();
         assertTrue(text + " not in " + all(), all().contains(text));
     }
 
     /** Types into the first text field of any window. */
-    static void type(String text) throws Exception {
+    public static void type(String text) throws Exception {
         for (SemanticsNode node : windowNodes()) {
             AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
             if (setText != null) {
@@ -179,7 +179,7 @@ public class MyNumberOpeningFromTheStartTest {
     }
 
     /** Taps the text's clickable node in the newest window that shows it (a dialog or sheet over the screen). */
-    static void tap(String text) throws Exception {
+    public static void tap(String text) throws Exception {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             ViewRootForTest root = findRoot(windows.get(i));
@@ -193,7 +193,7 @@ public class MyNumberOpeningFromTheStartTest {
         throw new AssertionError("no clickable " + text + " in " + all());
     }
 
-    static void step() throws InterruptedException {
+    public static void step() throws InterruptedException {
         TestHelpers.idle(5, 20, 50);
     }
 }
