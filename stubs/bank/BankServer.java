@@ -338,6 +338,7 @@ public final class BankServer {
         return reply;
     }
 
+    @SuppressWarnings("unchecked")
     private Object login(HttpExchange exchange, Map<String, String> params) {
         Device device = devices.get(params.getOrDefault("token1", ""));
         if (device == null || !device.token2().equals(params.get("token2"))) {
@@ -349,9 +350,14 @@ public final class BankServer {
         Session session = new Session(device.customer());
         sessions.put(session.id, session);
         exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session.id + "; Path=/; HttpOnly");
-        Map<String, Object> reply = accountInfo(device.customer());
-        device.customer().put("lastLogin", now("yyyyMMddHHmmss"));
-        return reply;
+        // The account info's last log-in is the one before this session, in the server's
+        // date-and-time form, which the app shows as sent.
+        Object previous = device.customer().get("loginAt");
+        if (previous != null) {
+            ((Map<String, Object>) device.customer().get("profile")).put("BefLoginDate", previous);
+        }
+        device.customer().put("loginAt", now("yyyy/MM/dd HH:mm:ss"));
+        return accountInfo(device.customer());
     }
 
     private Object checkSession(HttpExchange exchange, Map<String, String> params) {
@@ -427,10 +433,8 @@ public final class BankServer {
         for (String key : new String[]{"TenNo", "KozaNo", "LoginId"}) {
             reply.put(key, customer.get(key));
         }
-        Object lastLogin = customer.get("lastLogin");
-        if (lastLogin != null) {
-            reply.put("BefLoginDate", lastLogin);
-        }
+        // The home's balance is the yen ordinary deposit's, which ATM transactions change.
+        reply.put("FtYokinZandaka", String.valueOf(balance(customer)));
         reply.put("HonjitsuDate", now("yyyy/MM/dd"));
         reply.put("GenzaiTime", now("HHmmss"));
         reply.put("Statements", customer.get("statements"));

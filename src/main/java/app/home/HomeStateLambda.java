@@ -528,8 +528,8 @@ public final class HomeStateLambda implements FlowCollector {
                     latestAccountInfo = homeData.accountInfo;
                     boolean hideBalance = latestAccountInfo.hideBalance;
                     String accountNumber = latestAccountInfo.accountNumber;
-                    String branchName = latestAccountInfo.branchName;
-                    accountInformation = new AccountInformationUiState(false, hideBalance, accountNumber, branchName);
+                    String balanceAmount = latestAccountInfo.balanceAmount;
+                    accountInformation = new AccountInformationUiState(false, hideBalance, accountNumber, balanceAmount);
                     Object newsItems = homeData.news;
                     // Computed from the raw list, so a list with items yields hasNews true even if
                     // every field is null. newsItems must be a Collection.

@@ -110,9 +110,10 @@ private fun homeDisplayData(repository: HomeRepository, account: Account, announ
       emptyList<Any>(),
       statements,
       // HomeStateLambda hands hideBalance on as the card's isAmountVisible, so it carries the stored
-      // visibility, as AccountViewModel.onUpdate's card does.
+      // visibility, as AccountViewModel.onUpdate's card does; the card's amount is the yen ordinary
+      // deposit's balance.
       HomeAccountInfo(
-          details?.shitenMei.orEmpty(), details?.kozaNo.orEmpty(),
+          account.foreignCurrencyInfo?.ftYokinZandaka.orEmpty(), details?.kozaNo.orEmpty(),
           preferences.getBoolean("AccountDetail_IsAccountAmountVisible", true), false, false, cdHiddenFlag,
       ),
       // The free-use summary, whose building stores the transfer and ATM balloons that the

@@ -3,22 +3,23 @@ package home.model;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The account as the home shows it: its branch and number, whether the balance is hidden, whether
+ * The account as the home shows it: its balance (the yen ordinary deposit's, FtYokinZandaka, as the
+ * server gives it) and number, whether the balance is hidden, whether
  * a campaign is on for it (campaignKey, the bottom navigation's badge), and the Visa debit flags (visaDetailFlag: its details can be shown;
  * cdHiddenFlag "1": no details, "0": no contract).
  */
 public final class AccountInfo {
-    public final String branchName;
+    public final String balanceAmount;
     public final String accountNumber;
     public final boolean hideBalance;
     public final boolean campaignKey;
     public final boolean visaDetailFlag;
     public final String cdHiddenFlag;
 
-    public AccountInfo(String branchName, String accountNumber, boolean hideBalance, boolean campaignKey, boolean visaDetailFlag, String cdHiddenFlag) {
-        Intrinsics.checkNotNullParameter(branchName, "branchName");
+    public AccountInfo(String balanceAmount, String accountNumber, boolean hideBalance, boolean campaignKey, boolean visaDetailFlag, String cdHiddenFlag) {
+        Intrinsics.checkNotNullParameter(balanceAmount, "balanceAmount");
         Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
-        this.branchName = branchName;
+        this.balanceAmount = balanceAmount;
         this.accountNumber = accountNumber;
         this.hideBalance = hideBalance;
         this.campaignKey = campaignKey;
@@ -35,14 +36,14 @@ public final class AccountInfo {
             return false;
         }
         AccountInfo other = (AccountInfo) obj;
-        return Intrinsics.areEqual(this.branchName, other.branchName) && Intrinsics.areEqual(this.accountNumber, other.accountNumber)
+        return Intrinsics.areEqual(this.balanceAmount, other.balanceAmount) && Intrinsics.areEqual(this.accountNumber, other.accountNumber)
                 && this.hideBalance == other.hideBalance && this.campaignKey == other.campaignKey
                 && this.visaDetailFlag == other.visaDetailFlag && Intrinsics.areEqual(this.cdHiddenFlag, other.cdHiddenFlag);
     }
 
     @Override
     public final int hashCode() {
-        int hash = this.branchName.hashCode() * 31 + this.accountNumber.hashCode();
+        int hash = this.balanceAmount.hashCode() * 31 + this.accountNumber.hashCode();
         hash = hash * 31 + Boolean.hashCode(this.hideBalance);
         hash = hash * 31 + Boolean.hashCode(this.campaignKey);
         hash = hash * 31 + Boolean.hashCode(this.visaDetailFlag);
@@ -51,7 +52,7 @@ public final class AccountInfo {
 
     @Override
     public final String toString() {
-        return "AccountInfo(branchName=" + this.branchName + ", accountNumber=" + this.accountNumber + ", hideBalance=" + this.hideBalance
+        return "AccountInfo(balanceAmount=" + this.balanceAmount + ", accountNumber=" + this.accountNumber + ", hideBalance=" + this.hideBalance
                 + ", campaignKey=" + this.campaignKey + ", visaDetailFlag=" + this.visaDetailFlag + ", cdHiddenFlag=" + this.cdHiddenFlag + ")";
     }
 }
