@@ -11,7 +11,7 @@ internal class LoadingFlagUpdater(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // Scroll back to the top once, when notifications are present.
-        if (!accountState.topNotificationUiState.items.isEmpty() && !loadingFlag.value) {
+        if (!accountState.topNotificationUiState.announcements.isEmpty() && !loadingFlag.value) {
             store.scrollToItem(0)
             // Set only after the scroll completes, so later calls skip scrolling until something
             // resets the flag.
