@@ -3,7 +3,7 @@ package home;
 import app.home.HomeEvent;
 
 /**
- * The home's account balance row was tapped: the account's details open.
+ * The button beside the home's account balance was tapped: the various balances open.
  */
 public final class HomeSelectAction implements HomeEvent {
     public static final HomeSelectAction INSTANCE = new HomeSelectAction();

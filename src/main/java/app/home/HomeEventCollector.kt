@@ -21,9 +21,11 @@ import app.zalsaren.entryaction.NormalFlow
 import app.webview2.SSOUrl
 import app.webview2.SimpleUrl
 import branelin.BraneLinScreenInput
+import home.HomeSelectAction
 import kotlinx.coroutines.CoroutineScope
 import screenprovider.ExternalBrowserScreen
 import screenprovider.NotificationDetailNavKey
+import screenprovider.VariousBalanceHomeNavKey
 import screenprovider.ZalsaRenEntryScreen
 
 /**
@@ -32,6 +34,7 @@ import screenprovider.ZalsaRenEntryScreen
  * balloon is remembered; a closed top notification or banner leaves the home; the bar's pay button runs the Debit QR check (HomeActionInvoker kind 0);
  * a closed half sheet goes (the version-up sheet is finished), and the Debit QR promo's button opens the wallet linkage's entry;
  * a tapped top notification opens its detail, and a tapped promotion, action or CLM banner opens its page;
+ * the account row's button beside the balance opens the various balances;
  * the deposit card's receipt method opens the page that changes it, the bar's deposit item the
  * deposit's page, and an OS update sheet's information button its page in the app's web view;
  * the account notice sheet's button opens its coded page, the ATM error sheet's button runs its
@@ -128,6 +131,9 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             is CancelEvent -> viewModel.stateHolder.selectBottomNavigationTab(AllMenuTab.INSTANCE)
             is PrimaryActionEvent -> viewModel.stateHolder.selectBottomNavigationTab(AccountTab.INSTANCE)
             is OnPayBottomNavigationButtonClicked -> HomeActionInvoker(viewModel, 0).invoke()
+            // The account row's button beside the balance (ActionCallback 26) opens the various
+            // balances on their balance tab.
+            is HomeSelectAction -> (viewModel.navigator as Navigator).push(VariousBalanceHomeNavKey())
             // A half sheet's close: a shown version-up sheet is finished, so it does not come back
             // in this start of the home; any other sheet is closed.
             is OnDismissRequested -> if ((viewModel.stateHolder.mutableState.value as HomeUiState).versionUpTorneRaUiState is VisibleState) {
