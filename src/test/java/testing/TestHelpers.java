@@ -24,6 +24,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import app.flow.PatternLockState;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
 import app.session.model.AppTokens;
 import app.ui.components.ToolbarComposables;
 import host.NavigationHost;
@@ -32,12 +34,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import jp.co.evvorix.bank.MainActivity;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowIsoDep;
@@ -45,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import screenprovider.TopScreenNavKey;
 import standin.card.StandInCard;
 
 /**
@@ -95,6 +101,50 @@ public final class TestHelpers {
     /** The same for the stand-in's customer 101. */
     public static AppTokens logIn(Object login, String pattern) throws Exception {
         return logIn(login, "101", "1234567", "hanako01", "Sakura2024", pattern);
+    }
+
+    /** The app's navigator (the Analytics that the app's Koin gives). */
+    public static Navigator navigator() {
+        return (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+    }
+
+    /**
+     * The home on the app's screens, for the customer logged in on the stand-in (as the log-in
+     * leaves it: the home's key alone on the navigator), looked at until it shows the text. The
+     * test closes it (close), so that its view models' work ends before the next case.
+     */
+    public static ActivityController<MainActivity> openHome(String shown) throws InterruptedException {
+        navigator().replaceAll(TopScreenNavKey.INSTANCE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        await(main.get(), shown);
+        return main;
+    }
+
+    /** Closes an activity that a case opened, and runs its last frames. */
+    public static void close(ActivityController<?> activity) {
+        if (activity != null) activity.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    }
+
+    /** Looks at the activity's screen (its looper stepped) until it shows the text; fails if it never does. */
+    public static ComponentActivity await(ComponentActivity activity, String shown) throws InterruptedException {
+        for (int i = 0; i < 300 && !texts(activity).contains(shown); i++) {
+            Thread.sleep(50);
+            settle(200);
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains(shown));
+        return activity;
+    }
+
+    /** Taps the home's bottom-bar item with the label (the clickable node that shows only it). */
+    public static void tapBar(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && subtreeTexts(node).equals(List.of(label))) {
+                tap(node);
+                return;
+            }
+        }
+        throw new AssertionError("no bar item " + label);
     }
 
     /** Runs the main looper's tasks of the next two seconds, as settle(millis) does. */

@@ -3,53 +3,49 @@ package app.accountinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.await;
+import static testing.TestHelpers.close;
 import static testing.TestHelpers.logIn;
+import static testing.TestHelpers.navigator;
 import static testing.TestHelpers.nodes;
-import static testing.TestHelpers.settle;
+import static testing.TestHelpers.openHome;
+import static testing.TestHelpers.subtreeTexts;
+import static testing.TestHelpers.tap;
+import static testing.TestHelpers.tapBar;
 import static testing.TestHelpers.texts;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import account.model.AccountInfo;
-import app.account2.AccountViewModel;
-import app.account2.HeProfileScreen;
-import app.events.ErrorReporter;
-import app.events.ProceduresViewModel;
 import app.home.data.ApiClient;
-import app.navigation.Analytics;
-import app.navigation.Destination;
-import app.navigation.state.Navigator;
 import bank.BankServer;
 import data.LoginRepository;
-import java.util.ArrayList;
 import java.util.List;
+import jp.co.evvorix.bank.MainActivity;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import nav.stack.NavEntry;
-import navigation.screens.ScreenProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import screenprovider.AccountNotificationScreen;
 
 /**
- * The account notifications (job 10): the account card's badge pushes their key, and its entry,
- * drawn as the app's Koin registers it, shows the bank stand-in's notification for the logged-in
- * customer and clears the unread count that the badge shows.
+ * The account notifications (job 10): on the home's account tab, the account card's badge (beside
+ * the greeting) pushes their key, and its entry shows the bank stand-in's notification for the
+ * logged-in customer and clears the unread count that the badge shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountNotificationTest {
+    /** The account card's greeting of the stand-in's customer. */
+    private static final String GREETING = "Hello, \u30e4\u30de\u30c0 \u30cf\u30ca\u30b3";
     private BankServer server;
+    private ActivityController<MainActivity> home;
 
     @Before
     public void setUp() throws Exception {
@@ -59,41 +55,48 @@ public class AccountNotificationTest {
 
     @After
     public void tearDown() {
+        close(home);
         GlobalContext.INSTANCE.stopKoin();
         if (server != null) server.stop();
     }
 
     @Test
     public void theBadgeOpensTheNotificationsAndClearsTheUnreadCount() throws Exception {
-        // The stand-in's customer logs in with a pattern, and the account is read as the app reads it.
+        // The stand-in's customer logs in with a pattern and opens the account tab.
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
-        logIn(login, "14789");
-        ProceduresViewModel procedures = (ProceduresViewModel) koin.get(Reflection.getOrCreateKotlinClass(ProceduresViewModel.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ErrorReporter(procedures).report(continuation));
-        ApiClient home = (ApiClient) koin.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
-        assertEquals("1", home.getUserInfo().msgCount);
+        logIn(koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null), "14789");
+        home = openHome("1234567");
+        ComponentActivity main = home.get();
+        ApiClient account = (ApiClient) koin.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+        assertEquals("1", account.getUserInfo().msgCount);
+        tapBar(main, "Account");
+        await(main, GREETING);
 
-        AccountViewModel account = (AccountViewModel) koin.get(Reflection.getOrCreateKotlinClass(AccountViewModel.class), null, null);
-        account.onEvent(HeProfileScreen.INSTANCE);
-        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
-        assertSame(AccountNotificationScreen.INSTANCE, navigator.getCurrentScreen());
+        tap(badge(main));
+        await(main, "\u304a\u53d6\u5f15\u6642\u306e\u78ba\u8a8d\u306e\u304a\u9858\u3044");
+        assertSame(AccountNotificationScreen.INSTANCE, navigator().getCurrentScreen());
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Notifications", "20251202", "\u3054\u767b\u9332\u306e\u3054\u8077\u696d\u3092\u6700\u65b0\u306e\u5185\u5bb9\u306b\u3054\u66f4\u65b0\u304f\u3060\u3055\u3044\u3002")));
+        assertEquals("", account.getUserInfo().msgCount);
+    }
 
-        List<Object> destinations = koin.getAll(Reflection.getOrCreateKotlinClass(Destination.class));
-        ScreenProvider screens = (ScreenProvider) destinations.stream().filter(d -> d instanceof ScreenProvider).findFirst().orElseThrow();
-        NavEntry entry = screens.createScreen(navigator.getCurrentScreen());
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && !texts.contains("お取引時の確認のお願い"); i++) {
-            Thread.sleep(100);
-            settle();
-            texts.clear();
-            for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) texts.addAll(texts(node));
+    /** The badge: the nearest clickable without text around the greeting. */
+    private static SemanticsNode badge(ComponentActivity main) {
+        for (SemanticsNode node : nodes(main.getWindow().getDecorView())) {
+            if (!subtreeTexts(node).equals(List.of(GREETING))) continue;
+            for (SemanticsNode row = node; row != null; row = row.getParent()) {
+                for (SemanticsNode inside : nodes(main.getWindow().getDecorView())) {
+                    if (inside.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && subtreeTexts(inside).isEmpty() && isUnder(inside, row)) return inside;
+                }
+            }
         }
-        assertTrue(texts.toString(), texts.contains("Notifications") && texts.contains("20251202")
-                && texts.contains("お取引時の確認のお願い") && texts.contains("ご登録のご職業を最新の内容にご更新ください。"));
-        AccountInfo held = home.getUserInfo();
-        assertEquals("", held.msgCount);
+        throw new AssertionError("no badge");
+    }
+
+    private static boolean isUnder(SemanticsNode node, SemanticsNode ancestor) {
+        for (SemanticsNode at = node; at != null; at = at.getParent()) {
+            if (at.getId() == ancestor.getId()) return true;
+        }
+        return false;
     }
 }
