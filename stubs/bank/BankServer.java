@@ -341,6 +341,7 @@ public final class BankServer {
         return reply;
     }
 
+    @SuppressWarnings("unchecked")
     private Object login(HttpExchange exchange, Map<String, String> params) {
         Device device = devices.get(params.getOrDefault("token1", ""));
         if (device == null || !device.token2().equals(params.get("token2"))) {
@@ -349,9 +350,8 @@ public final class BankServer {
         if (!device.pattern().equals(params.get("NewPw"))) {
             throw new Failure(310, "The pattern is wrong");
         }
-        Map<String, Object> reply = accountInfo(device.customer());
         openSession(exchange, device.customer());
-        return reply;
+        return accountInfo(device.customer());
     }
 
     /**
@@ -359,11 +359,18 @@ public final class BankServer {
      * password log-in opens one as the pattern log-in does, since the app goes from the first
      * log-in's pattern registration straight to the home.
      */
+    @SuppressWarnings("unchecked")
     private void openSession(HttpExchange exchange, Map<String, Object> customer) {
         Session session = new Session(customer);
         sessions.put(session.id, session);
         exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session.id + "; Path=/; HttpOnly");
-        customer.put("lastLogin", now("yyyyMMddHHmmss"));
+        // The account info's last log-in is the one before this session, in the server's
+        // date-and-time form, which the app shows as sent.
+        Object previous = customer.get("loginAt");
+        if (previous != null) {
+            ((Map<String, Object>) customer.get("profile")).put("BefLoginDate", previous);
+        }
+        customer.put("loginAt", now("yyyy/MM/dd HH:mm:ss"));
     }
 
     private Object checkSession(HttpExchange exchange, Map<String, String> params) {
@@ -439,10 +446,8 @@ public final class BankServer {
         for (String key : new String[]{"TenNo", "KozaNo", "LoginId"}) {
             reply.put(key, customer.get(key));
         }
-        Object lastLogin = customer.get("lastLogin");
-        if (lastLogin != null) {
-            reply.put("BefLoginDate", lastLogin);
-        }
+        // The home's balance is the yen ordinary deposit's, which ATM transactions change.
+        reply.put("FtYokinZandaka", String.valueOf(balance(customer)));
         reply.put("HonjitsuDate", now("yyyy/MM/dd"));
         reply.put("GenzaiTime", now("HHmmss"));
         reply.put("Statements", customer.get("statements"));
