@@ -7,6 +7,7 @@ import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
+import android.util.Size;
 import android.view.Surface;
 
 import app.verification.BackgroundHandler;
@@ -22,14 +23,18 @@ import app.verification.YuvFrameListener;
 
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidCameraPreviewView;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.concurrent.Semaphore;
+
+import standin.camera.StandInCamera;
 
 /**
  * The Camera2 preview of the identity-verification capture screens. It opens the camera that
  * cameraType picks, shows its preview on the view's surface, hands each frame to a
  * YuvFrameListener and reports failures to the listener through the listener's handler. The
- * fields are read by the preview view and the session callbacks.
+ * fields are read by the preview view and the session callbacks. With the setting camera.image the
+ * camera is the stand-in camera (stubs/) in the device camera's place.
  */
 public final class PreviewController {
     public final int cameraType;
@@ -60,6 +65,10 @@ public final class PreviewController {
     }
 
     public final void openCamera() {
+        if (StandInCamera.isSet()) {
+            openStandIn();
+            return;
+        }
         CameraManager manager = (CameraManager) this.sharedState;
         if (manager == null) {
             reportError(1);
@@ -115,6 +124,35 @@ public final class PreviewController {
         } catch (InterruptedException e) {
             reportError(6, e);
         }
+    }
+
+    /**
+     * The stand-in camera: its picture's size is the frames' and the preview's, and its frames go to
+     * the frame listener as the reader's would, until the camera is released (the listener leaves
+     * frameListener). It shows nothing on the view's surface.
+     */
+    public final void openStandIn() {
+        StandInCamera camera;
+        try {
+            camera = StandInCamera.open();
+        } catch (IOException e) {
+            reportError(3, e);
+            return;
+        }
+        CameraConfigurator config = new CameraConfigurator(new Size(camera.width, camera.height), this.logger);
+        this.configurator = config;
+        this.preview.previewSize = config.pictureSize;
+        this.preview.post(this.preview::requestLayout);
+        YuvFrameListener frames = new YuvFrameListener(config, this.frameCallback, this.listenerHost, (MainLooperHandler) this.looper, this.logger);
+        this.frameListener = frames;
+        frames.start();
+        camera.start((nv21, width, height) -> {
+            if (this.frameListener != frames) {
+                return false;
+            }
+            frames.publish(nv21, width, height);
+            return true;
+        });
     }
 
     /** Starts one session with two outputs: the view's surface and the frame reader. */

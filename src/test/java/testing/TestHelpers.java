@@ -3,10 +3,15 @@ package testing;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.graphics.YuvImage;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.nfc.tech.IsoDep;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -34,6 +39,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -151,6 +157,16 @@ public final class TestHelpers {
         file.deleteOnExit();
         ImageIO.write(image, "png", file);
         return file;
+    }
+
+    /**
+     * The display's part for a camera preview: the view gets its surface (Robolectric draws no
+     * texture layer) and its listener hears that it is there.
+     */
+    public static void showSurface(TextureView view) {
+        SurfaceTexture texture = new SurfaceTexture(false);
+        view.setSurfaceTexture(texture);
+        view.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, Math.max(1, view.getWidth()), Math.max(1, view.getHeight()));
     }
 
     /** A white page of the given size with a QR code of the text in its middle. */
@@ -357,6 +373,39 @@ public final class TestHelpers {
         @Override
         protected byte[] transceive(byte[] command) {
             return card.transceive(command);
+        }
+    }
+
+    /**
+     * YuvImage's JPEG encoder, which Robolectric's graphics lack (compressToJpeg gives false and
+     * writes nothing): the NV21 picture in the rectangle, turned to colours as JFIF's full-range
+     * YCbCr reads, goes out through Bitmap's JPEG encoder.
+     */
+    @Implements(YuvImage.class)
+    public static class YuvJpeg {
+        @org.robolectric.annotation.RealObject
+        private YuvImage image;
+
+        @Implementation
+        protected boolean compressToJpeg(Rect rect, int quality, OutputStream stream) {
+            byte[] data = image.getYuvData();
+            int width = image.getWidth();
+            int height = image.getHeight();
+            int[] pixels = new int[rect.width() * rect.height()];
+            for (int y = rect.top; y < rect.bottom; y++) {
+                for (int x = rect.left; x < rect.right; x++) {
+                    int luma = data[y * width + x] & 0xFF;
+                    int uv = width * height + (y / 2) * width + (x & ~1);
+                    int v = (data[uv] & 0xFF) - 128;
+                    int u = (data[uv + 1] & 0xFF) - 128;
+                    int r = Math.max(0, Math.min(255, Math.round(luma + 1.402f * v)));
+                    int g = Math.max(0, Math.min(255, Math.round(luma - 0.344136f * u - 0.714136f * v)));
+                    int b = Math.max(0, Math.min(255, Math.round(luma + 1.772f * u)));
+                    pixels[(y - rect.top) * rect.width() + (x - rect.left)] = 0xFF000000 | (r << 16) | (g << 8) | b;
+                }
+            }
+            Bitmap bitmap = Bitmap.createBitmap(pixels, rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
         }
     }
 }

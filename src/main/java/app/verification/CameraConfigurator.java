@@ -99,6 +99,18 @@ public final class CameraConfigurator {
     }
 
     /**
+     * The stand-in camera's (stubs/): its one size serves the frames and the preview, and its
+     * picture is upright, so the sensor is not turned. It has no characteristics.
+     */
+    public CameraConfigurator(Size size, DebugLogger logger) {
+        this.logger = logger;
+        this.characteristics = null;
+        this.sensorOrientation = 0;
+        this.frameSize = size;
+        this.pictureSize = size;
+    }
+
+    /**
      * AF・AE・AWB の既定モードを設定します。
      * 優先するモードに対応していない場合は別のモードを設定します。
      */

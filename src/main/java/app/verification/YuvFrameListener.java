@@ -133,6 +133,8 @@ public final class YuvFrameListener implements ImageReader.OnImageAvailableListe
         if (image == null) {
             return;
         }
+        int width;
+        int height;
         try {
             // Closing here hands the image back to the reader even on early return or exception.
             try (Image closingImage = image) {
@@ -147,7 +149,6 @@ public final class YuvFrameListener implements ImageReader.OnImageAvailableListe
                 byte[] interleaved = this.interleavedBuffer;
                 int frameWidth = image.getWidth();
                 int frameHeight = image.getHeight();
-                int sensorOrientation = this.config.sensorOrientation;
                 // Input is planar: Y plane, then U plane, then V plane.
                 // Output is the Y plane followed by interleaved V/U pairs.
                 int ySize = frameWidth * frameHeight;
@@ -167,19 +168,32 @@ public final class YuvFrameListener implements ImageReader.OnImageAvailableListe
                     outIndex += 2;
                     vPtr++;
                 }
-                // The data and dimensions are set under one lock so readers see a consistent
-                // frame. The array itself is reused and gets overwritten by the next frame.
-                synchronized (this.frame) {
-                    this.frame.data = this.interleavedBuffer;
-                    this.frame.width = image.getWidth();
-                    this.frame.height = image.getHeight();
-                    this.frame.rotation = sensorOrientation;
-                }
+                width = frameWidth;
+                height = frameHeight;
             }
         } catch (Exception e) {
             // A failed conversion drops the frame without posting releaseTask.
             this.frameSink.getClass();
             return;
+        }
+        publish(this.interleavedBuffer, width, height);
+    }
+
+    /**
+     * Hands a frame of NV21 bytes on (the reader's, converted, or the stand-in camera's): the
+     * shared frame takes it, then, unless stopped, the listener hears of it on its handler.
+     */
+    public final void publish(byte[] data, int width, int height) {
+        if (this.busy.get() || this.config.pictureSize.getWidth() == 0 || this.config.pictureSize.getHeight() == 0) {
+            return;
+        }
+        // The data and dimensions are set under one lock so readers see a consistent frame. The
+        // array itself is reused and gets overwritten by the next frame.
+        synchronized (this.frame) {
+            this.frame.data = data;
+            this.frame.width = width;
+            this.frame.height = height;
+            this.frame.rotation = this.config.sensorOrientation;
         }
         SensorLogger sensorLogger = Sdk.sensorController;
         if (sensorLogger != null) {

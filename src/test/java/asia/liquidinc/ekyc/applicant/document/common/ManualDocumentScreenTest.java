@@ -22,7 +22,7 @@ import app.verification.ManualDocumentFragment;
 import app.verification.PipelineState;
 import app.verification.StateTransitionHandler;
 import asia.liquidinc.ekyc.applicant.R;
-import camera.FrameData;
+import java.awt.image.BufferedImage;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 import javax.net.ssl.HttpsURLConnection;
@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import standin.camera.StandInCamera;
 import testing.TestHelpers;
 import verification.VerificationServer;
 
@@ -44,7 +46,8 @@ import verification.VerificationServer;
  * the verification server's stand-in, which then holds the card's document type, and the flow
  * leaves its first step; without the camera it shows the permission dialog, whose "not now" ends
  * the step as CANCEL with no start sent. A start that the server refuses shows the network error's
- * restart dialog on the camera's next frame, and its retry starts the card again.
+ * restart dialog on the camera's next frame (the stand-in camera's), and its retry starts the card
+ * again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManualDocumentScreenTest {
@@ -62,6 +65,7 @@ public class ManualDocumentScreenTest {
 
     @After
     public void tearDown() {
+        System.clearProperty(StandInCamera.PROPERTY);
         AppUtils2.getCache().value = null;
         server.stop();
         System.clearProperty(VerificationServer.PROPERTY);
@@ -126,7 +130,9 @@ public class ManualDocumentScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRefusedStartShowsTheNetworkErrorOnTheNextFrameAndItsRetryStartsAgain() throws Exception {
+        System.setProperty(StandInCamera.PROPERTY, TestHelpers.cameraImage(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB)).getPath());
         // A token that the bank's stand-in did not issue: the server refuses the start.
         KeyValuePair info = AppUtils2.getCache().value;
         AppUtils2.getCache().value = new KeyValuePair(info.value, "A0002.forged");
@@ -136,11 +142,11 @@ public class ManualDocumentScreenTest {
         await(() -> flow.pendingTask != null);
         assertEquals(1, flow.flowState);
 
-        // The camera's next frame hands the error to the screen, which offers a retry.
-        fragment.presenter.onResult(new FrameData(0));
-        TestHelpers.idle(5, 50, 0);
+        // The camera's next frame (the stand-in camera's, once the preview's surface is there)
+        // hands the error to the screen, which offers a retry.
+        TestHelpers.showSurface(fragment.cameraPreview);
+        TestHelpers.waitFor(() -> dialog(fragment, "document.common.ui.DocumentRestartDialogFragment") != null, 10_000);
         DialogFragment restart = dialog(fragment, "document.common.ui.DocumentRestartDialogFragment");
-        assertNotNull(restart);
 
         AppUtils2.getCache().value = info;
         restart.requireDialog().findViewById(2131362286).performClick();
