@@ -43,11 +43,13 @@ public final class CardData {
     }
 
     /**
-     * After the chip, the back side is captured: a card (document type 2) whose function does not
-     * leave the back out.
+     * After the chip, the back side is captured: a residence card or a special permanent resident
+     * certificate (the cards whose chip flow has the capture steps and whose back-side capture the
+     * capture screen guides), unless the function leaves the back out.
      */
     public final boolean hasBackSide() {
-        return this.verifyMode != VerifyMode.VERIFY_ID_CHIP_EXCLUDE_BACK_SIGN_ONLY && this.documentType != null && this.documentType.type == 2;
+        return this.verifyMode != VerifyMode.VERIFY_ID_CHIP_EXCLUDE_BACK_SIGN_ONLY
+                && (this.documentType == DocumentType2.RESIDENCE_CARD || this.documentType == DocumentType2.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE);
     }
 
     /**

@@ -41,6 +41,13 @@ import app.verification.TermsOfUseFragment;
 import app.verification.VerificationTask;
 import app.verification.ScreenState;
 import app.verification.DocumentType2;
+import app.verification.ChipReadingStateMachine;
+import app.verification.ChipReadingStateMachine2;
+import app.verification.EnumValueMapper;
+import app.verification.FlowStateMachine;
+import app.verification.RawDataSerializer;
+import app.verification.ScreenTransitions;
+import app.verification.VerifyMode;
 import card.CardData;
 import camera.FrameData;
 import task.FlowTask;
@@ -292,12 +299,45 @@ public final class ImageRequest implements ResultCallback2 {
      */
     public void reset() {
         // Kind 15, the chip screen's (ApduCommand2.buildSession), holds the card and the step's
-        // VerificationTask: the screen's state starts from the card, which the state's readers
-        // (showReadState, the KPI reports) take from it.
+        // VerificationTask: the screen's state starts from the card (cardInfo) and its document type
+        // (stage), which the state's readers (showReadState, the input views, the reading's time,
+        // the KPI reports) take from it, and the chip flow starts afresh.
         if (this.kind == 15) {
             ScreenState screenState = (ScreenState) ((VerificationTask) this.task).source;
-            screenState.card = (CardData) this.cardData;
-            screenState.documentType = (DocumentType2) ((CardData) this.cardData).documentType;
+            CardData card = (CardData) this.cardData;
+            screenState.cardInfo = card;
+            screenState.stage = (DocumentType2) card.documentType;
+            screenState.selections.callback = card;
+            screenState.selections.entries.clear();
+            // Its phases: INIT_START, INIT_END, the steps (RUN_SUB_FLOW), the wait for the chip data
+            // send's status, END (FlowStateMachine: the send's answer is the check, no
+            // verification poll follows). Its steps, as the card is read: the guideline, the PIN
+            // (or the card number), the reading, the send, and for a card whose back side is
+            // captured the capture (EnumValueMapper; ScreenTransitions without it); without the
+            // user's input (non-interactive) the reading and send alone (ChipReadingStateMachine2
+            // with the capture, ChipReadingStateMachine without), and the sign-only functions'
+            // PIN without the guideline (RawDataSerializer).
+            screenState.ticker = new FlowStateMachine();
+            if (card.verifyMode == VerifyMode.VERIFY_ID_CHIP_NON_INTERACTIVE) {
+                screenState.policy = card.hasBackSide() ? new ChipReadingStateMachine2() : new ChipReadingStateMachine();
+            } else if (card.isSimpleFlow()) {
+                screenState.policy = new RawDataSerializer();
+            } else {
+                screenState.policy = card.hasBackSide() ? new EnumValueMapper() : new ScreenTransitions();
+            }
+            screenState.phase = 1;
+            screenState.step = 1;
+            screenState.startReady = false;
+            screenState.confirmed = false;
+            screenState.skipped = false;
+            screenState.finished = false;
+            screenState.completed = false;
+            screenState.busy = false;
+            screenState.pendingRequest = null;
+            screenState.pendingError = null;
+            screenState.payload = null;
+            screenState.cryptoState = 1;
+            screenState.backState = 1;
             return;
         }
         Object result = ((Task) this.task).primary;

@@ -169,6 +169,15 @@ public final class TestHelpers {
         view.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, Math.max(1, view.getWidth()), Math.max(1, view.getHeight()));
     }
 
+    /** The "liquid_function_arguments" that verifyIdChip hands the chip screen for a document (job 22's chip step). */
+    public static android.os.Bundle chipArguments(app.verification.DocumentType2 document) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putSerializable(app.verification.ArgumentKey.FUNCTION_TYPE.key, app.verification.VerifyMode.VERIFY_ID_CHIP);
+        arguments.putSerializable(app.verification.ArgumentKey.DOCUMENT_TYPE.key, document);
+        arguments.putSerializable(app.verification.ArgumentKey.VERIFICATION_METHOD.key, app.verification.CaptureMode.COMPLY_HE);
+        return arguments;
+    }
+
     /** A white page of the given size with a QR code of the text in its middle. */
     public static File qrImage(String text, int width, int height) throws IOException, WriterException {
         int side = Math.min(width, height) * 2 / 3;
@@ -374,6 +383,93 @@ public final class TestHelpers {
         protected byte[] transceive(byte[] command) {
             return card.transceive(command);
         }
+    }
+
+    /**
+     * A My Number card as the stand-in IC card holds it: its card-face helper application (the
+     * face's image, header and items under the card-print-info PIN) and its input helper
+     * application (the holder's name, address, birth date and sex under the same PIN B).
+     */
+    public static StandInCard myNumberCard(String pinB, byte[] header, byte[] items, String name, String address, String birthDate, String sex) {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] face = png.toByteArray();
+        return new StandInCard()
+                .application("D3921000310001010402").pin(0x0012, pinB, 10)
+                .file(0x0002, concat(tlv("DF22", Arrays.copyOfRange(face, 0, 10)), tlv("DF23", Arrays.copyOfRange(face, 10, 20)),
+                        tlv("DF24", Arrays.copyOfRange(face, 20, face.length)), tlv("DF25", header), tlv("DF29", items)))
+                .file(0x0005, tlv("DF21", utf8("back")))
+                .application("D3921000310001010408").pin(0x0015, pinB, 10)
+                .file(0x0002, concat(tlv("DF22", utf8(name)), tlv("DF23", utf8(address)), tlv("DF24", utf8(birthDate)), tlv("DF25", utf8(sex))))
+                .file(0x0001, tlv("DF31", utf8("123456789012")))
+                .file(0x0003, tlv("DF21", utf8("supplement")));
+    }
+
+    private static byte[] utf8(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static byte[] tlv(String tag, byte[] value) {
+        byte[] length = value.length < 0x80 ? new byte[] {(byte) value.length} : new byte[] {(byte) 0x81, (byte) value.length};
+        return concat(app.nfc.card2.CardUtils.fromHex(tag), length, value);
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        byte[] all = new byte[0];
+        for (byte[] part : parts) {
+            all = app.nfc.card2.CardUtils.concat(all, part);
+        }
+        return all;
+    }
+
+    /** A card put on the phone: the tag discovery that the NFC dispatch delivers to the screen. */
+    public static android.content.Intent cardOnThePhone() {
+        android.nfc.Tag tag = org.robolectric.util.ReflectionHelpers.callStaticMethod(android.nfc.Tag.class, "createMockTag",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int[].class, new int[] {3}),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.Bundle[].class, new android.os.Bundle[] {new android.os.Bundle()}),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(long.class, 0L));
+        return new android.content.Intent(android.nfc.NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag);
+    }
+
+    /** The first shown view of the id under the view, or null. */
+    public static View shownView(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownView(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The chip screen's reading of a My Number card as its user goes through it (NFC on): the
+     * guideline's next, the card's date of birth, expiry year and security code (as their dialogs
+     * hand them to the input view) and next, the reading tips' "Start reading", and the card put on
+     * the phone. The next buttons take no tap within half a second of the last.
+     */
+    public static void readMyNumberCardOnTheChipScreen(asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity chip,
+            app.verification.EraDate birthday, int expiryYear, String securityCode) throws InterruptedException {
+        app.chip.ui.ChipFragment reading = (app.chip.ui.ChipFragment) chip.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_2");
+        View screen = reading.requireView();
+        shownView(screen, asia.liquidinc.ekyc.applicant.R.id.chip_next_button).performClick();
+        idle(2, 300, 50);
+        app.verification.CredentialInputView input = (app.verification.CredentialInputView) reading.contentContainer.getChildAt(0);
+        input.inputDataView.setBirthday(birthday);
+        input.inputDataView.setExpireYear(expiryYear);
+        input.inputDataView.setSecurityCode(securityCode);
+        input.inputDataView.updateViews();
+        shownView(screen, asia.liquidinc.ekyc.applicant.R.id.chip_next_button).performClick();
+        idle(2, 300, 50);
+        shownView(screen, asia.liquidinc.ekyc.applicant.R.id.chip_reading_tips_next).performClick();
+        idle(2, 300, 50);
+        shownView(screen, asia.liquidinc.ekyc.applicant.R.id.chip_reading_tips_read).performClick();
+        idle(2, 300, 50);
+        chip.onNewIntent(cardOnThePhone());
+        idle(2, 100, 50);
     }
 
     /**

@@ -83,6 +83,7 @@ import app.verification.ReadState;
 import app.verification.ReadState2;
 import app.verification.ReaderWrapper;
 import app.verification.ReadStepTask;
+import app.verification.Resettable;
 import app.verification.ResultList;
 import app.verification.ScanResult;
 import app.verification.ScanState;
@@ -430,7 +431,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     StepInfo error = screenState.pendingRequest;
                     // Unlike mode 2, the fallback here depends only on whether an error exists.
                     String errorCode = error == null ? "IT99999" : ApiUtils.buildErrorCode(error);
-                    CardUtils2.reportError((ApplicantSession) reporter, screenState.card, errorCode);
+                    CardUtils2.reportError((ApplicantSession) reporter, screenState.cardInfo, errorCode);
                     return;
                 }
         }
@@ -467,7 +468,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * carries no parameters.
      */
     public void reportKpi23() {
-        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).cardInfo;
         String decodeCode;
         String documentCode;
         String captureCode;
@@ -493,7 +494,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Same as reportKpi23, with suffix "_22".
      */
     public void reportKpi22() {
-        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).cardInfo;
         String decodeCode;
         String documentCode;
         String captureCode;
@@ -519,7 +520,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Same as reportKpi23, with suffix "_24".
      */
     public void reportKpi24() {
-        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).cardInfo;
         String decodeCode;
         String documentCode;
         String captureCode;
@@ -545,7 +546,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * Same as reportKpi23, with the given suffix (the My Number input view's action reports).
      */
     public void reportKpi(String suffix) {
-        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).card;
+        CardData card = ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).cardInfo;
         String decodeCode;
         String documentCode;
         String captureCode;
@@ -568,11 +569,15 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
     }
 
     /**
-     * Mode 6's read start (ChipFragment's NFC check, in phase 1): the screen's first phase may now
-     * move on, which the next button's finish does.
+     * Mode 6's read start (ChipFragment's NFC check, in phase 1): the card session starts afresh
+     * and waits for the card (the screen's onReset, as a finished read re-arms it, Task 15), the
+     * screen's first phase may now move on, and the flow goes on to its first step (finish, as the
+     * next buttons go on).
      */
     public void startReading() {
+        ((FlowListener) flowView).onReset();
         ((ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source).startReady = true;
+        finish();
     }
 
     /**
@@ -753,11 +758,12 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                 {
                                     screenState.pendingRequest = null;
                                     ScreenState stepState = (ScreenState) ((SessionHolder) holder.sessionHolder).owner.source;
-                                    // The step advances only when the step session has no error
-                                    // and its phase decrements to 2. A next value of 0 means there
-                                    // is no further step, so the current step is kept.
+                                    // The step goes back (the policy's convert, so the read is
+                                    // done again) only when the step session has no error and its
+                                    // phase decrements to 2. A value of 0 means there is no
+                                    // earlier step, so the current step is kept.
                                     if (stepState.pendingRequest == null && ApduCommand2.decrementChecked(stepState.phase) == 2) {
-                                        int next = stepState.stepFlow.transform(stepState.step);
+                                        int next = stepState.policy.convert(stepState.step);
                                         if (next != 0) {
                                             stepState.step = next;
                                         }
@@ -850,7 +856,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source;
         if (!step.equals(screenState.lastStep)) {
             screenState.lastStep = step;
-            CardData card = screenState.card;
+            CardData card = screenState.cardInfo;
             int ordinal = step.ordinal();
             boolean on = true;
             ApplicantSession dispatcher = (ApplicantSession) reporter;
@@ -898,8 +904,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
 
     /**
      * Always cancels the payload, hides progress and finishes the NFC session. Ordinal 0 (OK) also
-     * completes the identification step's outcome, ordinal 1 (CANCEL) also reports the session's
-     * failure outcome, and other choices do neither.
+     * fills the step's result (the first commit's resetTarget: the graph's Resettable that does,
+     * CardReadTask3 mode 0 in the slot that ApduCommand2.buildSession names imageRequest, as the
+     * capture screen's OK runs it), ordinal 1 (CANCEL) also reports the session's failure outcome,
+     * and other choices do neither.
      */
     public void finishWithChoice(UserAction action) {
         ((TaggedPayload) executor).cancel();
@@ -911,7 +919,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 ((ChipResultHandler) holder.readerSession).open();
             }
         } else {
-            ((ReadStepTask) holder.resetTarget).onComplete();
+            ((Resettable) holder.imageRequest).onStart();
         }
         ((NfcSessionTask) holder.nfcSession).onResult();
     }
@@ -980,7 +988,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source;
         if (!step.equals(screenState.lastStep)) {
             screenState.lastStep = step;
-            CardData card = screenState.card;
+            CardData card = screenState.cardInfo;
             int ordinal = step.ordinal();
             boolean on = true;
             ApplicantSession dispatcher = (ApplicantSession) reporter;
@@ -1031,7 +1039,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ScreenState screenState = (ScreenState) ((SessionHolder) ((ServiceHolder) state).currentSession).owner.source;
         if (!step.equals(screenState.lastStep)) {
             screenState.lastStep = step;
-            CardData card = screenState.card;
+            CardData card = screenState.cardInfo;
             int ordinal = step.ordinal();
             boolean on = true;
             ApplicantSession dispatcher = (ApplicantSession) reporter;
@@ -1376,7 +1384,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
      * updates the read indicator.
      */
     public void showReadState(ScreenState screenState) {
-        DocumentType2 documentType = screenState.documentType;
+        DocumentType2 documentType = screenState.stage;
         if (documentType == null) {
             return;
         }
@@ -1532,7 +1540,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         // 22 gives READ_WAITING_WITH_GUIDE.
         int readPhase = screenState.getReadPhase();
         if (readPhase != 0) {
-            DocumentType2 currentType = screenState.documentType;
+            DocumentType2 currentType = screenState.stage;
             if ((readPhase != 8 ? 0 : match) != 0 || readPhase == 9) {
                 if (readPhase == 8) {
                     readState = ReadState.READ_START;

@@ -109,11 +109,17 @@ public abstract class AppUtils {
     }
 
     /**
-     * Returns the first non-null fragment of the dialog's activity whose class is assignable to the
-     * target class, or null when none matches. The screens show their dialogs in their own child
-     * manager, so the screen is looked up among the activity's fragments.
+     * Returns the screen of the target class that shows the dialog: the screens show their dialogs
+     * in their own child manager, so the dialog's parent (findCallback) when it is one, else the
+     * first non-null fragment of the dialog's activity whose class is assignable to the target
+     * class, or null when none matches (the chip screen hosts two such screens, its reading and
+     * its capture).
      */
     public static Fragment findChildFragment(DialogFragment fragment, Class targetFragment) {
+        Fragment parent = findCallback(fragment, targetFragment);
+        if (parent != null) {
+            return parent;
+        }
         for (Fragment candidate : (List<Fragment>) fragment.requireActivity().getSupportFragmentManager().getFragments()) {
             if (candidate != null && targetFragment.isAssignableFrom(candidate.getClass())) {
                 return candidate;

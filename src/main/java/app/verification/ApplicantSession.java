@@ -1052,9 +1052,15 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         int size = fields.size();
                         int i = 0;
                         while (i < size) {
-                            KeyValuePair2 item = (KeyValuePair2) fields.get(i);
+                            // A KpiPair (the chip screens' PIN and step reports) or a KeyValuePair2,
+                            // one key/value pair under two names, as trackEvent reads them.
+                            Object item = fields.get(i);
                             i++;
-                            data.put(item.key, item.value);
+                            if (item instanceof KpiPair) {
+                                data.put(((KpiPair) item).key, ((KpiPair) item).value);
+                            } else {
+                                data.put(((KeyValuePair2) item).key, ((KeyValuePair2) item).value);
+                            }
                         }
                     } else {
                         data = null;

@@ -64,7 +64,15 @@ public final class CardReadTask3 implements Resettable {
                         }
                         g7.SessionData captureData = ((CaptureResult3) this.executor).image;
                         ChipReadingHandler cryptoHandler = (ChipReadingHandler) ((CryptoHolder) this.permissionGate).state;
-                        DocumentType2 documentType = screenState.documentType;
+                        // The document's verification result, which the document screens keep here
+                        // once the server checked the document (TaggedTask 19, ChipReadCallback):
+                        // a chip step with no document check before it has none, and its EMPTY
+                        // stands in (no automatic verification result), as for the scan result
+                        // and the reading info.
+                        if (cryptoHandler.target == null) {
+                            cryptoHandler.target = RawAuthOptions.EMPTY;
+                        }
+                        DocumentType2 documentType = screenState.stage;
                         CardData cardData = (CardData) stream;
                         CardUtils2.reportSuccess((ApplicantSession) this.listener, cardData);
                         // The holder's record the server decoded from the sent chip data: the

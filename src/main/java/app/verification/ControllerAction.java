@@ -54,9 +54,11 @@ public final class ControllerAction implements ActionTask {
                     ((ScreenState) ((VerificationTask) session.secondary).source).advance();
                 }
 
-                // For stepIndex 3 and 4, onSkip runs first, then completion starts or the result
-                // is delivered. Value 6 sends OK, and other values do nothing here.
-                int stepIndex = ApduCommand2.decrementChecked(state.step);
+                // The flow's phase (FlowStateMachine's or ChipFlowStateMachine's numbering): at
+                // CHECK_SEND_STATUS_WAIT (3) and VERIFY_START (4) onSkip runs first, then the send's
+                // status check starts or the verification's poll; at END (6) OK goes out, and other
+                // phases do nothing here.
+                int stepIndex = ApduCommand2.decrementChecked(state.phase);
                 if (stepIndex != 3) {
                     if (stepIndex != 4) {
                         if (stepIndex == 6) {
@@ -79,7 +81,7 @@ public final class ControllerAction implements ActionTask {
                         ((DismissCallback) ((ServiceHolder) controller.state).secondarySession).onComplete();
                     }
                     if (requestType == 12) {
-                        ((ChipEventListener2) controller.chipView).onStart();
+                        ((ChipEventListener2) controller.chipView).showCapture();
                     }
                     if (requestType == 8) {
                         DocumentType2 documentType = ((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionState).owner.source).stage;
@@ -115,7 +117,8 @@ public final class ControllerAction implements ActionTask {
                         }
                         ((FlowListener) controller.flowView).onProgress(durationMs);
                     }
-                    if (!state.suppressed && requestType == 9) {
+                    // The read is requested once: not again once it is done (completed, Task 15).
+                    if (!state.completed && requestType == 9) {
                         VerificationTask verification = (VerificationTask) ((ServiceHolder) controller.state).primarySession;
                         ScreenState verificationState = (ScreenState) ((VerificationTask) verification.payload).source;
                         NfcCardOperations event;
@@ -140,8 +143,8 @@ public final class ControllerAction implements ActionTask {
                 controller.showReadState(state);
                 controller.applyErrorResult(state);
                 // Finishes only when no request is pending and either the request type is non-zero
-                // with a decremented index of 0 or 13, or the type is 0 with a decremented step of
-                // 1 or 4.
+                // with a decremented index of 0 or 13 (START, END), or the type is 0 with a
+                // decremented phase of 1 or 4 (INIT_END, VERIFY_START, which wait for nothing).
                 if (state.pendingRequest == null) {
                     int currentType = state.currentRequestType();
                     if (currentType != 0) {
@@ -150,7 +153,7 @@ public final class ControllerAction implements ActionTask {
                             return;
                         }
                     } else {
-                        int currentStep = ApduCommand2.decrementChecked(state.step);
+                        int currentStep = ApduCommand2.decrementChecked(state.phase);
                         if (currentStep != 1 && currentStep != 4) {
                             return;
                         }
@@ -187,12 +190,12 @@ public final class ControllerAction implements ActionTask {
                 int requestType;
                 // requestType is read only when no request is pending, and convert runs only
                 // for non-zero types.
-                if (pendingRequest == null && (requestType = state.currentRequestType()) != 0 && state.decoder.convert(requestType) != 0) {
+                if (pendingRequest == null && (requestType = state.currentRequestType()) != 0 && state.policy.convert(requestType) != 0) {
                     ScreenState nextState = (ScreenState) ((SessionHolder) store.sessionState).owner.source;
                     // The next session's retries change only when its step decrements to 2 and
                     // convert returns non-zero. A zero result keeps the old count.
                     if (nextState.pendingRequest == null && ApduCommand2.decrementChecked(nextState.step) == 2) {
-                        int resolved = nextState.decoder.convert(nextState.retries);
+                        int resolved = nextState.policy.convert(nextState.retries);
                         if (resolved != 0) {
                             nextState.retries = resolved;
                         }

@@ -149,7 +149,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
             case 1:
             case 2: {
                 showChildView(inputDataView);
-                int typeOrdinal = screenState.type.ordinal();
+                int typeOrdinal = screenState.stage.ordinal();
                 // Only type ordinals 1 and 20 change the description; other types keep the current
                 // text.
                 if (typeOrdinal != 1) {

@@ -78,19 +78,29 @@ public final class ErrorMapper {
             case 22007: return ErrorKind.MYNA_ERROR_IT22007;
             case 29999: return ErrorKind.MYNA_ERROR_IT29999;
             case 99999: return ErrorKind.UNEXPECTED;
-            default: return ErrorKind.MYNA_SDK_ERROR;
+            default:
+                // A wrong PIN with tries left reads 13300 plus the tries (IsoDepCardSession, as
+                // ErrorCodes tells and CardSession.recordResult keeps them).
+                if (code > 13300 && code < 13316) {
+                    return ErrorKind.PIN_INCORRECT;
+                }
+                return ErrorKind.MYNA_SDK_ERROR;
         }
     }
 
     /**
      * The step's detail: for a wrong PIN (13300) the ScanConfig of the read's PIN data, which
      * CardStatus turns into the tries left for the wrong-PIN dialog; else the text that the chip
-     * library gives for the code (app.nfc.card2.ErrorCodes), which the error screen shows; null
-     * for a code that it has no text for.
+     * library gives for the code (app.nfc.card2.ErrorCodes), which the error screen shows (a wrong
+     * PIN with tries left: 13300's text, the tries and 13301's, as the library words it); null for
+     * a code that it has no text for.
      */
     public static Object toDetail(StepEvent error) {
         if (error.code == 13300) {
             return new ScanConfig(error);
+        }
+        if (error.code > 13300 && error.code < 13316) {
+            return ErrorCodes.messages.get(13300) + (error.code - 13300) + ErrorCodes.messages.get(13301);
         }
         return ErrorCodes.messages.get(error.code);
     }

@@ -984,6 +984,17 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
             DocumentVerificationClient verifClient = (DocumentVerificationClient) cryptRequest.payload;
             TaggedPayload recorder = (TaggedPayload) cryptRequest.iv;
             CryptoUtils cryptUtils = (CryptoUtils) cryptRequest.secretKey;
+            // The client takes the session's API info first (the base URL and the token that the
+            // KYC screen keeps in AppUtils2.getCache()), as the document, face and JPKI requests'
+            // starts do; a device info that can't be written leaves no client.
+            KeyValuePair auth = AppUtils2.getCache().value;
+            if (auth != null) {
+                try {
+                    verifClient.setSession(auth.value, auth.key, DeviceInfoProvider.toJsonString());
+                } catch (WrappedException2 e) {
+                    throw new ClientCreateException();
+                }
+            }
             ApiClient apiClient = verifClient.session;
             // A missing client or token fails before any key is generated or any request is sent.
             if (apiClient == null || apiClient.getHost2() == null) {

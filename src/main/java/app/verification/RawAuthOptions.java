@@ -10,6 +10,9 @@ package app.verification;
  * passive liveness result (jpkiAccess). The document's passive result and score are not kept.
  */
 public final class RawAuthOptions {
+    /** No verification result: nothing completed, nothing failed, no selfie grades. */
+    public static final RawAuthOptions EMPTY = new RawAuthOptions(new int[0], null, false, null, false, null, null, null, new String[0]);
+
     public final int[] codes;
     public final String[] failedChecks;
     public final int[] allowedTypes;

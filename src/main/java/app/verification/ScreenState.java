@@ -10,28 +10,32 @@ import java.util.Map;
  */
 public final class ScreenState {
     public CaptureMode resultInfo;
+    /** The chip screen's card and its document type (the screens also named them card and type). */
     public CardData cardInfo;
     public DocumentType2 stage;
     public final CardTypeRegistry selections = new CardTypeRegistry();
+    /** The chip read's card is on the reader (a discovered tag, ControllerAction 2). */
     public boolean confirmed;
-    public boolean requestNineReady;
     public boolean startReady = false;
     public boolean stepSixReady;
-    public boolean stepFourReady;
     public ResultPair pinInput;
 
     public Enum lastEvent;
     public StepInfo pendingResponse;
     public StepInfo pendingRequest;
 
+    /** The chip read is done (ControllerAction 4, after the read card's result). */
     public boolean skipped;
-    public boolean flag = false;
     public boolean restored = false;
     public boolean handled = false;
 
 
     public Ticker ticker = Ticker.DEFAULT_TICKER;
     public int currentState = 1;
+    /**
+     * The steps of the chip flow's sub-flow: transform gives the next step, convert the one back
+     * (0: none). The chip screens name it stepResolver, stepFlow, steps and decoder.
+     */
     public RetryPolicy policy = RetryPolicy.DEFAULT_POLICY;
     public int stepCode = 1;
     public int tertiaryState = 1;
@@ -56,10 +60,12 @@ public final class ScreenState {
     public int attemptCount = 1;
     public boolean active;
     public boolean busy;
+    /** The chip read is done (Task 15); the screens also named it suppressed. */
     public boolean completed;
     public boolean consumed;
     public boolean editing;
     public boolean enabled;
+    /** The chip data send's status is known (ChipReadController mode 7). */
     public boolean finished;
     public boolean inFlow;
     public boolean isReady;
@@ -71,11 +77,6 @@ public final class ScreenState {
     public boolean restartRequested;
     public boolean selecting;
     public boolean showPicker;
-    public boolean suppressed;
-    public CardData card;
-    public CardData cardData;
-    public DocumentType2 documentType;
-    public DocumentType2 type;
     public CardCaptureState captureState = new CardCaptureState();
     public CardCaptureState camera = new CardCaptureState();
     public CardCaptureState progress = new CardCaptureState();
@@ -92,26 +93,27 @@ public final class ScreenState {
     public Object flowState;
     public Object flowScreen;
     public Gate gate;
-    public RetryPolicy decoder = RetryPolicy.DEFAULT_POLICY;
-    public RetryPolicy stepResolver = RetryPolicy.DEFAULT_POLICY;
-    public RetryPolicy steps = RetryPolicy.DEFAULT_POLICY;
-    public RetryPolicy stepFlow = RetryPolicy.DEFAULT_POLICY;
     public Object config;
     public Object dispatcher;
     public Object readingHandler;
     public Object store;
     public Object tracker;
 
+    /**
+     * The screens' status is the request of the chip flow's sub-flow: its step while the phase is
+     * RUN_SUB_FLOW, else 0 (currentRequestType). The reading shows its dialog at 8 and 9, the
+     * capture screen captures at 12 and reviews at 13.
+     */
     public final int status() {
-        return this.status;
+        return currentRequestType();
     }
 
     public final int getStatus() {
-        return this.status;
+        return currentRequestType();
     }
 
     public final int getReadPhase() {
-        return this.phase;
+        return currentRequestType();
     }
 
     /**
@@ -141,9 +143,9 @@ public final class ScreenState {
                 }
             } else if (stateIndex != 5) {
                 if (stateIndex != 2) {
-                    // State 3 waits for stepFourReady; states other than 0, 2, 3 and 5 always
-                    // advance.
-                    if (stateIndex != 3 || this.stepFourReady) {
+                    // State 3 waits for the send's status (finished); states other than 0, 2, 3
+                    // and 5 always advance.
+                    if (stateIndex != 3 || this.finished) {
                         this.phase = this.ticker.transform(this.phase);
                         return;
                     }
@@ -180,12 +182,12 @@ public final class ScreenState {
                                     ready = false;
                                 }
                             } else if (requestType == 8) {
-                                // The flag is consumed here, so one true flag permits only one
-                                // advance.
-                                if (!this.flag) {
+                                // The card on the reader (confirmed) is consumed here, so one tag
+                                // permits only one advance.
+                                if (!this.confirmed) {
                                     ready = false;
                                 } else {
-                                    this.flag = false;
+                                    this.confirmed = false;
                                 }
                             }
                         } else if (registry.entries.isEmpty()) {
@@ -211,8 +213,8 @@ public final class ScreenState {
                                     this.step = this.policy.transform(requestType);
                                 }
                             }
-                        } else if (this.requestNineReady) {
-                            // Decoded request 8 waits for requestNineReady.
+                        } else if (this.skipped) {
+                            // Decoded request 8 waits for the read to be done (skipped).
                             this.step = this.policy.transform(requestType);
                         }
                     }

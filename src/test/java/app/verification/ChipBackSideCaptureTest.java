@@ -28,8 +28,8 @@ import org.robolectric.Shadows;
 import testing.TestHelpers;
 
 /**
- * The chip screen's first step, the card's back-side capture, as verifyIdChip starts the screen
- * (sign-only function): it shows in the screen's container bound to the screen, asks for the
+ * The chip screen's back-side capture, as the chip flow's capture step shows it on the screen that
+ * verifyIdChip starts (sign-only function): it shows in the screen's container bound to the screen, asks for the
  * camera, and refusing the camera ends the chip screen with CANCEL after the session's teardown;
  * with the camera granted it shows the capture's preview, bound to the presenter, without asking;
  * its header's back button, with an earlier step, hands the screen back to the chip step;
@@ -55,6 +55,9 @@ public class ChipBackSideCaptureTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
                 .putExtra("liquid_function_arguments", arguments);
         ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
+        TestHelpers.idle(2, 50, 50);
+        // The chip flow's capture step (CAPTURE_DURING) shows the back-side capture over the reading.
+        activity.showCapture();
         TestHelpers.idle(2, 50, 50);
         return activity;
     }
@@ -105,7 +108,7 @@ public class ChipBackSideCaptureTest {
         state.pendingRequest = null;
         state.phase = 3;
         state.step = 12;
-        state.steps = new ChipReadingStateMachine2();
+        state.policy = new ChipReadingStateMachine2();
         try {
             fragment.documentHeader.backButton.performClick();
             TestHelpers.idle(2, 50, 50);
@@ -114,7 +117,7 @@ public class ChipBackSideCaptureTest {
         } finally {
             state.phase = phase;
             state.step = step;
-            state.steps = RetryPolicy.DEFAULT_POLICY;
+            state.policy = RetryPolicy.DEFAULT_POLICY;
         }
     }
 

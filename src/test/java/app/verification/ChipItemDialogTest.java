@@ -36,6 +36,9 @@ public class ChipItemDialogTest {
         controller.setup();
         TestHelpers.idle(2, 50, 50);
         ChipVerificationActivity activity = controller.get();
+        // The chip flow's capture step shows the back-side capture.
+        activity.showCapture();
+        TestHelpers.idle(2, 50, 50);
         ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         ScreenState state = (ScreenState) ((AppComponents) fragment.presenter.components).retryPolicy.owner.source;
         StepInfo error = new StepInfo(ErrorKind.CHIP_INVALID_DATA);

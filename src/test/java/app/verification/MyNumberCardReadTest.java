@@ -69,8 +69,8 @@ import verification.VerificationServer;
  * with the card's raw files and reach the signed request that the chip screen hands on; and the
  * read with the My Number (CardReadTask4 mode 0), which the card library's licence check stops;
  * and the card-face read's data send (NfcCardOperations kind 10 over the card path), whose answer
- * from the verification server's stand-in decodes into the holder's record, which the chip screen's
- * success hands to the KYC screen.
+ * from the verification server's stand-in decodes into the holder's record (the chip screen's own
+ * run of them is LiquidIntermediateActivityTest's).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MyNumberCardReadTest.CardOnTag.class)
@@ -249,69 +249,6 @@ public class MyNumberCardReadTest {
             System.clearProperty(VerificationServer.PROPERTY);
             System.clearProperty(VerificationServer.KEY_PROPERTY);
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
-        }
-    }
-
-    /**
-     * Job 22's chip step on a My Number card, as the KYC screen starts it: the chip screen's send of
-     * the card-face read (its completion listener's poll with the front side at its send state, 4) is
-     * answered by the verification server's stand-in, and the screen's OK fills the reading result
-     * with the decoded holder, whom the KYC screen finishes with.
-     */
-    @Test
-    public void theChipScreensSendGivesTheKycScreenTheDecodedHolder() throws Exception {
-        new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
-        VerificationServer server = VerificationServer.startForApp();
-        ScreenState screen = null;
-        try {
-            ScanResult signed = cardFaceRead();
-            registerCard(server);
-            Intent kycStep = new ResultParser(0).createIntent(RuntimeEnvironment.getApplication(),
-                    new ChipVerification(HeKycType.MY_NUMBER_CARD, "A0002", VerificationServer.requestToken("A0002")));
-            LiquidIntermediateActivity kyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, kycStep).setup().get();
-            ShadowActivity.IntentForResult chipStep = Shadows.shadowOf(kyc).getNextStartedActivityForResult();
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            ChipVerificationActivity chip = Robolectric.buildActivity(ChipVerificationActivity.class, chipStep.intent).setup().get();
-            TestHelpers.idle(2, 50, 50);
-            // What the chip reading leaves: the card-face read and the chip capability's options;
-            // the send's client takes the KYC screen's API info, as the upload does.
-            ScanFactory.resultHandler.primary = signed;
-            ((ChipReadingHandler) AppServices.getSharedDefaults().state).target = new RawAuthOptions(new int[0], null, false, null, false, null, null, null, new String[0]);
-            KeyValuePair auth = AppUtils2.getCache().value;
-            ((DocumentVerificationClient) ScanFactory.getComponent(chip).payload).setSession(auth.value, auth.key, DeviceInfoProvider.toJsonString());
-            ChipVerificationFragment fragment = (ChipVerificationFragment) chip.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            ChipReadController sender = (ChipReadController) ((AppComponents) fragment.presenter.components).completionListener;
-            screen = (ScreenState) ((VerificationTask) sender.executor).source;
-
-            screen.cryptoState = 4;
-            sender.onCompleted();
-            for (int i = 0; i < 100 && screen.cryptoState == 2; i++) {
-                TestHelpers.idle(1, 50, 50);
-            }
-            assertEquals(3, screen.cryptoState);
-            chip.onEvent(UserAction.OK);
-            Shadows.shadowOf(kyc).receiveResult(chipStep.intent, Activity.RESULT_OK, null);
-
-            Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(kyc).getResultIntent());
-            MyNumber holder = (MyNumber) result.getSecond();
-            assertEquals("山田太郎", holder.name);
-            assertEquals(1990, holder.birthDate.year);
-            assertEquals(1, holder.birthDate.day);
-            assertEquals("東京都千代田区", holder.address);
-            assertEquals(Gender.FEMALE, holder.gender);
-            assertEquals(Nationality.JAPANESE, holder.nationality);
-        } finally {
-            server.stop();
-            System.clearProperty(VerificationServer.PROPERTY);
-            System.clearProperty(VerificationServer.KEY_PROPERTY);
-            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
-            GlobalContext.INSTANCE.stopKoin();
-            // The chip screens' state is shared (AppUtils2.scheduler): the next screen starts without this send.
-            if (screen != null) {
-                screen.payload = null;
-                screen.cryptoState = 1;
-            }
         }
     }
 }

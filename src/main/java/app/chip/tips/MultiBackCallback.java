@@ -131,7 +131,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                 if (screenState.pendingRequest == null) {
                     int act = screenState.currentRequestType();
                     if (act != 0) {
-                        int backTarget = screenState.steps.convert(act);
+                        int backTarget = screenState.policy.convert(act);
                         if (backTarget != 0) {
                             ((ScreenState) components.cameraSettings.owner.source).progress.reset();
                             ScreenState backInfo = (ScreenState) components.uploadQueue.owner.source;
@@ -139,7 +139,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                                 // The upload step moves back only when decrementChecked gives 2. A
                                 // previousOf result of 0 leaves the step unchanged.
                                 if (ApduCommand2.decrementChecked(backInfo.mode) == 2) {
-                                    int zoomTarget = backInfo.steps.convert(backInfo.step);
+                                    int zoomTarget = backInfo.policy.convert(backInfo.step);
                                     if (zoomTarget != 0) {
                                         backInfo.step = zoomTarget;
                                     }

@@ -5,12 +5,14 @@ import asia.liquidinc.ekyc.applicant.R;
 /**
  * The screens of the chip-reading tips, in the order the next button walks them: the top screen,
  * then the wrap-up. Each names its view in the tips view's flipper and its buttons (-1 where it
- * has none): the next button, the close button that skips to the wrap-up, the button that starts
- * the reading, and a field that follows another view's size.
+ * has none): the next button (on the last screen it is the card view's next, which starts the
+ * reading, as ChipTipsButtonListener hands it on), the close button that skips to the wrap-up, the
+ * button that shows where to hold the card (the position detection screen), and a field that
+ * follows another view's size.
  */
 public enum TipScreen {
     TOP(R.id.chip_reading_tips_top, R.id.chip_reading_tips_next, R.id.chip_reading_tips_close, -1, -1, -1),
-    WRAPUP(R.id.chip_reading_tips_wrapup, -1, -1, R.id.chip_reading_tips_start, -1, -1);
+    WRAPUP(R.id.chip_reading_tips_wrapup, R.id.chip_reading_tips_read, -1, R.id.chip_reading_tips_start, -1, -1);
 
     public final int viewId;
     public final int backButtonId;

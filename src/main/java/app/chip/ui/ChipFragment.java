@@ -210,9 +210,18 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         UiScheduler.of(this).post(new ChipReadingTaskRunnable(this, cis, currentScreen, 1), 0L);
     }
 
-    @Override
-    public final void onProgress(int i) {
+    public final void updateHeader(int i) {
         UiScheduler.of(this).post(new HeaderUpdateTask(i, 0, this), 0L);
+    }
+
+    /**
+     * The reading step's time limit in milliseconds (ControllerAction 0 at the reading, by the
+     * document's type) goes to the card session that reads, as the twin reader's onProgress hands
+     * its own to its card session.
+     */
+    @Override
+    public final void onProgress(int timeoutMillis) {
+        this.session.pinStore.timeout = timeoutMillis;
     }
 
     @Override
@@ -369,16 +378,16 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     public final void onStepEnd(StepEvent error) {
         ChipReadController controller = this.controller;
         ScreenState ss = (ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).sessionHolder).owner.source;
-        // Move the input screen on to its next step while nothing is pending.
+        // Move the input screen back to the step it comes from (the policy's convert) while
+        // nothing is pending, so the entry can be made again.
         if (ss.pendingResult == null && CalendarUtil.ordinalOf(ss.phase) == 2) {
-            // A resolved step of 0 leaves the current step in place.
-            int nextStep = ss.stepResolver.transform(ss.step);
+            // A resolved step of 0 (no earlier step) leaves the current step in place.
+            int nextStep = ss.policy.convert(ss.step);
             if (nextStep != 0) {
                 ss.step = nextStep;
             }
         }
-        // The input step advances before the exception is handled, so the handling sees the new
-        // step.
+        // The step moves back before the exception is handled, so the handling sees the new step.
         controller.onFailure(error);
     }
 
@@ -431,9 +440,10 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // starts from the current screen alone.
         currentScreen.pendingResult = null;
         ScreenState ss = (ScreenState) ((SessionHolder) store.sessionHolder).owner.source;
-        // Move the input screen on to its next step while nothing is pending.
+        // Move the screen back to the step it comes from (the policy's convert; 0 keeps it) while
+        // nothing is pending, so the step is done again.
         if (ss.pendingResult == null && CalendarUtil.ordinalOf(ss.phase) == 2) {
-            int nextStep = ss.stepResolver.transform(ss.step);
+            int nextStep = ss.policy.convert(ss.step);
             if (nextStep != 0) {
                 ss.step = nextStep;
             }

@@ -56,7 +56,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     // step's title in the header, then binds the step with its ScreenState.
                     ChipFragment fragment = (ChipFragment) this.host;
                     ChipReadingStep step = (ChipReadingStep) this.value;
-                    fragment.onProgress(step.code);
+                    fragment.updateHeader(step.code);
                     fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
                     return;
                 }
@@ -64,7 +64,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                 {
                     ChipFragment fragment = (ChipFragment) this.host;
                     ChipInputStep step = (ChipInputStep) this.value;
-                    fragment.onProgress(step.code);
+                    fragment.updateHeader(step.code);
                     fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
                     return;
                 }
@@ -72,7 +72,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                 {
                     ChipFragment fragment = (ChipFragment) this.host;
                     ChipScreenStep step = (ChipScreenStep) this.value;
-                    fragment.onProgress(step.layoutId);
+                    fragment.updateHeader(step.layoutId);
                     fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
                     return;
                 }
@@ -80,7 +80,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                 {
                     ChipFragment fragment = (ChipFragment) this.host;
                     ChipReadingStep2 step = (ChipReadingStep2) this.value;
-                    fragment.onProgress(step.step);
+                    fragment.updateHeader(step.step);
                     fragment.contentContainer.bindContent(step, (ScreenState) this.extra);
                     return;
                 }

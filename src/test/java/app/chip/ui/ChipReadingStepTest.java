@@ -110,18 +110,6 @@ public class ChipReadingStepTest {
                 .putExtra("liquid_function_arguments", arguments);
         ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
         TestHelpers.idle(2, 50, 50);
-        // The back-side capture's face model, which does not load here, leaves UNEXPECTED in the
-        // chip steps' shared screen state; step 2 starts from a clean one.
-        // The state is the program's one for all chip screens, so a test's earlier phase and step
-        // go too.
-        ScreenState shared = (ScreenState) AppUtils2.scheduler.source;
-        shared.pendingRequest = null;
-        shared.phase = 1;
-        shared.step = 1;
-        shared.startReady = false;
-
-        activity.onProgress(2);
-        TestHelpers.idle(2, 50, 50);
 
         assertEquals(2, activity.step);
         ChipFragment fragment = (ChipFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -151,51 +139,57 @@ public class ChipReadingStepTest {
     }
 
     @Test
-    public void withNfcTheStartLetsTheLicencesGuidelineNextMoveThePhaseOn() throws Exception {
+    public void withNfcTheStartShowsTheLicencesGuidelineWhoseNextAsksForThePins() throws Exception {
         ChipFragment fragment = goToStepTwo(true);
         ChipDriverLicenseView licenceView = (ChipDriverLicenseView) fragment.contentContainer.getChildAt(0);
-        // The screen's NFC check found the adapter in phase 1 and started the read.
+        // The screen's NFC check found the adapter in phase 1 and started the chip flow: its steps
+        // (RUN_SUB_FLOW, phase 3) stand at the guideline.
         ScreenState state = (ScreenState) AppUtils2.scheduler.source;
         assertTrue(state.startReady);
+        assertEquals(3, state.phase);
+        assertEquals(2, state.step);
 
-        // The guideline's next: the first phase moves on through the screen's ticker.
+        // The guideline's next: the step moves through the licence's steps to the PIN entry.
         licenceView.nextButtonHelper.onClick(licenceView);
         TestHelpers.idle(2, 50, 50);
 
-        assertEquals(8, state.phase);
+        assertEquals(3, state.step);
+        assertEquals(ChipReadingStep2.CHIP_PIN_INPUT, licenceView.state);
     }
 
     @Test
-    public void theLicencesNextInItsInputPhaseMovesTheStepOnToTheCardRead() throws Exception {
+    public void theLicencesNextWithoutItsPinsStaysOnThePinEntry() throws Exception {
         ChipFragment fragment = goToStepTwo(true);
         ChipDriverLicenseView licenceView = (ChipDriverLicenseView) fragment.contentContainer.getChildAt(0);
-        // The screen in its input phase (phase 3), on the step before the PIN entry.
         ScreenState state = (ScreenState) AppUtils2.scheduler.source;
-        state.phase = 3;
-        state.step = 2;
+        licenceView.nextButtonHelper.onClick(licenceView);
+        TestHelpers.idle(2, 50, 50);
+        assertEquals(3, state.step);
+        state.selections.entries.clear();
 
-        // The next button (the helper the view hands its step's child): the step moves through
-        // the screen's policy, whose last step hands the phase on to the read (8); the read's
-        // dialog is scheduled.
+        // Without a PIN kept the step waits; with them it goes on to the reading's explanation
+        // (the next buttons take no tap within half a second of the last).
+        fragment.controller.finish();
+        TestHelpers.idle(2, 300, 50);
+        assertEquals(3, state.step);
+        licenceView.inputPinView.pin1Field.setInputFieldText("1234");
+        licenceView.inputPinView.pin2Field.setInputFieldText("5678");
         licenceView.nextButtonHelper.onClick(licenceView);
         TestHelpers.idle(2, 50, 50);
 
-        assertEquals(14, state.step);
-        assertEquals(8, state.phase);
-        assertNotNull(fragment.navigationHelper.scheduledShow);
+        assertEquals(7, state.step);
+        state.selections.entries.clear();
     }
 
     @Test
     public void theLicencesNextOnItsPinEntryKeepsTheTwoPins() throws Exception {
         ChipFragment fragment = goToStepTwo(true);
         ChipDriverLicenseView licenceView = (ChipDriverLicenseView) fragment.contentContainer.getChildAt(0);
-        // The screen in its input phase on the PIN entry step: the licence's view shows the PINs
-        // under the step's title.
+        // The guideline's next: the licence's view shows the PINs under the step's title (the
+        // next buttons take no tap within half a second of the last).
         ScreenState state = (ScreenState) AppUtils2.scheduler.source;
-        state.phase = 3;
-        state.step = 3;
-        fragment.controller.showReadState(state);
-        TestHelpers.idle(2, 50, 50);
+        licenceView.nextButtonHelper.onClick(licenceView);
+        TestHelpers.idle(2, 300, 50);
         assertEquals(ChipReadingStep2.CHIP_PIN_INPUT, licenceView.state);
         assertEquals("Enter the licence's PIN 1 and PIN 2", fragment.headerView.titleText.getText().toString());
         licenceView.inputPinView.pin1Field.setInputFieldText("1234");

@@ -8,6 +8,8 @@ import asia.liquidinc.ekyc.applicant.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.permission.CameraPermissionController;
 import app.verification.ChipEventListener2;
@@ -21,9 +23,10 @@ import app.verification.UserAction;
 
 /**
  * The chip-reading screen that verifyIdChip starts for result 500 with the
- * "liquid_function_arguments" bundle. Its steps are numbered from 1; a retry
- * (ChipVerificationRunnable kind 0) tells the hosted fragments and moves to step 2.
- * The caller reads only the result code (RESULT_OK or RESULT_CANCELED), so no extras are set.
+ * "liquid_function_arguments" bundle. It starts at the chip reading (step 2: ChipFragment, whose
+ * NFC check starts the chip flow); the flow's capture step shows the back-side capture (step 1),
+ * whose back and retry go to the reading again. The caller reads only the result code (RESULT_OK
+ * or RESULT_CANCELED), so no extras are set.
  */
 public class ChipVerificationActivity extends AppCompatActivity implements ChipEventListener2 {
     public int step;
@@ -47,37 +50,45 @@ public class ChipVerificationActivity extends AppCompatActivity implements ChipE
         setContentView(R.layout.liquid_activity_chip_verification);
         // The chip fragments take their camera-permission helper from the activity's view model.
         CameraPermissionController.setup(this);
-        setStep(1);
+        setStep(2);
     }
 
     /**
      * Moves the screen to the given step. Step 1 shows the back-side capture
      * (ChipVerificationFragment), step 2 the chip reading (ChipFragment), each with the function
-     * arguments, in fragment_container; a step whose fragment is already there keeps it.
+     * arguments, in fragment_container; a step whose fragment is already there keeps it (it is
+     * shown again, the other hidden), so the chip flow goes on where it was.
      */
     public final void setStep(int step) {
         this.step = step;
-        Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        Fragment fragment;
-        if (step == 1 && current == null) {
-            fragment = new ChipVerificationFragment();
-        } else if (step == 2 && !(current instanceof ChipFragment)) {
-            fragment = new ChipFragment();
-        } else {
-            return;
+        FragmentManager manager = getSupportFragmentManager();
+        String tag = "liquid_chip_step_" + step;
+        Fragment shown = manager.findFragmentByTag(tag);
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment != shown && fragment.getId() == R.id.fragment_container) {
+                transaction.hide(fragment);
+            }
         }
-        fragment.setArguments(getIntent().getBundleExtra("liquid_function_arguments"));
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+        if (shown == null) {
+            shown = step == 1 ? new ChipVerificationFragment() : new ChipFragment();
+            shown.setArguments(getIntent().getBundleExtra("liquid_function_arguments"));
+            transaction.add(R.id.fragment_container, shown, tag);
+        } else {
+            transaction.show(shown);
+        }
+        transaction.commit();
     }
 
     /**
-     * The step's end: every hosted fragment that listens hears the result first, then the activity
-     * finishes with its code, as the document screen does.
+     * The step's end: the shown step's fragment hears the result first (it fills the reading result
+     * or records the cancel, and tears the session down; the hidden step's graph shares its state),
+     * then the activity finishes with its code, as the document screen does.
      */
     @Override
     public final void onEvent(UserAction action) {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ResultListener3) {
+            if (fragment instanceof ResultListener3 && !fragment.isHidden()) {
                 ((ResultListener3) fragment).onResult(action);
             }
         }
@@ -100,18 +111,15 @@ public class ChipVerificationActivity extends AppCompatActivity implements ChipE
         }
     }
 
-    /** A step asks for another: the capture's retry moves to step 2, the chip reader back to 1. */
+    /** A step asks for another: the capture's back and retry move to the reading (2), the reading to the capture (1). */
     @Override
     public final void onProgress(int step) {
         setStep(step);
     }
 
-    /**
-     * The activity's own start. ChipEventListener2's onStart has the same signature, so this one
-     * method serves both; it stays the lifecycle step.
-     */
+    /** The chip flow's capture step: the back-side capture. */
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void showCapture() {
+        setStep(1);
     }
 }

@@ -15,7 +15,9 @@ import app.permission.CameraPermissionController;
 import app.verification.PresenterViewModel;
 import app.verification.ChipVerificationView;
 import java.time.Duration;
+import app.verification.DocumentType2;
 import org.junit.Test;
+import testing.TestHelpers;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +26,7 @@ import org.robolectric.Shadows;
 
 /**
  * The chip screen as verifyIdChip starts it (with the "liquid_function_arguments" bundle): it opens
- * at step 1 with the camera-permission helper that its chip fragments look up, and its message overlay
+ * at the chip reading (step 2) with the camera-permission helper that its chip fragments look up, and its message overlay
  * covers the window, shows its content, then takes itself off.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +35,10 @@ public class ChipVerificationActivityTest {
     @Test
     public void overlayShowsOverTheStepAndRemovesItself() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
-                .putExtra("liquid_function_arguments", new Bundle());
+                .putExtra("liquid_function_arguments", TestHelpers.chipArguments(DocumentType2.MY_NUMBER_CARD));
         ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
         assertFalse(activity.isFinishing());
-        assertEquals(1, activity.step);
+        assertEquals(2, activity.step);
         CameraPermissionController permissions = new ViewModelProvider(activity).get(PresenterViewModel.class).presenter;
         assertEquals(3, permissions.getCameraPermissionState());
         Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");

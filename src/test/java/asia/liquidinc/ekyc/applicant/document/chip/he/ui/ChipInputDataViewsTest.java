@@ -17,7 +17,9 @@ import app.verification.MyNumberPinDialogFragment;
 import app.verification.ResidenceCardInputDialog;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+import app.verification.DocumentType2;
 import org.junit.Test;
+import testing.TestHelpers;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +44,7 @@ public class ChipInputDataViewsTest {
 
     private static ChipVerificationActivity chipScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
-                .putExtra("liquid_function_arguments", new Bundle());
+                .putExtra("liquid_function_arguments", TestHelpers.chipArguments(DocumentType2.MY_NUMBER_CARD));
         return Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
     }
 

@@ -8,6 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.util.Base64;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import app.verification.ApduCommand2;
 import app.verification.AppUtils2;
@@ -21,6 +27,14 @@ import app.verification.Label;
 import app.verification.ScanFactory;
 import app.verification.CardUtils;
 import app.verification.DocumentType2;
+import app.verification.DateKey;
+import app.verification.EraDate;
+import app.verification.EraYear;
+import asia.liquidinc.ekyc.applicant.R;
+import birthdate.Gender;
+import java.nio.charset.StandardCharsets;
+import liquid.MyNumber;
+import org.robolectric.annotation.Config;
 import app.verification.NationalityType;
 import app.verification.VerifyMode;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
@@ -196,6 +210,104 @@ public class LiquidIntermediateActivityTest {
         Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultIntent());
         assertEquals(request, result.getFirst());
         assertNull(result.getSecond());
+    }
+
+    /** The holder on the stand-in card and in the verification stand-in's issuer record, and the card's PIN B. */
+    private static final EraDate BIRTHDAY = new EraDate(new EraYear(4, 2), 1, 1);
+    private static final String PIN_B = new DateKey(BIRTHDAY, 2030, "1234").getValue();
+    private static final byte[] HEADER = "face header".getBytes(StandardCharsets.UTF_8);
+    private static final byte[] ITEMS = "face items".getBytes(StandardCharsets.UTF_8);
+
+    /**
+     * Job 22's chip step on a My Number card, from the KYC screen's start of it: the chip screen
+     * goes through its steps as the user does (the guideline, the card's date of birth, expiry
+     * year and security code, the reading tips), reads the card put on the phone (the stand-in IC
+     * card), sends its face to the verification server's stand-in, which decodes the holder, and
+     * ends OK; the KYC screen finishes with the holder.
+     */
+    @Test
+    @Config(shadows = TestHelpers.CardOnTag.class)
+    public void aMyNumberCardsChipStepReadsTheCardAndEndsWithTheDecodedHolder() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            Intent step = chipStepOnTheCard(server, PIN_B);
+            ChipVerificationActivity chip = Robolectric.buildActivity(ChipVerificationActivity.class, step).setup().get();
+            TestHelpers.idle(2, 50, 50);
+            TestHelpers.readMyNumberCardOnTheChipScreen(chip, BIRTHDAY, 2030, "1234");
+            TestHelpers.waitFor(chip::isFinishing, 20_000);
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(chip).getResultCode());
+
+            LiquidIntermediateActivity kyc = kycScreen;
+            Shadows.shadowOf(kyc).receiveResult(step, Activity.RESULT_OK, null);
+            Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(kyc).getResultIntent());
+            MyNumber holder = (MyNumber) result.getSecond();
+            assertEquals("山田太郎", holder.name);
+            assertEquals(1990, holder.birthDate.year);
+            assertEquals("東京都千代田区", holder.address);
+            assertEquals(Gender.FEMALE, holder.gender);
+        } finally {
+            stop(server, defaultFactory);
+        }
+    }
+
+    /**
+     * A wrong card PIN B: the card refuses it (tries left), the chip screen's error dialog shows the
+     * card's message with the tries left, and its OK ends the step with its error, whose code the
+     * KYC screen finishes with (its error dialog lets the user start again).
+     */
+    @Test
+    @Config(shadows = TestHelpers.CardOnTag.class)
+    public void aWrongPinShowsTheTriesLeftAndEndsTheStepWithItsCode() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            Intent step = chipStepOnTheCard(server, PIN_B);
+            ChipVerificationActivity chip = Robolectric.buildActivity(ChipVerificationActivity.class, step).setup().get();
+            TestHelpers.idle(2, 50, 50);
+            TestHelpers.readMyNumberCardOnTheChipScreen(chip, BIRTHDAY, 2031, "1234");
+            Fragment reading = chip.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_2");
+            TestHelpers.waitFor(() -> reading.getChildFragmentManager().findFragmentByTag("document.chip.common.ui.ChipFatalDialogFragment") != null, 10_000);
+            DialogFragment dialog = (DialogFragment) reading.getChildFragmentManager().findFragmentByTag("document.chip.common.ui.ChipFatalDialogFragment");
+            assertEquals("パスワードが正しくありません。残り9回です",
+                    ((TextView) dialog.requireDialog().findViewById(R.id.liquid_dialog_common_message)).getText().toString());
+
+            dialog.requireDialog().findViewById(R.id.liquid_dialog_common_positive_button).performClick();
+            TestHelpers.idle(2, 50, 50);
+            assertTrue(chip.isFinishing());
+            // The step's error in the reading result: the chip step's code for an error it has no
+            // code of its own for (ApplicantSession 26), with the card's message.
+            assertEquals("パスワードが正しくありません。残り9回です", ((ChipReadConfig) ScanFactory.readingHandler.target).errorMessage);
+            LiquidIntermediateActivity kyc = kycScreen;
+            Shadows.shadowOf(kyc).receiveResult(step, Shadows.shadowOf(chip).getResultCode(), null);
+            Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(kyc).getResultIntent());
+            assertEquals("SE91053", ((ErrorCodeResult) result.getSecond()).errorCode);
+        } finally {
+            stop(server, defaultFactory);
+        }
+    }
+
+    private LiquidIntermediateActivity kycScreen;
+
+    /**
+     * The KYC screen's start of the chip step for a My Number card whose holder the verification
+     * stand-in's issuer record knows, with the stand-in card on the phone and NFC on: the chip
+     * screen's intent.
+     */
+    private Intent chipStepOnTheCard(VerificationServer server, String pinB) {
+        server.card(Base64.encodeToString(ITEMS, 2) + "," + Base64.encodeToString(HEADER, 2), "山田太郎", "19900101", "東京都千代田区", "2");
+        TestHelpers.CardOnTag.card = TestHelpers.myNumberCard(pinB, HEADER, ITEMS, "山田太郎", "東京都千代田区", "19900101", "2");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        Shadows.shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+        kycScreen = start(new ChipVerification(HeKycType.MY_NUMBER_CARD, "A0002", VerificationServer.requestToken("A0002")));
+        return Shadows.shadowOf(kycScreen).getNextStartedActivityForResult().intent;
+    }
+
+    private static void stop(VerificationServer server, SSLSocketFactory defaultFactory) {
+        server.stop();
+        System.clearProperty(VerificationServer.PROPERTY);
+        System.clearProperty(VerificationServer.KEY_PROPERTY);
+        HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
     }
 
     @Test
