@@ -51,7 +51,7 @@ fun UserInfoBody(padding: PaddingValues, state: UserInfo, onUiEvent: (Any?) -> A
     val document = state.chipVerificationResult
     Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(document.name)
-        Text(document.birthDate.toString())
+        Text(document.birthDate.let { "%04d/%02d/%02d".format(it.year, it.month, it.day) })
         Text(document.address)
         if (state.showLoadingOverlay) {
             CircularProgressIndicator()

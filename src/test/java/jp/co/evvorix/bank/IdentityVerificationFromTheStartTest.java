@@ -1,0 +1,178 @@
+package jp.co.evvorix.bank;
+
+import static jp.co.evvorix.bank.StartProgramTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.TestHelpers.*;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.nfc.NfcAdapter;
+import android.util.Base64;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import app.environment.BankEnvironment;
+import app.verification.FaceVerificationFragment;
+import app.verification.ImageHolder;
+import asia.liquidinc.ekyc.applicant.R;
+import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
+import java.awt.image.BufferedImage;
+import standin.camera.StandInCamera;
+import v.ImageRequest;
+import static org.junit.Assert.assertFalse;
+import app.verification.DateKey;
+import app.verification.EraDate;
+import app.verification.EraYear;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+import bank.BankServer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+import jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidIntermediateActivity;
+import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import kotlin.jvm.internal.Reflection;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import testing.TestHelpers;
+import verification.VerificationServer;
+
+/**
+ * Identity verification by IC chip (job 22) from the start: the bank's app link for it opens the
+ * KYC screen; the customer agrees to the privacy policy and taps "Start"; the chip step reads the
+ * My Number card on the phone (the stand-in IC card) and the verification server's stand-in checks
+ * it; the KYC screen shows the holder the chip gave, and its "Next" starts the face step, whose
+ * camera (the stand-in camera) hands its frames to the shooting (which the tree does not hold, so
+ * the face step goes no further).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = TestHelpers.CardOnTag.class)
+public class IdentityVerificationFromTheStartTest {
+    private static final EraDate BIRTHDAY = new EraDate(new EraYear(4, 2), 1, 1);
+    private static final byte[] HEADER = "face header".getBytes(StandardCharsets.UTF_8);
+    private static final byte[] ITEMS = "face items".getBytes(StandardCharsets.UTF_8);
+    private BankServer server;
+    private VerificationServer verification;
+    private final SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+
+    @After
+    public void tearDown() {
+        ShadowChoreographer.setPaused(false);
+        GlobalContext.INSTANCE.stopKoin();
+        if (server != null) server.stop();
+        if (verification != null) verification.stop();
+        System.clearProperty(StandInCamera.PROPERTY);
+        System.clearProperty(VerificationServer.PROPERTY);
+        System.clearProperty(VerificationServer.KEY_PROPERTY);
+        HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+    }
+
+    /** The launch that the screen asks the system for (the first other than MainActivity's own). */
+    private static ShadowActivity.IntentForResult launched(Activity main) throws InterruptedException {
+        ShadowActivity.IntentForResult next = null;
+        for (int i = 0; i < 100 && (next == null || next.intent.getComponent().getClassName().endsWith(".MainActivity")); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(main).getNextStartedActivityForResult();
+        }
+        return next;
+    }
+
+    /** The screen's texts once they hold the given one (the bank's answers come on other threads). */
+    private static List<String> textsOnceShown(Activity main, String text) throws InterruptedException {
+        List<String> shown = texts(main);
+        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            shown = texts(main);
+        }
+        return shown;
+    }
+
+    @Test
+    @Config(shadows = {TestHelpers.CardOnTag.class, TestHelpers.YuvJpeg.class})
+    public void theChipStepFromTheAppLinkToTheHoldersDocumentAndTheSelfie() throws Exception {
+        server = BankServer.startForApp();
+        verification = VerificationServer.startForApp();
+        verification.card(Base64.encodeToString(ITEMS, 2) + "," + Base64.encodeToString(HEADER, 2), "山田太郎", "19900101", "東京都千代田区", "2");
+        TestHelpers.CardOnTag.card = TestHelpers.myNumberCard(new DateKey(BIRTHDAY, 2030, "1234").getValue(), HEADER, ITEMS,
+                "山田太郎", "東京都千代田区", "19900101", "2");
+        System.setProperty(StandInCamera.PROPERTY, cameraImage(new BufferedImage(360, 480, BufferedImage.TYPE_INT_RGB)).getPath());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        new KoinInitializer().create(app);
+        String domain = ((BankEnvironment) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null)).appLinkDomain();
+
+        // The bank's link for the account opening by IC chip (a My Number card, document 00012).
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + domain + "/app?launch=hehoshiki&mng_key=K3&honnin_kakunin_shorui_cd=00012&auto_fill_flg=1"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        Intent handedOver = handOver(app);
+        ShadowChoreographer.setPaused(true);
+        Activity main = Robolectric.buildActivity(MainActivity.class, handedOver).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> intro = textsOnceShown(main, "Start");
+        System.out.println("The KYC screen shows: " + intro);
+        assertTrue(intro.toString(), intro.contains("I agree to the privacy policy"));
+
+        // The privacy policy's box and "Start": the bank registers the applicant and the chip step starts.
+        List<SemanticsNode> boxes = new ArrayList<>();
+        checkBoxes(root(main), boxes);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(boxes.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        click(main, "Start");
+        ShadowActivity.IntentForResult kycStep = launched(main);
+        LiquidIntermediateActivity kyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, kycStep.intent).setup().get();
+        ShadowActivity.IntentForResult chipStep = shadowOf(kyc).getNextStartedActivityForResult();
+        ChipVerificationActivity chip = Robolectric.buildActivity(ChipVerificationActivity.class, chipStep.intent).setup().get();
+        idle(2, 50, 50);
+
+        // The chip screen's steps with the card on the phone; the verification stand-in decodes the holder.
+        readMyNumberCardOnTheChipScreen(chip, BIRTHDAY, 2030, "1234");
+        waitFor(chip::isFinishing, 20_000);
+        assertEquals(Activity.RESULT_OK, shadowOf(chip).getResultCode());
+        shadowOf(kyc).receiveResult(chipStep.intent, Activity.RESULT_OK, null);
+        assertTrue(kyc.isFinishing());
+        shadowOf(main).receiveResult(kycStep.intent, shadowOf(kyc).getResultCode(), shadowOf(kyc).getResultIntent());
+
+        // The bank checks the chip's result and the KYC screen shows the holder's document.
+        List<String> document = textsOnceShown(main, "山田太郎");
+        System.out.println("The chip gave: " + document);
+        assertTrue(document.toString(), document.contains("1990/01/01") && document.contains("東京都千代田区") && document.contains("Next"));
+
+        // "Next": the face step, whose camera (the stand-in camera) hands its frames to the shooting.
+        click(main, "Next");
+        LiquidIntermediateActivity faceKyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, launched(main).intent).setup().get();
+        ShadowActivity.IntentForResult faceStep = shadowOf(faceKyc).getNextStartedActivityForResult();
+        FaceVerificationActivity face = Robolectric.buildActivity(FaceVerificationActivity.class, faceStep.intent).setup().get();
+        idle(2, 50, 50);
+        FaceVerificationFragment selfie = (FaceVerificationFragment) face.getSupportFragmentManager().findFragmentById(R.id.fragmentLayout);
+        ImageHolder last = (ImageHolder) ((ImageRequest) selfie.controller.imageTask.primary).primary;
+        showSurface(selfie.cameraPreview);
+        waitFor(() -> last.bitmap != null, 10_000);
+        assertEquals(360, last.bitmap.getWidth());
+        assertFalse(face.isFinishing());
+    }
+}
