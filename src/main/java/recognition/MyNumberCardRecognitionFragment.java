@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import java.io.IOException;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.mlkit.vision.interfaces.Detector;
@@ -22,7 +24,8 @@ import jp.dalronex.android.ext.sdk.animatedscanner.camera.CameraSourcePreview;
  * The My Number card's scanning fragment that CardRecognitionActivity puts over its assist frame.
  * Its argument is the scan area (ScanAreaKeys.scanAreaKey). It shows the camera preview with the
  * recognizer's overlay, builds FrameAnalyzer over a CropFitTransformer of that area, and hands the
- * analyzer to the card scanner's CameraSource, which it releases with its view. Its events (scan
+ * analyzer to the card scanner's CameraSource, whose frames flow while the screen is resumed and
+ * which it releases with its view. Its events (scan
  * area, success, failure) go to the parent fragment manager under the card's request key (sink).
  */
 public class MyNumberCardRecognitionFragment extends Fragment {
@@ -51,6 +54,24 @@ public class MyNumberCardRecognitionFragment extends Fragment {
         FrameAnalyzer analyzer = new FrameAnalyzer(requireContext(), transformer, this);
         this.cameraSource = new CameraSource((Detector) analyzer.eventSink.target, overlay);
         this.cameraSource.frameProcessor = analyzer;
+    }
+
+    /** The camera's frames flow while the screen is resumed, on the preview's surface. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        CameraSourcePreview preview = requireView().findViewById(R.id.plugin_card_recognition_preview);
+        try {
+            this.cameraSource.start(requireContext(), preview.surfaceView.getHolder());
+        } catch (IOException e) {
+            this.cameraSource.releaseResources();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.cameraSource.stop();
     }
 
     @Override

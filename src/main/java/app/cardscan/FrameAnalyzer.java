@@ -109,6 +109,18 @@ public final class FrameAnalyzer {
     }
 
     /**
+     * A frame from the camera's frame loop: it is the next one to process, and it is processed at
+     * once when no frame is being processed (a result processes the next one, processPending).
+     */
+    public final synchronized void processByteBuffer(ByteBuffer data, FrameMetadata frame, GraphicOverlay overlay) {
+        this.pendingBuffer = data;
+        this.pendingFrame = frame;
+        if (this.processingBuffer == null && this.processingFrame == null) {
+            processPending(overlay);
+        }
+    }
+
+    /**
      * Moves pending into processing and clears pending under the lock, so each frame is taken at
      * most once. Frames are dropped once stopped.
      */
