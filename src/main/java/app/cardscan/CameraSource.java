@@ -2,6 +2,9 @@ package app.cardscan;
 
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.WindowManager;
 
 import asia.liquidinc.plugin.ml.mlkit.graphic.GraphicOverlay;
 
@@ -10,9 +13,18 @@ import processing.FrameRunnable;
 import com.google.mlkit.vision.interfaces.Detector;
 import preview.PreviewSize;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.IdentityHashMap;
 
+import standin.camera.StandInCamera;
+
+/**
+ * The card scanner's camera: start() opens the back camera, shows its preview on the holder and
+ * hands each preview frame to the frame loop (FrameRunnable), which runs the FrameAnalyzer on it
+ * on a thread of its own. With the setting camera.image the camera is the stand-in camera
+ * (stubs/), whose picture is upright and whose frames come on its own thread.
+ */
 public final class CameraSource {
 
     public final Detector detector;
@@ -25,6 +37,9 @@ public final class CameraSource {
     public Thread processingThread;
     public final IdentityHashMap bufferMap = new IdentityHashMap<>();
     public FrameAnalyzer frameProcessor;
+    public StandInCamera standIn;
+    // Degrees that turn the camera's frames upright on the display.
+    public int rotation;
 
     public CameraSource(Detector detector, GraphicOverlay overlay) {
         this.detector = detector;
@@ -58,6 +73,80 @@ public final class CameraSource {
                 ((TextRecognizer) proc.eventSink.target).close();
             }
         }
+    }
+
+    /**
+     * Opens the camera (once) and starts its preview and the frame loop. The preview size is the
+     * supported one nearest to 640x480, in NV21, with four buffers that the frames come in.
+     */
+    public final synchronized void start(SurfaceHolder holder) throws IOException {
+        if (this.camera != null || this.standIn != null) {
+            return;
+        }
+        if (StandInCamera.isSet()) {
+            StandInCamera standIn = StandInCamera.open();
+            this.standIn = standIn;
+            this.previewSize = new PreviewSize(standIn.width, standIn.height);
+            this.rotation = 0;
+            startLoop();
+            standIn.start((nv21, width, height) -> {
+                if (this.standIn != standIn) {
+                    return false;
+                }
+                this.frameRunnable.setNextFrame(ByteBuffer.wrap(nv21));
+                return true;
+            });
+            return;
+        }
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        this.cameraIndex = -1;
+        for (int i = 0; i < Camera.getNumberOfCameras() && this.cameraIndex == -1; i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                this.cameraIndex = i;
+            }
+        }
+        if (this.cameraIndex == -1) {
+            throw new IOException("Could not find requested camera.");
+        }
+        Camera camera = Camera.open(this.cameraIndex);
+        Camera.Parameters parameters = camera.getParameters();
+        Camera.Size best = null;
+        for (Camera.Size size : parameters.getSupportedPreviewSizes()) {
+            if (best == null || Math.abs(size.width * size.height - 640 * 480) < Math.abs(best.width * best.height - 640 * 480)) {
+                best = size;
+            }
+        }
+        this.previewSize = new PreviewSize(best.width, best.height);
+        parameters.setPreviewSize(best.width, best.height);
+        parameters.setPreviewFormat(ImageFormat.NV21);
+        camera.setParameters(parameters);
+        int degrees = ((WindowManager) this.overlay.getContext().getSystemService("window")).getDefaultDisplay().getRotation() * 90;
+        this.rotation = (info.orientation - degrees + 360) % 360;
+        camera.setDisplayOrientation(this.rotation);
+        camera.setPreviewCallbackWithBuffer((data, previewCamera) -> {
+            ByteBuffer buffer = (ByteBuffer) this.bufferMap.get(data);
+            if (buffer != null) {
+                this.frameRunnable.setNextFrame(buffer);
+            }
+        });
+        for (int i = 0; i < 4; i++) {
+            camera.addCallbackBuffer(createPreviewBuffer(this.previewSize));
+        }
+        this.camera = camera;
+        camera.setPreviewDisplay(holder);
+        camera.startPreview();
+        startLoop();
+    }
+
+    /** Starts the frame loop on its thread. */
+    public final void startLoop() {
+        FrameRunnable runnable = this.frameRunnable;
+        synchronized (runnable.lock) {
+            runnable.active = true;
+        }
+        this.processingThread = new Thread(runnable, "CardScanFrames");
+        this.processingThread.start();
     }
 
     public final byte[] createPreviewBuffer(PreviewSize previewSize) {
@@ -107,6 +196,10 @@ public final class CameraSource {
             }
             this.camera.release();
             this.camera = null;
+        }
+        if (this.standIn != null) {
+            this.standIn.close();
+            this.standIn = null;
         }
         // After stop, no buffer arrays remain registered.
         this.bufferMap.clear();

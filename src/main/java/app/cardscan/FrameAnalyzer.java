@@ -109,6 +109,18 @@ public final class FrameAnalyzer {
     }
 
     /**
+     * A camera frame: it becomes the pending one, and is processed at once when no frame is in
+     * process (else after the one in process, through ProcessListener).
+     */
+    public final synchronized void processByteBuffer(ByteBuffer buffer, FrameMetadata frame, GraphicOverlay overlay) {
+        this.pendingBuffer = buffer;
+        this.pendingFrame = frame;
+        if (this.processingBuffer == null && this.processingFrame == null) {
+            this.processPending(overlay);
+        }
+    }
+
+    /**
      * Moves pending into processing and clears pending under the lock, so each frame is taken at
      * most once. Frames are dropped once stopped.
      */
