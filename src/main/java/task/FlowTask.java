@@ -28,7 +28,7 @@ import app.verification.VerificationTask;
  * (posted by ChipStepRunnable): the same start over its capture step, whose view is the flow's
  * VerificationTask; it records the error there and lets the flow leave its first step (firstReady).
  * The manual screen's first start (ImageRequest 19) is kind 5 over the same task and API without
- * the capture step.
+ * the capture step, the automatic screen's (ImageRequest 28) kind 4 over its capture state and API.
  */
 public final class FlowTask implements ActionTask {
     public final int kind;
@@ -48,6 +48,17 @@ public final class FlowTask implements ActionTask {
         this.captureMode = captureMode;
         this.view = session.view;
         this.api = session.camera;
+    }
+
+    /** Kind 4 over the automatic document screen's capture state, for its first start (ImageRequest 28). */
+    public FlowTask(HolderWrapper view, CryptoRequest api, KeyValuePair auth, DocumentType2 documentType, CaptureMode captureMode) {
+        this.kind = 4;
+        this.session = null;
+        this.auth = auth;
+        this.documentType = documentType;
+        this.captureMode = captureMode;
+        this.view = view;
+        this.api = api;
     }
 
     public FlowTask(VerificationTask view, CryptoRequest api, KeyValuePair auth, DocumentType2 documentType, CaptureMode captureMode) {
@@ -81,13 +92,13 @@ public final class FlowTask implements ActionTask {
         }
         // The session's view is the capture state, its camera the ID-document API (CryptoRequest
         // kind 8, whose payload is the client).
-        HolderWrapper holder = (HolderWrapper) this.session.view;
+        HolderWrapper holder = (HolderWrapper) this.view;
         KeyValuePair auth = this.auth;
         if (auth == null) {
             holder.recordError(ApiErrorCode.NO_API_INFO);
             return;
         }
-        DocumentVerificationClient client = (DocumentVerificationClient) ((CryptoRequest) this.session.camera).payload;
+        DocumentVerificationClient client = (DocumentVerificationClient) ((CryptoRequest) this.api).payload;
         try {
             startVerification(client);
         } catch (Exception e) {

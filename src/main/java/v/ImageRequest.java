@@ -18,6 +18,8 @@ import app.verification.ChipRetryCallback;
 import app.verification.Bounds;
 import app.verification.CallbackBridge;
 import app.verification.ComponentHolder;
+import app.verification.HolderWrapper;
+import app.verification.VerificationState;
 import app.verification.CryptoRequest;
 import app.verification.EkycContextHelper;
 import app.verification.ErrorResult2;
@@ -413,7 +415,8 @@ public final class ImageRequest implements ResultCallback2 {
     /**
      * The presenter (-2) starts its controller's agreement request. The agreement request (21)
      * asks the server for the agreement state with its API info; without API info it reports
-     * NO_API_INFO and its presenter ends. Kind 19 is the manual document screen's start.
+     * NO_API_INFO and its presenter ends. Kind 19 is the manual document screen's start, 28 the
+     * automatic document screen's.
      */
     public void start() {
         if (kind == -2) {
@@ -428,6 +431,16 @@ public final class ImageRequest implements ResultCallback2 {
             FlowController flow = (FlowController) task.source;
             ((BackgroundHandler) this.target).post(new FlowTask(task, (CryptoRequest) this.client,
                     ((ComponentHolder) this.apiSource).value, flow.cameraState, flow.sessionState));
+            return;
+        }
+        if (kind == 28) {
+            // The automatic document screen's first start: on the camera handler it opens the
+            // document verification for the capture state's document type and mode, as the
+            // screen's restart (StepAction, FlowTask 4) does.
+            HolderWrapper holder = (HolderWrapper) this.secondary;
+            VerificationState state = holder.target;
+            ((BackgroundHandler) this.handler).post(new FlowTask(holder, (CryptoRequest) this.owner,
+                    ((ComponentHolder) this.component).value, state.pendingCallback, state.pendingView));
             return;
         }
         VerificationTask verificationTask = (VerificationTask) this.sink;

@@ -21,13 +21,16 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import standin.camera.StandInCamera;
+import standin.tflite.StandInCardModel;
+
 /**
  * Runs the card detection model on 300x300 bitmaps and reports up to 10 detections, reusing
  * preallocated rectangles and result objects on every call.
  */
 public final class CardDetector {
     public final Context context;
-    public org.tensorflow.lite.Interpreter interpreter;
+    public org.tensorflow.lite.InterpreterApi interpreter;
     public ByteBuffer inputBuffer;
     public float[][][] boxes;
     public float[][] classes;
@@ -204,6 +207,12 @@ public final class CardDetector {
     }
 
     public final void loadModel() throws IOException {
+        // With the stand-in camera the model is the stand-in card model (stubs/), which finds no card.
+        if (StandInCamera.isSet()) {
+            interpreter = new StandInCardModel();
+            allocateBuffers();
+            return;
+        }
         // openFd needs the asset stored uncompressed. The model is memory-mapped read-only from
         // its offset within the package.
         AssetFileDescriptor fd = context.getAssets().openFd("ekyc/card.tflite");
@@ -218,7 +227,11 @@ public final class CardDetector {
         options.setNumThreads(4);
 
         interpreter = new org.tensorflow.lite.Interpreter(modelBuffer, options);
+        allocateBuffers();
+    }
 
+    /** The model's input and output buffers; the detector is loaded once they are there. */
+    public final void allocateBuffers() {
         // 300 x 300 pixels x 3 channels x 4 bytes = 1,080,000 bytes, in native byte order because
         // the interpreter reads floats that way.
         inputBuffer = ByteBuffer.allocateDirect(1080000);

@@ -11,13 +11,26 @@ import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import app.api2.AwsApiConfig;
+import app.environment.BankEnvironment;
+import app.verification.AppUtils2;
 import app.verification.CaptureData;
 import app.verification.DocumentType2;
 import app.verification.DocumentVerificationFragment;
 import app.verification.ExtraKey;
+import app.verification.KeyValuePair;
 import app.verification.ManualDocumentFragment;
+import app.verification.PresenterComponents;
 import app.verification.ServiceLocator;
+import app.verification.StepHandler;
+import app.verification.Task;
+import app.verification.VerificationState;
 import asia.liquidinc.ekyc.applicant.R;
+import guidance.ContentState;
+import java.awt.image.BufferedImage;
+import java.util.Properties;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import standin.camera.StandInCamera;
+import testing.TestHelpers;
+import verification.VerificationServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocumentVerificationActivityTest {
@@ -83,5 +100,45 @@ public class DocumentVerificationActivityTest {
         CaptureData data = (CaptureData) ServiceLocator.settingsRef.target;
         assertEquals(8, data.compression);
         assertEquals("SE90000", data.message);
+    }
+
+    /**
+     * With the stand-in camera the card detector takes the stand-in card model (stubs/), so the
+     * same licence's screen goes on: it opens the document verification on the verification
+     * server's stand-in, moves to the front side, and each frame of the stand-in camera goes through
+     * the capture flow, which computes the front side's guidance for the licence.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onTheStandInCameraTheLicenceStartsOnTheServerAndItsFramesReachTheCapture() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            String token = VerificationServer.requestToken("A0002");
+            AppUtils2.getCache().value = new KeyValuePair(new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token);
+            System.setProperty(StandInCamera.PROPERTY, TestHelpers.cameraImage(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB)).getPath());
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+            DocumentVerificationActivity activity = startDocumentStep(DocumentType2.DRIVER_LICENSE, 5).get();
+            DocumentVerificationFragment fragment = (DocumentVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            PresenterComponents components = (PresenterComponents) fragment.presenter.flowState;
+            VerificationState state = (VerificationState) ((StepHandler) components.currentStep).host.target;
+            TestHelpers.waitFor(() -> state.isFlowReady, 10_000);
+            assertEquals("01", server.applicant(token).idDocType);
+
+            ContentState guidance = (ContentState) ((Task) components.task).secondary;
+            TestHelpers.showSurface(fragment.cameraPreview);
+            TestHelpers.waitFor(() -> state.verificationFlow == 3 && guidance.documentType == DocumentType2.DRIVER_LICENSE, 10_000);
+            assertEquals(null, state.pendingAction);
+            assertEquals(1, state.frontProgress.captureFlow);
+            assertTrue(fragment.getChildFragmentManager().getFragments().isEmpty());
+            assertFalse(activity.isFinishing());
+        } finally {
+            System.clearProperty(StandInCamera.PROPERTY);
+            AppUtils2.getCache().value = null;
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
     }
 }
