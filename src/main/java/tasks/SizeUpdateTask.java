@@ -3,10 +3,13 @@ package tasks;
 import app.document.flow.DocumentFlowController;
 import app.verification.ActionTask;
 import app.verification.CropRect;
+import app.verification.ViewLocationInfo;
 
 /**
  * Stores the manual document screen's camera preview width (LayoutListener3 mode 1) as the crop
- * region's view width, in the crop settings that ParamUpdateTask writes for the same screen.
+ * region's view width, in the crop settings that ParamUpdateTask writes for the same screen, and as
+ * the view location's preview width, against which a frame's bitmap is scaled (as LayoutSizeTask
+ * does for the document screen).
  */
 public final class SizeUpdateTask implements ActionTask {
     public final int kind;
@@ -24,5 +27,6 @@ public final class SizeUpdateTask implements ActionTask {
     @Override
     public final void open() {
         ((CropRect) this.target.cropSettings).viewWidth = this.width;
+        ((ViewLocationInfo) this.target.locationInfo).previewWidth = this.width;
     }
 }
