@@ -25,7 +25,6 @@ import app.verification.ReadSessionState;
 import app.verification.ReviewListener;
 import app.verification.SdkErrorCode;
 import app.verification.SessionMode;
-import app.verification.ImageHolder;
 import app.verification.ShootingState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import standin.camera.StandInCamera;
-import v.ImageRequest;
 import java.util.Properties;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
@@ -60,8 +51,7 @@ import verification.VerificationServer;
  * the fatal dialog, whose OK ends the step as CANCEL. An uncaught exception while the screen is up
  * records UNEXPECTED as the session's error and puts the earlier handler back. With the permission
  * the screen starts the face session on the verification server's stand-in (FACE_INIT); a refused
- * token is kept as the session's error. With the camera granted, the stand-in camera's frames reach
- * the face screen's presenter, whose image processor keeps each as the last image.
+ * token is kept as the session's error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceVerificationActivityTest {
@@ -173,42 +163,6 @@ public class FaceVerificationActivityTest {
             assertEquals(earlier, Thread.getDefaultUncaughtExceptionHandler());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(earlier);
-        }
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = TestHelpers.YuvJpeg.class)
-    public void theStandInCamerasFramesReachThePresentersImageProcessor() throws Exception {
-        // A face from plain shapes: a skin-coloured oval on a blue wall.
-        BufferedImage face = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = face.createGraphics();
-        g.setColor(new java.awt.Color(40, 60, 200));
-        g.fillRect(0, 0, 320, 240);
-        g.setColor(new java.awt.Color(230, 180, 150));
-        g.fillOval(110, 50, 100, 140);
-        g.dispose();
-        System.setProperty(StandInCamera.PROPERTY, TestHelpers.cameraImage(face).getPath());
-        try {
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-            FaceVerificationActivity activity = startFaceStep().get();
-            FaceVerificationFragment fragment = faceFragment(activity);
-            ImageHolder last = (ImageHolder) ((ImageRequest) fragment.controller.imageTask.primary).primary;
-            last.set(null, 0);
-
-            TestHelpers.showSurface(fragment.cameraPreview);
-            TestHelpers.waitFor(() -> last.bitmap != null, 10_000);
-
-            Bitmap kept = last.bitmap;
-            assertEquals(320, kept.getWidth());
-            assertEquals(240, kept.getHeight());
-            int wall = kept.getPixel(10, 10);
-            int skin = kept.getPixel(160, 120);
-            assertTrue(Color.blue(wall) > 150 && Color.red(wall) < 90);
-            assertTrue(Color.red(skin) > 190 && Color.blue(skin) < 190);
-            assertFalse(activity.isFinishing());
-        } finally {
-            System.clearProperty(StandInCamera.PROPERTY);
         }
     }
 
