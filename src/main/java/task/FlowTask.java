@@ -50,19 +50,12 @@ public final class FlowTask implements ActionTask {
         this.api = session.camera;
     }
 
-    /** Kind 4 over the automatic document screen's capture state, for its first start (ImageRequest 28). */
-    public FlowTask(HolderWrapper view, CryptoRequest api, KeyValuePair auth, DocumentType2 documentType, CaptureMode captureMode) {
-        this.kind = 4;
-        this.session = null;
-        this.auth = auth;
-        this.documentType = documentType;
-        this.captureMode = captureMode;
-        this.view = view;
-        this.api = api;
-    }
-
-    public FlowTask(VerificationTask view, CryptoRequest api, KeyValuePair auth, DocumentType2 documentType, CaptureMode captureMode) {
-        this.kind = 5;
+    /**
+     * A first start: kind 5 over the manual screen's flow task (ImageRequest 19), kind 4 over the
+     * automatic screen's capture state (ImageRequest 28).
+     */
+    public FlowTask(Object view, CryptoRequest api, KeyValuePair auth, DocumentType2 documentType, CaptureMode captureMode, int kind) {
+        this.kind = kind;
         this.session = null;
         this.auth = auth;
         this.documentType = documentType;

@@ -470,7 +470,7 @@ public final class ImageRequest implements ResultCallback2 {
             VerificationTask task = (VerificationTask) this.sink;
             FlowController flow = (FlowController) task.source;
             ((BackgroundHandler) this.target).post(new FlowTask(task, (CryptoRequest) this.client,
-                    ((ComponentHolder) this.apiSource).value, flow.cameraState, flow.sessionState));
+                    ((ComponentHolder) this.apiSource).value, flow.cameraState, flow.sessionState, 5));
             return;
         }
         if (kind == 28) {
@@ -480,7 +480,7 @@ public final class ImageRequest implements ResultCallback2 {
             HolderWrapper holder = (HolderWrapper) this.secondary;
             VerificationState state = holder.target;
             ((BackgroundHandler) this.handler).post(new FlowTask(holder, (CryptoRequest) this.owner,
-                    ((ComponentHolder) this.component).value, state.pendingCallback, state.pendingView));
+                    ((ComponentHolder) this.component).value, state.pendingCallback, state.pendingView, 4));
             return;
         }
         VerificationTask verificationTask = (VerificationTask) this.sink;
