@@ -3,42 +3,42 @@ package processing;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
 
-import app.cardscan.CameraSource;
-import frame.FrameMetadata;
-
 import java.nio.ByteBuffer;
 
+import app.cardscan.CameraSource;
+import frame.FrameMetadata;
+import preview.PreviewSize;
+
 /**
- * The card scanner's frame loop, on CameraSource's processing thread: it hands the newest preview
- * frame to the source's FrameAnalyzer with its metadata, one at a time; a frame that comes while
- * the analyzer works replaces the waiting one, whose buffer goes back to the camera. CameraSource
- * stops it by clearing active under its lock.
+ * The card scanner's frame loop, on CameraSource's processing thread: while active it takes the
+ * camera's latest frame (a newer one replaces a frame not yet taken) and runs the source's
+ * FrameAnalyzer on it; each buffer goes back to the device camera once done.
  */
 public final class FrameRunnable implements Runnable {
     public final CameraSource source;
     public final Object lock = new Object();
     public boolean active;
-    public ByteBuffer pending;
+    public ByteBuffer pendingFrame;
 
     public FrameRunnable(CameraSource source) {
         this.source = source;
     }
 
-    /** A preview frame (one of the source's buffers): it waits as the next one to analyse. */
-    public void setNextFrame(byte[] data, Camera camera) {
+    /** The camera's next frame; the one it replaces goes back to the camera untaken. */
+    public void setNextFrame(ByteBuffer frame) {
         synchronized (this.lock) {
-            if (this.pending != null) {
-                if (camera != null) {
-                    camera.addCallbackBuffer(this.pending.array());
-                }
-                this.pending = null;
+            if (this.pendingFrame != null) {
+                giveBack(this.pendingFrame);
             }
-            ByteBuffer buffer = (ByteBuffer) this.source.bufferMap.get(data);
-            if (buffer == null) {
-                return;
-            }
-            this.pending = buffer;
+            this.pendingFrame = frame;
             this.lock.notifyAll();
+        }
+    }
+
+    public void giveBack(ByteBuffer frame) {
+        Camera camera = this.source.camera;
+        if (camera != null) {
+            camera.addCallbackBuffer(frame.array());
         }
     }
 
@@ -47,7 +47,7 @@ public final class FrameRunnable implements Runnable {
         while (true) {
             ByteBuffer frame;
             synchronized (this.lock) {
-                while (this.active && this.pending == null) {
+                while (this.active && this.pendingFrame == null) {
                     try {
                         this.lock.wait();
                     } catch (InterruptedException e) {
@@ -57,17 +57,16 @@ public final class FrameRunnable implements Runnable {
                 if (!this.active) {
                     return;
                 }
-                frame = this.pending;
-                this.pending = null;
+                frame = this.pendingFrame;
+                this.pendingFrame = null;
             }
             try {
-                FrameMetadata metadata = new FrameMetadata(this.source.previewSize.width, this.source.previewSize.height, ImageFormat.NV21, this.source.rotation);
-                this.source.frameProcessor.processByteBuffer(frame, metadata, this.source.overlay);
+                PreviewSize size = this.source.previewSize;
+                this.source.frameProcessor.processByteBuffer(frame, new FrameMetadata(size.width, size.height, ImageFormat.NV21, this.source.rotation), this.source.overlay);
+            } catch (RuntimeException e) {
+                e.getMessage();
             } finally {
-                Camera camera = this.source.camera;
-                if (camera != null) {
-                    camera.addCallbackBuffer(frame.array());
-                }
+                giveBack(frame);
             }
         }
     }

@@ -28,7 +28,7 @@ import app.verification.VerificationTask;
  * (posted by ChipStepRunnable): the same start over its capture step, whose view is the flow's
  * VerificationTask; it records the error there and lets the flow leave its first step (firstReady).
  * The manual screen's first start (ImageRequest 19) is kind 5 over the same task and API without
- * the capture step.
+ * the capture step, the automatic screen's (ImageRequest 28) kind 4 over its capture state and API.
  */
 public final class FlowTask implements ActionTask {
     public final int kind;
@@ -50,8 +50,12 @@ public final class FlowTask implements ActionTask {
         this.api = session.camera;
     }
 
-    public FlowTask(VerificationTask view, CryptoRequest api, KeyValuePair auth, DocumentType2 documentType, CaptureMode captureMode) {
-        this.kind = 5;
+    /**
+     * A first start: kind 5 over the manual screen's flow task (ImageRequest 19), kind 4 over the
+     * automatic screen's capture state (ImageRequest 28).
+     */
+    public FlowTask(Object view, CryptoRequest api, KeyValuePair auth, DocumentType2 documentType, CaptureMode captureMode, int kind) {
+        this.kind = kind;
         this.session = null;
         this.auth = auth;
         this.documentType = documentType;
@@ -81,13 +85,13 @@ public final class FlowTask implements ActionTask {
         }
         // The session's view is the capture state, its camera the ID-document API (CryptoRequest
         // kind 8, whose payload is the client).
-        HolderWrapper holder = (HolderWrapper) this.session.view;
+        HolderWrapper holder = (HolderWrapper) this.view;
         KeyValuePair auth = this.auth;
         if (auth == null) {
             holder.recordError(ApiErrorCode.NO_API_INFO);
             return;
         }
-        DocumentVerificationClient client = (DocumentVerificationClient) ((CryptoRequest) this.session.camera).payload;
+        DocumentVerificationClient client = (DocumentVerificationClient) ((CryptoRequest) this.api).payload;
         try {
             startVerification(client);
         } catch (Exception e) {

@@ -1,6 +1,5 @@
 package app.cardscan;
 
-import android.content.Context;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.view.Surface;
@@ -17,15 +16,14 @@ import preview.PreviewSize;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.IdentityHashMap;
-import java.util.List;
 
 import standin.camera.StandInCamera;
 
 /**
- * The card scanner's camera: start opens the back camera on the preview's surface and hands each
- * NV21 preview frame to the frame loop (FrameRunnable), which runs FrameAnalyzer on the processing
- * thread; with the setting camera.image the camera is the stand-in camera (stubs/), whose picture
- * is the frame. stop ends the loop, then the camera.
+ * The card scanner's camera: start() opens the back camera, shows its preview on the holder and
+ * hands each preview frame to the frame loop (FrameRunnable), which runs the FrameAnalyzer on it
+ * on a thread of its own. With the setting camera.image the camera is the stand-in camera
+ * (stubs/), whose picture is upright and whose frames come on its own thread.
  */
 public final class CameraSource {
 
@@ -39,94 +37,15 @@ public final class CameraSource {
     public Thread processingThread;
     public final IdentityHashMap bufferMap = new IdentityHashMap<>();
     public FrameAnalyzer frameProcessor;
-    /** Degrees that turn a frame upright on the current display. */
-    public int rotation;
     public StandInCamera standIn;
+    // Degrees that turn the camera's frames upright on the display.
+    public int rotation;
 
     public CameraSource(Detector detector, GraphicOverlay overlay) {
         this.detector = detector;
         this.overlay = overlay;
         overlay.clear();
         this.frameRunnable = new FrameRunnable(this);
-    }
-
-    /**
-     * Opens the camera at a preview size near 640x480 and starts its frames into the frame loop;
-     * the stand-in camera's one size is its picture's. Does nothing while started.
-     */
-    public final synchronized void start(Context context, SurfaceHolder holder) throws IOException {
-        if (this.camera != null || this.standIn != null) {
-            return;
-        }
-        if (StandInCamera.isSet()) {
-            StandInCamera standIn = StandInCamera.open();
-            this.standIn = standIn;
-            this.previewSize = new PreviewSize(standIn.width, standIn.height);
-            this.rotation = 0;
-            startLoop();
-            standIn.start((nv21, width, height) -> {
-                if (this.standIn != standIn) {
-                    return false;
-                }
-                byte[] buffer = createPreviewBuffer(this.previewSize);
-                System.arraycopy(nv21, 0, buffer, 0, nv21.length);
-                this.frameRunnable.setNextFrame(buffer, null);
-                return true;
-            });
-            return;
-        }
-        int cameraId = -1;
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
-            Camera.getCameraInfo(i, info);
-            if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-                cameraId = i;
-                break;
-            }
-        }
-        if (cameraId == -1) {
-            throw new IOException("Could not find requested camera.");
-        }
-        Camera opened = Camera.open(cameraId);
-        Camera.Parameters parameters = opened.getParameters();
-        List<Camera.Size> sizes = parameters.getSupportedPreviewSizes();
-        Camera.Size best = null;
-        if (sizes != null) {
-            for (Camera.Size size : sizes) {
-                if (best == null || Math.abs(size.width - 640) + Math.abs(size.height - 480) < Math.abs(best.width - 640) + Math.abs(best.height - 480)) {
-                    best = size;
-                }
-            }
-        }
-        if (best == null) {
-            opened.release();
-            throw new IOException("Could not find suitable preview size.");
-        }
-        this.previewSize = new PreviewSize(best.width, best.height);
-        parameters.setPreviewSize(best.width, best.height);
-        parameters.setPreviewFormat(ImageFormat.NV21);
-        int displayDegrees = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation() * 90;
-        this.rotation = (info.orientation - displayDegrees + 360) % 360;
-        opened.setDisplayOrientation(this.rotation);
-        opened.setParameters(parameters);
-        opened.setPreviewCallbackWithBuffer((data, camera) -> this.frameRunnable.setNextFrame(data, camera));
-        for (int i = 0; i < 4; i++) {
-            opened.addCallbackBuffer(createPreviewBuffer(this.previewSize));
-        }
-        opened.setPreviewDisplay(holder);
-        opened.startPreview();
-        this.camera = opened;
-        startLoop();
-    }
-
-    /** The frame loop's thread starts with the loop active. */
-    private void startLoop() {
-        this.processingThread = new Thread(this.frameRunnable);
-        synchronized (this.frameRunnable.lock) {
-            this.frameRunnable.active = true;
-            this.frameRunnable.lock.notifyAll();
-        }
-        this.processingThread.start();
     }
 
     /**
@@ -154,6 +73,80 @@ public final class CameraSource {
                 ((TextRecognizer) proc.eventSink.target).close();
             }
         }
+    }
+
+    /**
+     * Opens the camera (once) and starts its preview and the frame loop. The preview size is the
+     * supported one nearest to 640x480, in NV21, with four buffers that the frames come in.
+     */
+    public final synchronized void start(SurfaceHolder holder) throws IOException {
+        if (this.camera != null || this.standIn != null) {
+            return;
+        }
+        if (StandInCamera.isSet()) {
+            StandInCamera standIn = StandInCamera.open();
+            this.standIn = standIn;
+            this.previewSize = new PreviewSize(standIn.width, standIn.height);
+            this.rotation = 0;
+            startLoop();
+            standIn.start((nv21, width, height) -> {
+                if (this.standIn != standIn) {
+                    return false;
+                }
+                this.frameRunnable.setNextFrame(ByteBuffer.wrap(nv21));
+                return true;
+            });
+            return;
+        }
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        this.cameraIndex = -1;
+        for (int i = 0; i < Camera.getNumberOfCameras() && this.cameraIndex == -1; i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                this.cameraIndex = i;
+            }
+        }
+        if (this.cameraIndex == -1) {
+            throw new IOException("Could not find requested camera.");
+        }
+        Camera camera = Camera.open(this.cameraIndex);
+        Camera.Parameters parameters = camera.getParameters();
+        Camera.Size best = null;
+        for (Camera.Size size : parameters.getSupportedPreviewSizes()) {
+            if (best == null || Math.abs(size.width * size.height - 640 * 480) < Math.abs(best.width * best.height - 640 * 480)) {
+                best = size;
+            }
+        }
+        this.previewSize = new PreviewSize(best.width, best.height);
+        parameters.setPreviewSize(best.width, best.height);
+        parameters.setPreviewFormat(ImageFormat.NV21);
+        camera.setParameters(parameters);
+        int degrees = ((WindowManager) this.overlay.getContext().getSystemService("window")).getDefaultDisplay().getRotation() * 90;
+        this.rotation = (info.orientation - degrees + 360) % 360;
+        camera.setDisplayOrientation(this.rotation);
+        camera.setPreviewCallbackWithBuffer((data, previewCamera) -> {
+            ByteBuffer buffer = (ByteBuffer) this.bufferMap.get(data);
+            if (buffer != null) {
+                this.frameRunnable.setNextFrame(buffer);
+            }
+        });
+        for (int i = 0; i < 4; i++) {
+            camera.addCallbackBuffer(createPreviewBuffer(this.previewSize));
+        }
+        this.camera = camera;
+        camera.setPreviewDisplay(holder);
+        camera.startPreview();
+        startLoop();
+    }
+
+    /** Starts the frame loop on its thread. */
+    public final void startLoop() {
+        FrameRunnable runnable = this.frameRunnable;
+        synchronized (runnable.lock) {
+            runnable.active = true;
+        }
+        this.processingThread = new Thread(runnable, "CardScanFrames");
+        this.processingThread.start();
     }
 
     public final byte[] createPreviewBuffer(PreviewSize previewSize) {
@@ -189,10 +182,6 @@ public final class CameraSource {
             catch (InterruptedException ignored) {}
             this.processingThread = null;
         }
-        if (this.standIn != null) {
-            this.standIn.close();
-            this.standIn = null;
-        }
         // The callback is cleared and the preview detached before release. Exceptions from
         // detaching are swallowed, so release still happens.
         if (this.camera != null) {
@@ -207,6 +196,10 @@ public final class CameraSource {
             }
             this.camera.release();
             this.camera = null;
+        }
+        if (this.standIn != null) {
+            this.standIn.close();
+            this.standIn = null;
         }
         // After stop, no buffer arrays remain registered.
         this.bufferMap.clear();

@@ -109,14 +109,14 @@ public final class FrameAnalyzer {
     }
 
     /**
-     * A frame from the camera's frame loop: it is the next one to process, and it is processed at
-     * once when no frame is being processed (a result processes the next one, processPending).
+     * A camera frame: it becomes the pending one, and is processed at once when no frame is in
+     * process (else after the one in process, through ProcessListener).
      */
-    public final synchronized void processByteBuffer(ByteBuffer data, FrameMetadata frame, GraphicOverlay overlay) {
-        this.pendingBuffer = data;
+    public final synchronized void processByteBuffer(ByteBuffer buffer, FrameMetadata frame, GraphicOverlay overlay) {
+        this.pendingBuffer = buffer;
         this.pendingFrame = frame;
         if (this.processingBuffer == null && this.processingFrame == null) {
-            processPending(overlay);
+            this.processPending(overlay);
         }
     }
 
