@@ -30,7 +30,8 @@
  * Refusals answer a 4xx with {error_code, error_message}, an unknown path 404. The result GETs
  * (/id_doc_photos/verification, /face_photos/verification, /jpki/verification) are not answered.
  * A trial's POST /applications comes before there is a token: its requestId becomes the applicant,
- * and the token issued for it the same way is answered (201, requestToken).
+ * and the token issued for it the same way is answered (201, requestToken). POST
+ * /applications/activate activates the application whose requestId the token was issued for (204).
  */
 package verification;
 
@@ -133,6 +134,7 @@ public final class VerificationServer {
         public final Map<String, List<byte[]>> optionalDocImages = new LinkedHashMap<>();
         public String myNumberText;
         public boolean agreed;
+        public boolean activated;
         public int uxLogs;
         public int clientLogs;
     }
@@ -365,6 +367,15 @@ public final class VerificationServer {
                 String token = requestToken(required(field(text, "requestId"), "requestId"));
                 applicants.computeIfAbsent(token, t -> new Applicant());
                 return "{\"requestToken\":\"" + token + "\"}";
+            }
+            case "/applications/activate": {
+                // The activation of the verified application: the request id must be the token's applicant.
+                String token = exchange.getRequestHeaders().getFirst("X-Ekyc-Request-Token");
+                if (!requestToken(required(field(text, "requestId"), "requestId")).equals(token)) {
+                    throw new Refused(400, "5014", "the request id is not the token's");
+                }
+                applicant.activated = true;
+                return "";
             }
             case "/challenge":
                 return challenge(applicant, field(text, "oneTimeKey"));

@@ -1154,8 +1154,31 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     @Override
     public void onResult(ChipReadingHandler chipReadingHandler) {
         switch (this.kind) {
-            case 8:
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+            // Stores the token and device id and builds a new ApiClient before authenticating;
+            // these stay replaced even if authentication then fails. HTTP failures are mapped by
+            // the task, I/O and reader failures become ApiRequestException, and the other listed
+            // failures are wrapped.
+            case 8: {
+                ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.target;
+                NfcSessionTask nfcSessionTask = (NfcSessionTask) this.state;
+                try {
+                    VerificationApi networkStatus = (VerificationApi) nfcSessionTask.primary;
+                    String paramA = (String) this.primary;
+                    String paramB = DeviceInfoProvider.toJsonString();
+                    networkStatus.requestToken = paramA;
+                    networkStatus.deviceInfo = paramB;
+                    networkStatus.apiClient = new ApiClient(paramA, (EnumValueMapper) networkStatus.enumMapper);
+                    ((VerificationApi) nfcSessionTask.primary).authenticate((String) this.secondary, (String) this.extra);
+                    chipResultHandler.open();
+                } catch (RequestException | WrappedException2 exception) {
+                    chipResultHandler.onError(new CauseException((Throwable) exception));
+                } catch (HttpException httpException) {
+                    chipResultHandler.onError(nfcSessionTask.mapHttpError(httpException));
+                } catch (IOException | ReaderException3 exception) {
+                    chipResultHandler.onError(new ApiRequestException(exception));
+                }
+                return;
+            }
             // Every other kind runs the image upload flow, which expects the kind 17 layout.
             default:
                 this.runFlow(chipReadingHandler);

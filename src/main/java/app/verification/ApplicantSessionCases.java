@@ -32,7 +32,6 @@ import apdu.CardResponse;
 import callbacks.ProgressRelay;
 import card.CardData;
 import errors.SdkErrorInfo;
-import failures.WrappedFailure;
 import hints.GuideUpdate;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -275,41 +274,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
                 request = new TextSegments(errorEscapedSign.wireValue.concat(MlApiUtils.toCode(3)), errorPayload);
             }
             tracker.trackKpi(request);
-        }
-    }
-
-    @Override
-    public void onResult(ChipReadingHandler chipReadingHandler) {
-        switch (this.kind) {
-            // Stores the token and device id and builds a new ApiClient before authenticating;
-            // these stay replaced even if authentication then fails. HTTP failures are mapped by
-            // the task, I/O and reader failures become IoFailure, and the other listed failures
-            // are wrapped.
-            case 8: {
-                ChipResultHandler chipResultHandler = (ChipResultHandler) chipReadingHandler.target;
-                NfcSessionTask nfcSessionTask = (NfcSessionTask) this.state;
-                try {
-                    NetworkStatus networkStatus = (NetworkStatus) nfcSessionTask.session;
-                    String paramA = (String) this.primary;
-                    String paramB = DeviceInfoProvider.deviceId();
-                    networkStatus.token = paramA;
-                    networkStatus.value = paramB;
-                    networkStatus.client = new ApiClient(paramA, (ClientConfig) networkStatus.config);
-                    ((NetworkStatus) nfcSessionTask.session).authenticate((String) this.secondary, (String) this.extra);
-                    chipResultHandler.open();
-                } catch (RequestException | ResultPending exception) {
-                    chipResultHandler.onError(new WrappedFailure((Throwable) exception));
-                } catch (HttpException httpException) {
-                    chipResultHandler.onError(nfcSessionTask.toError(httpException));
-                } catch (IOException | ReaderException3 exception) {
-                    chipResultHandler.onError(new IoFailure(exception));
-                }
-                return;
-            }
-            // Every other kind runs the image upload flow, which expects the kind 17 layout.
-            default:
-                this.runFlow(chipReadingHandler);
-                return;
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * The verification server's API as the KYC screen's session task (NfcSessionTask kind 15) holds
  * it in primary: the JSON mapper its client is built with and the request factory. The trial
  * start's request (NfcSessionTask kind 10) sets the client, its address and the device info, then
- * fetches.
+ * fetches; the activation (ApplicantSession kind 8) sets them, then authenticates.
  */
 public final class VerificationApi {
     public final EnumValueMapper enumMapper;
@@ -52,5 +52,28 @@ public final class VerificationApi {
             throw new RequestException(e);
         }
         return credentials;
+    }
+
+    /**
+     * Activates the application of the request id under its token (POST /applications/activate,
+     * the headers of the UX log and the body of fetch; the path is chosen here, no line gives it).
+     * Any status but a success or 204 throws HttpException with the body.
+     */
+    public void authenticate(String token, String requestId) throws RequestException, HttpException, IOException, ReaderException3 {
+        HttpRequest request = new HttpRequest("/applications/activate");
+        request.method = 1;
+        request.doOutput = true;
+        request.doInput = true;
+        request.headers = Arrays.asList(new HttpHeader("X-Ekyc-Request-Token", token), new HttpHeader("X-Ekyc-Api-Version", "1.0.0"),
+                new HttpHeader("User-Agent", this.deviceInfo), new HttpHeader("Content-Type", "application/json"));
+        try {
+            request.body = new JSONObject().put("requestId", requestId).toString();
+        } catch (JSONException e) {
+            throw new ReaderException3(e);
+        }
+        ApiResponse response = this.apiClient.send(request);
+        if (!response.isSuccess() && response.statusCode != 204) {
+            throw new HttpException(response.body, response.statusCode);
+        }
     }
 }

@@ -46,6 +46,8 @@ import jpki.JpkiResult;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.Pair;
 import kyc.HeKycType;
+import liquid.ActivatedResult;
+import liquid.Activation;
 import liquid.ChipVerification;
 import liquid.ChipVerificationTrial;
 import liquid.ErrorResult;
@@ -373,5 +375,27 @@ public class LiquidIntermediateActivityTest {
         // Only a HIGH face grade with a passed JPKI check passes the first flag; the second is the
         // JPKI check alone.
         assertEquals(new DualSuccessResult(false, true), result.getSecond());
+    }
+
+    /**
+     * The activation, which the KYC screen starts once the face step passed both checks: the chip
+     * step's token and applicant id go to the verification server's stand-in, which activates that
+     * application, and the screen ends activated.
+     */
+    @Test
+    public void theActivationActivatesTheChipStepsApplicationAndEndsActivated() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            String token = VerificationServer.requestToken("A0004");
+            start(new ChipVerification(HeKycType.MY_NUMBER_CARD, "A0004", token));
+            LiquidIntermediateActivity activity = start(Activation.INSTANCE);
+            TestHelpers.waitFor(activity::isFinishing, 10_000);
+            Pair result = (Pair) new ResultParser(0).parseResult(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultIntent());
+            assertEquals(new ActivatedResult(true), result.getSecond());
+            assertTrue(server.applicant(token).activated);
+        } finally {
+            stop(server, defaultFactory);
+        }
     }
 }
