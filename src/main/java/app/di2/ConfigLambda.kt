@@ -29,6 +29,8 @@ import app.payment.zalsaren.ZalsaRenStateResolver
 import app.payment.zalsaren.ZalsaRenGuidanceChecker
 import app.payment.zalsaren.ZalsaRenAnnouncementStore
 import app.payment.zalsaren.PayButtonClickHandler
+import app.payment.zalsaren.Bootstrap
+import app.scope.CoroutineScopes
 import app.home.HomeViewModelDataHolder
 import app.home.display.HomeComponentsDefaults
 import app.home2.WebViewStateFactory
@@ -278,6 +280,9 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         module.factoryOf(::PaymentUseCase)
         module.factoryOf(::Session)
         module.factoryOf(::PaymentErrorHandler)
+        // The wallet linkage's start-up state is one instance for the app, shared in the app's
+        // scope (the first commit's ScreenLambdas 13 makes it as a single).
+        module.single { Bootstrap(get(), get(), get(), get(CoroutineScopes.appScope)) }
         return Unit
     }
 }

@@ -12,6 +12,7 @@ import app.home.data.HomeRepository
 import app.navigation2.NavigationHandler
 import app.auth.PaymentAuthChecker
 import app.auth.PaymentTimeChecker
+import app.payment.zalsaren.Bootstrap
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkResolver
 import app.deeplink.LinkTarget
@@ -21,6 +22,7 @@ import app.forceupdate.ForcedUpdateDismissalWriter
 import app.homedialog.HomeDialog
 import app.homeui.ComponentResolver
 import app.maintenance.ErrorDispatcher
+import app.maintenance.ScreenTransition
 import app.notice.OpenLoan
 import app.notice.VisibleTorneRa
 import app.notice.SecuritiesPrompt
@@ -57,6 +59,8 @@ import app.status.PaymentStatusListener
 import app.usecase.PaymentUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.SharingStarted
 
@@ -82,6 +86,7 @@ class AccountViewModel @Inject constructor(
     val torneRaController: GlobalTorneRaController,
     val loanSource: RegistrationFacade,
     val notifier: ActionHandler,
+    val bootstrap: Bootstrap,
     val paymentStatusListener: PaymentStatusListener,
     val paymentRetryPolicy: PaymentRetryPolicy,
     val authChecker: PaymentAuthChecker,
@@ -178,6 +183,23 @@ class AccountViewModel @Inject constructor(
         }
     }
 
+    internal suspend fun validateSession() {
+        // Both outcomes lead to the same navigation.
+        sessionValidator.checkSessionDefault(false)
+            .onSuccess { errorDispatcher.openHome() }
+            .onFailure { errorDispatcher.openHome() }
+    }
+
+    internal fun startPolling() {
+        // reset() sets this flag to false, so polling stays off until the flag is set again.
+        if (!dataHolder.torneRaSequenceFinished) {
+            return
+        }
+        viewModelScope.launchWithHandler(connectivityProvider) {
+            PollingLoopCollector(this@AccountViewModel).invoke(this)
+        }
+    }
+
     internal suspend fun requestSummary() {
         // Only failure changes state here.
         payButtonClickHandler.execute()
@@ -190,6 +212,18 @@ class AccountViewModel @Inject constructor(
         viewModelScope.launchWithHandler(connectivityProvider) {
             HomeEventCollector(event, this@AccountViewModel).invoke(this)
         }
+    }
+
+    internal suspend fun navigateAfterDelay(
+        transition: ScreenTransition,
+        onComplete: () -> Unit = {},
+    ) {
+        // Short pause before the transition callback runs.
+        delay(250.milliseconds)
+        // The transition is finished before onComplete runs, so the callback sees the finished
+        // state.
+        stateHolder.finishTorneRa()
+        onComplete()
     }
 
     fun reset() {

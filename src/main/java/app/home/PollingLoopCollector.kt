@@ -1,7 +1,7 @@
 package app.home
 
 import app.auth.AuthCheckResult
-import app.polling.PollingFinished
+import app.notice.FinishedState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -19,10 +19,14 @@ internal class PollingLoopCollector(
         delay(1000L)
 
         with(viewModel.stateHolder) {
-            // Writes only when polling is not yet finished.
-            if (state.value.pollingState !is PollingFinished) {
+            // Writes only when polling is not yet finished. The polling state is the home's
+            // version-up sheet state, and finished is its FinishedState (as finishTorneRa sets it).
+            if ((state.value as HomeUiState).versionUpTorneRaUiState !is FinishedState) {
                 mutableState.update {
-                    it.copy(pollingState = PollingFinished)
+                    HomeUiState.copy(
+                        it as HomeUiState, false, null, null, FinishedState.FINISHED, null, null, null, null, null,
+                        null, null, null, null, null, null, false, null, null, null, null, 1048567,
+                    )
                 }
             }
         }

@@ -16,6 +16,14 @@ public final class ErrorDispatcher {
         this.retryStatusCodes = SetsKt.setOf(new Integer[]{300, 500});
     }
 
+    /**
+     * Leaves the home in view: a pending error is dropped and the error sheet goes back to idle.
+     */
+    public final void openHome() {
+        this.eventSink.dismiss();
+        this.eventSink.reset();
+    }
+
     public static void dispatch(ErrorDispatcher dispatcher, Throwable throwable, ErrorHandler handler) {
         // Throws NullPointerException when dispatcher is null, before the handler runs.
         dispatcher.getClass();

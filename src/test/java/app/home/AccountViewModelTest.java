@@ -197,6 +197,35 @@ public class AccountViewModelTest {
         assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).torneRaUiState instanceof app.notice.NoSheet);
     }
 
+    /**
+     * The home's polling step, once its flag is set: without the device's stored tokens the payment
+     * check is skipped and the version-up sheet state stays as it was; with them the check passes,
+     * its time is recorded and a second later that state is finished.
+     */
+    @Test
+    public void thePollingStepFinishesTheVersionUpSheetOnlyWhenTheCheckPasses() throws Exception {
+        home.getDataHolder().torneRaSequenceFinished = true;
+        home.startPolling$bank();
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).versionUpTorneRaUiState instanceof app.notice.InitState);
+        assertTrue(home.getTimeChecker().recordedTime == 0L);
+
+        securestorage.JsonParser tokens = home.getAuthChecker().tokenStore;
+        tokens.write("token1", "device-token-1");
+        tokens.write("token2", "device-token-2");
+        home.startPolling$bank();
+        for (int i = 0; i < 30 && !(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).versionUpTorneRaUiState
+                instanceof app.notice.FinishedState); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(((HomeUiState) home.getStateHolder().getStateFlow().getValue()).versionUpTorneRaUiState instanceof app.notice.FinishedState);
+        assertTrue(home.getTimeChecker().recordedTime > 0L);
+    }
+
     /** The home's reload (sent when it is shown) without the bank's server: the deposit card shows its error, loading off. */
     @Test
     public void aReloadThatFailsShowsTheDepositCardsError() throws Exception {
