@@ -447,8 +447,204 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 ((EnumMap) results.target).put(mode, listener);
                 return;
             }
+            // Maps the last flow error to a result type and code by ErrorKind ordinal, so
+            // reordering or inserting enum constants changes the mapping. A null error means no
+            // failure was recorded and gives type 5 with "SE80001". This table differs from the
+            // kind 26 table for the same ordinals (ordinal 3 gives type 13 here and 14 there), so
+            // the two must be kept in step by hand.
             case 4: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                StepInfo error = ((ScreenState) ((VerificationTask) this.extra).source).pendingRequest;
+                ChipReadingHandler holder = (ChipReadingHandler) this.state;
+                int type;
+                String code;
+                if (error == null) {
+                    type = 5;
+                    code = "SE80001";
+                } else {
+                    int ordinal = ((ErrorKind) error.kind).ordinal();
+                    switch (ordinal) {
+                        case 1:
+                        case 2:
+                        case 9:
+                            type = 18;
+                            code = "SE05001";
+                            break;
+                        case 3:
+                            type = 13;
+                            code = "SE22001";
+                            break;
+                        case 4: {
+                            // Ordinals 4, 29 and 30 also replace chipDetail; a detail that is not
+                            // a ScanConfig sets it to null.
+                            Object detail = error.detail;
+                            ((ChipReadConfig) holder.target).chipDetail = detail instanceof ScanConfig ? (ScanConfig) detail : null;
+                            type = 19;
+                            code = "SE20015";
+                            break;
+                        }
+                        case 5:
+                            type = 19;
+                            code = "SE20015";
+                            break;
+                        case 10:
+                        case 11:
+                            type = 20;
+                            code = "SE22051";
+                            break;
+                        case 12:
+                            type = 20;
+                            code = "SE22052";
+                            break;
+                        case 14:
+                        case 27:
+                            type = 2;
+                            code = "SE10002";
+                            break;
+                        case 18:
+                            type = 4;
+                            code = "SE10022";
+                            break;
+                        case 20:
+                            type = 17;
+                            code = "SE90001";
+                            break;
+                        case 21:
+                            type = 17;
+                            code = "SE94002";
+                            break;
+                        case 22:
+                            type = 17;
+                            code = "SE94003";
+                            break;
+                        case 28:
+                            type = 17;
+                            code = "SE90003";
+                            break;
+                        case 29:
+                        case 30: {
+                            Object detail = error.detail;
+                            ((ChipReadConfig) holder.target).chipDetail = detail instanceof ScanConfig ? (ScanConfig) detail : null;
+                            type = 8;
+                            code = "SE20001";
+                            break;
+                        }
+                        case 31:
+                            type = 9;
+                            code = "SE21001";
+                            break;
+                        case 32:
+                            type = 11;
+                            code = "SE21101";
+                            break;
+                        case 34:
+                            type = 11;
+                            code = "SE21102";
+                            break;
+                        case 35:
+                            type = 11;
+                            code = "SE21103";
+                            break;
+                        case 36:
+                            type = 14;
+                            code = "SE23001";
+                            break;
+                        case 37:
+                            type = 17;
+                            code = "SE91018";
+                            break;
+                        case 38:
+                            type = 15;
+                            code = "SE21205";
+                            break;
+                        case 39:
+                            type = 7;
+                            code = "SE99998";
+                            break;
+                        case 50:
+                        case 52:
+                            type = 17;
+                            code = "SE91025";
+                            break;
+                        case 51:
+                            type = 22;
+                            code = "SE27102";
+                            break;
+                        case 53:
+                            type = 17;
+                            code = "SE21203";
+                            break;
+                        case 65:
+                            type = 17;
+                            code = "SE91021";
+                            break;
+                        case 70:
+                            type = 17;
+                            code = "SE91032";
+                            break;
+                        case 71:
+                            type = 10;
+                            code = "SE21011";
+                            break;
+                        case 72:
+                            type = 12;
+                            code = "SE21201";
+                            break;
+                        case 73:
+                            type = 12;
+                            code = "SE21202";
+                            break;
+                        case 100:
+                            type = 19;
+                            code = "SE20011";
+                            break;
+                        case 101:
+                            type = 22;
+                            code = "SE27103";
+                            break;
+                        case 102:
+                            type = 21;
+                            code = "SE27001";
+                            break;
+                        case 103:
+                            type = 23;
+                            code = "SE27205";
+                            break;
+                        case 104:
+                            type = 22;
+                            code = "SE27101";
+                            break;
+                        case 105:
+                            type = 22;
+                            code = "SE27102";
+                            break;
+                        // Ordinals 41 to 48 are listed explicitly but take the default pair.
+                        case 41:
+                        case 42:
+                        case 43:
+                        case 44:
+                        case 45:
+                        case 46:
+                        case 47:
+                        case 48:
+                        default:
+                            type = 17;
+                            code = "SE90000";
+                            break;
+                    }
+                }
+                // The code is reported before the summary is written.
+                CardData sink = (CardData) this.primary;
+                CardUtils2.reportError((ApplicantSession) this.secondary, sink, code);
+                ChipReadConfig summary = (ChipReadConfig) holder.target;
+                summary.stage = type;
+                summary.tag = code;
+                // When there is no error, detailCode and detailMessage keep whatever the summary
+                // held before.
+                if (error != null) {
+                    summary.errorCode = (String) error.message;
+                    summary.errorMessage = (String) error.detail;
+                }
+                return;
             }
             case 6:
                 throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");

@@ -54,6 +54,8 @@ public final class ChipReadConfig {
   public byte[][] faceChunks;
   public String faceName;
   public YesNoUnknown personalInfo;
+  /** A PIN error's read detail (the tries left and the PIN), set by ApplicantSession kind 4. */
+  public ScanConfig chipDetail;
 
   /**
    * i == 1 gives stage 17 and any other i gives stage 18. Both paths set tag to "" and the EMPTY

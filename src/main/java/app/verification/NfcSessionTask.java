@@ -291,8 +291,15 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                     sm.stepIndex = nextStep;
                     return;
                 }
-                case 24:
-                    throw new IllegalStateException("NfcSessionTask kind " + this.kind + " is in NfcSessionTaskCases");
+                // The simple flow's verification start: the state is marked and the report runs on
+                // the background handler (ReportCallback).
+                case 24: {
+                    VerificationTask localRetry = (VerificationTask) this.tertiary;
+                    ((ScreenState) localRetry.source).pendingFlag = true;
+                    ReportCallback r5ResultListener = new ReportCallback(this, 0);
+                    ((BackgroundHandler) this.secondary).post(r5ResultListener);
+                    return;
+                }
                 case 27:
                     throw new IllegalStateException("NfcSessionTask kind " + this.kind + " is in NfcSessionTaskCases");
                 default: {

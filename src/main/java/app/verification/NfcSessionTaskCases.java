@@ -32,7 +32,8 @@ import java.util.zip.CRC32;
 /**
  * The kinds and members of NfcSessionTask whose lines name classes still out of the build (see README,
  * left-out.txt): unchanged lines, in their order, each under its method and switch. They go back into
- * NfcSessionTask with their creators.
+ * NfcSessionTask with their creators. Kind 24 of onResult() (the simple flow's verification start,
+ * which ApduCommand2 and ChipVerificationFragment create) is back; no built file creates kind 27.
  */
 public final class NfcSessionTaskCases {
     public void onResult() {
@@ -40,15 +41,6 @@ public final class NfcSessionTaskCases {
             // Teardown kinds (2 and the default) clear their static singletons before
             // HandlerProvider.release(3) runs last, so the reset never sees a half-cleared session.
             switch (this.kind) {
-                // Advances the scan state machine by at most one step per call, or returns and
-                // waits for the next call when the current step's gate is not met.
-                case 24: {
-                    VerificationTask localRetry = (VerificationTask) this.tertiary;
-                    ((ScreenState) localRetry.source).pendingFlag = true;
-                    ReportCallback r5ResultListener = new ReportCallback(this, 0);
-                    ((TaskRunner) this.secondary).submit(r5ResultListener);
-                    return;
-                }
                 case 27: {
                     // Only a TaggedValue returns normally; every other outcome ends in an
                     // exception.
@@ -92,7 +84,7 @@ public final class NfcSessionTaskCases {
                     }
                 }
                 default:
-                    throw new IllegalStateException("NfcSessionTaskCases holds kinds 24 and 27 only");
+                    throw new IllegalStateException("NfcSessionTaskCases holds kind 27 only");
             }
         } catch (Throwable thrown) {
             // Lets the checked exceptions thrown by kind 27 leave onResult, which declares none,
