@@ -62,11 +62,11 @@ public class ItakuFromTheStartTest {
     @Test
     public void theReConfirmationRunsFromALink() throws Exception {
         server = BankServer.startForApp();
-        agent = AgentServer.start(0);
+        agent = AgentServer.startForApp();
         Application app = RuntimeEnvironment.getApplication();
         new KoinInitializer().create(app);
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        BankEnvironment environment = nfcPhoneWithCard(koin, app, agent);
+        BankEnvironment environment = nfcPhoneWithCard(koin, app);
         // The customer with an entrusted account has logged in on this phone before, and opens the
         // sign-on link of the trust account's opening (ssoParam 72, service 05 of ServiceCodeTable).
         ActivityController<MainActivity> main = TestHelpers.startLoggedIn(new AuthValues("102", "7654321", "taro02", "Momiji2025"), "147896",

@@ -82,11 +82,11 @@ public class MyNumberOpeningFromTheStartTest {
     @Test
     public void aJpkiLinkOpensTheAccountThroughTheCardScan() throws Exception {
         server = BankServer.startForApp();
-        agent = AgentServer.start(0);
+        agent = AgentServer.startForApp();
         Application app = RuntimeEnvironment.getApplication();
         new KoinInitializer().create(app);
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        BankEnvironment environment = nfcPhoneWithCard(koin, app, agent);
+        BankEnvironment environment = nfcPhoneWithCard(koin, app);
 
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://" + environment.appLinkDomain() + "/app?launch=jpki&mng_key=MK23&auto_fill_flg=1"))).setup();
@@ -128,11 +128,11 @@ public class MyNumberOpeningFromTheStartTest {
 
     /**
      * A phone with NFC switched on and, on its tag, a My Number card (the card stand-in) whose
-     * signature password is ABC123 with five tries; the agent's SSO address is its stand-in.
+     * signature password is ABC123 with five tries; the bank's environment, whose SSO address
+     * (the setting agent.server) AgentServer.startForApp has pointed at the agent's stand-in.
      */
-    static BankEnvironment nfcPhoneWithCard(Scope koin, Application app, AgentServer agent) throws Exception {
+    static BankEnvironment nfcPhoneWithCard(Scope koin, Application app) throws Exception {
         BankEnvironment environment = (BankEnvironment) koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null);
-        ReflectionHelpers.setField(environment, "ssoUrl", agent.url(AgentServer.START));
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(((NfcCardSession) koin.get(Reflection.getOrCreateKotlinClass(ChipReadingController.class), null, null)).nfcState.adapter).setEnabled(true);
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
