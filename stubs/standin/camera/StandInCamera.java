@@ -28,20 +28,18 @@ public final class StandInCamera {
 
     public final int width;
     public final int height;
-    /** The picture's pixels, row by row, as Android's ARGB_8888 colours. */
-    public final int[] argb;
     public final byte[] nv21;
     private volatile boolean closed;
 
     private StandInCamera(BufferedImage image) {
         this.width = image.getWidth() & ~1;
         this.height = image.getHeight() & ~1;
-        this.argb = image.getRGB(0, 0, this.width, this.height, null, 0, this.width);
+        int[] argb = image.getRGB(0, 0, this.width, this.height, null, 0, this.width);
         int size = this.width * this.height;
         this.nv21 = new byte[size * 3 / 2];
         for (int y = 0; y < this.height; y++) {
             for (int x = 0; x < this.width; x++) {
-                int c = this.argb[y * this.width + x];
+                int c = argb[y * this.width + x];
                 int r = (c >> 16) & 0xFF, g = (c >> 8) & 0xFF, b = c & 0xFF;
                 this.nv21[y * this.width + x] = (byte) clamp(0.299 * r + 0.587 * g + 0.114 * b);
                 if ((x & 1) == 0 && (y & 1) == 0) {
@@ -76,19 +74,14 @@ public final class StandInCamera {
         return new StandInCamera(image);
     }
 
-    /** One frame's NV21 bytes, a copy that the receiver may keep or overwrite. */
-    public byte[] frame() {
-        return this.nv21.clone();
-    }
-
     /**
-     * Starts the preview: each frame interval the receiver gets a frame, on the camera's thread,
-     * until it returns false or the camera is closed.
+     * Starts the preview: each frame interval the receiver gets a frame (a copy that it may keep or
+     * overwrite), on the camera's thread, until it returns false or the camera is closed.
      */
     public void start(Frames frames) {
         Thread feed = new Thread(() -> {
             try {
-                while (!this.closed && frames.onFrame(frame(), this.width, this.height)) {
+                while (!this.closed && frames.onFrame(this.nv21.clone(), this.width, this.height)) {
                     Thread.sleep(FRAME_INTERVAL_MILLIS);
                 }
             } catch (InterruptedException e) {
@@ -102,9 +95,5 @@ public final class StandInCamera {
     /** Stops every preview of this camera after the frame it hands now. */
     public void close() {
         this.closed = true;
-    }
-
-    public boolean isClosed() {
-        return this.closed;
     }
 }
