@@ -72,6 +72,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -392,6 +393,51 @@ public final class TestHelpers {
 
     public static void click(Activity activity, String text) {
         click(root(activity), text);
+    }
+
+    /** The texts of every window (the screen, its dialogs and sheets). */
+    public static List<String> all() throws Exception {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : windowNodes()) out.addAll(texts(node));
+        return out;
+    }
+
+    /** Moves the clock until the text shows (the bank's and the card's answers come on other threads). */
+    public static void await(String text) throws Exception {
+        for (int i = 0; i < 100 && !all().contains(text); i++) step();
+        assertTrue(text + " not in " + all(), all().contains(text));
+    }
+
+    /** Types into the first text field of any window. */
+    public static void type(String text) throws Exception {
+        for (SemanticsNode node : windowNodes()) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) {
+                setText.getAction().invoke(new AnnotatedString(text, null, 2, null));
+                step();
+                return;
+            }
+        }
+        throw new AssertionError("no text field in " + all());
+    }
+
+    /** Taps the text's clickable node in the newest window that shows it (a dialog or sheet over the screen). */
+    public static void tap(String text) throws Exception {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            ViewRootForTest root = findRoot(windows.get(i));
+            SemanticsNode node = root == null ? null : clickable(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (node != null) {
+                tap(node);
+                step();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable " + text + " in " + all());
+    }
+
+    public static void step() throws InterruptedException {
+        idle(5, 20, 50);
     }
 
     /** The view model of the given type held by one of the host's screens (the last found). */

@@ -1,10 +1,10 @@
 package app.account3;
 
-import static app.cardtag.MyNumberOpeningFromTheStartTest.all;
-import static app.cardtag.MyNumberOpeningFromTheStartTest.await;
-import static app.cardtag.MyNumberOpeningFromTheStartTest.step;
-import static app.cardtag.MyNumberOpeningFromTheStartTest.tap;
-import static app.cardtag.MyNumberOpeningFromTheStartTest.type;
+import static testing.TestHelpers.all;
+import static testing.TestHelpers.await;
+import static testing.TestHelpers.step;
+import static testing.TestHelpers.tap;
+import static testing.TestHelpers.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,11 +1,11 @@
 package app.cardtag;
 
-import static app.cardtag.MyNumberOpeningFromTheStartTest.all;
-import static app.cardtag.MyNumberOpeningFromTheStartTest.await;
 import static app.cardtag.MyNumberOpeningFromTheStartTest.nfcPhoneWithCard;
-import static app.cardtag.MyNumberOpeningFromTheStartTest.step;
-import static app.cardtag.MyNumberOpeningFromTheStartTest.tap;
-import static app.cardtag.MyNumberOpeningFromTheStartTest.type;
+import static testing.TestHelpers.all;
+import static testing.TestHelpers.await;
+import static testing.TestHelpers.step;
+import static testing.TestHelpers.tap;
+import static testing.TestHelpers.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -4,24 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.TestHelpers.clickable;
-import static testing.TestHelpers.findRoot;
-import static testing.TestHelpers.texts;
-import static testing.TestHelpers.windowNodes;
-import static testing.TestHelpers.windows;
+import static testing.TestHelpers.all;
+import static testing.TestHelpers.await;
+import static testing.TestHelpers.step;
+import static testing.TestHelpers.tap;
+import static testing.TestHelpers.type;
 
 import agent.AgentServer;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.view.View;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 import app.environment.BankEnvironment;
 import app.nfc2.ChipReadingController;
 import app.nfc2.NfcCardSession;
@@ -30,14 +23,11 @@ import bank.BankServer;
 import java.net.URLDecoder;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import jp.co.evvorix.bank.MainActivity;
 import jp.co.evvorix.bank.SplashActivity;
 import jp.co.evvorix.bank.StartProgramTest;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Test;
@@ -150,50 +140,5 @@ public class MyNumberOpeningFromTheStartTest {
         tap("OK");
         await("Scan again");
         main.newIntent(NfcCardSessionTest.tagIntent());
-    }
-
-    /** The texts of every window (the screen, its dialogs and sheets). */
-    public static List<String> all() throws Exception {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode node : windowNodes()) out.addAll(texts(node));
-        return out;
-    }
-
-    /** Moves the clock until the text shows (the bank's and the card's answers come on other threads). */
-    public static void await(String text) throws Exception {
-        for (int i = 0; i < 100 && !all().contains(text); i++) step();
-        assertTrue(text + " not in " + all(), all().contains(text));
-    }
-
-    /** Types into the first text field of any window. */
-    public static void type(String text) throws Exception {
-        for (SemanticsNode node : windowNodes()) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            if (setText != null) {
-                setText.getAction().invoke(new AnnotatedString(text, null, 2, null));
-                step();
-                return;
-            }
-        }
-        throw new AssertionError("no text field in " + all());
-    }
-
-    /** Taps the text's clickable node in the newest window that shows it (a dialog or sheet over the screen). */
-    public static void tap(String text) throws Exception {
-        List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            ViewRootForTest root = findRoot(windows.get(i));
-            SemanticsNode node = root == null ? null : clickable(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (node != null) {
-                TestHelpers.tap(node);
-                step();
-                return;
-            }
-        }
-        throw new AssertionError("no clickable " + text + " in " + all());
-    }
-
-    public static void step() throws InterruptedException {
-        TestHelpers.idle(5, 20, 50);
     }
 }

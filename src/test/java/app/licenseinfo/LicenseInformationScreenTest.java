@@ -1,9 +1,9 @@
 package app.licenseinfo;
 
-import static app.cardtag.MyNumberOpeningFromTheStartTest.all;
-import static app.cardtag.MyNumberOpeningFromTheStartTest.await;
-import static app.cardtag.MyNumberOpeningFromTheStartTest.step;
-import static app.cardtag.MyNumberOpeningFromTheStartTest.tap;
+import static testing.TestHelpers.all;
+import static testing.TestHelpers.await;
+import static testing.TestHelpers.step;
+import static testing.TestHelpers.tap;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
