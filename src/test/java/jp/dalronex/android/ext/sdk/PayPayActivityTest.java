@@ -121,26 +121,6 @@ public class PayPayActivityTest {
     }
 
     /**
-     * The screen's start opens its bundled offline page (the asset offline.html) and copies it to
-     * the files that the offline screen opens without a network, keeping the page's checksum.
-     */
-    @Test
-    public void theScreenOpensItsBundledOfflinePage() throws Exception {
-        server = PaymentServer.startForApp();
-        Application app = RuntimeEnvironment.getApplication();
-        PayPay.INSTANCE.setup(app, "client-1", "secret-1", "com.example.smtapp.balance://paypay",
-                new PayPayConfiguration(Environment.SANDBOX, false));
-        Intent intent = new Intent(app, PayPayActivity.class).putExtra("SCREEN", Screen.QRCODE);
-        Robolectric.buildActivity(PayPayActivity.class, intent).setup();
-        File page = new File(app.getFilesDir(), "offlinePayment/offline.html");
-        try (InputStream bundled = app.getAssets().open("offline.html")) {
-            assertArrayEquals(bundled.readAllBytes(), Files.readAllBytes(page.toPath()));
-        }
-        String checksum = app.getSharedPreferences("paypay_sdk_key_shared_preference", 0).getString("offline_package_checksum", "");
-        assertTrue(checksum, checksum.matches("[0-9a-f]{32}"));
-    }
-
-    /**
      * A signed-in user whose client config allows offline payment, with the offline code config
      * kept, opens the QR code screen with no network: the page's host lookup fails, and the screen
      * shows its offline screen (the bundled offline page in its web view) with its snackbar.
@@ -173,7 +153,14 @@ public class PayPayActivityTest {
                 "net::ERR_NAME_NOT_RESOLVED", shadowOf(webView).getLastLoadedUrl());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 
+        // The start copied the bundled page (the asset offline.html) to the files that the offline
+        // screen opens, keeping its checksum.
         File page = new File(app.getFilesDir(), "offlinePayment/offline.html");
+        try (InputStream bundled = app.getAssets().open("offline.html")) {
+            assertArrayEquals(bundled.readAllBytes(), Files.readAllBytes(page.toPath()));
+        }
+        String checksum = app.getSharedPreferences("paypay_sdk_key_shared_preference", 0).getString("offline_package_checksum", "");
+        assertTrue(checksum, checksum.matches("[0-9a-f]{32}"));
         assertEquals("file://" + page.getAbsolutePath() + "?first=true&paymentMethodId=", shadowOf(webView).getLastLoadedUrl());
         // The snackbar, in its place at the screen's foot, holds the offline notice.
         ViewGroup bar = activity.findViewById(R.id.lytOfflineSnackBar);
