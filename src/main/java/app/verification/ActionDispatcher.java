@@ -76,7 +76,7 @@ public final class ActionDispatcher implements ActionTask {
                 // delivered on the extra handler.
                 if (keyValuePair == null) {
                     task.recordError(ErrorKind.NO_API_INFO);
-                    ((Callbacks) ((CameraHolder) captureSession.camera).callbacks).onBack();
+                    ((Callbacks) ((CardReader) captureSession.camera).callbacks).onBack();
                 }
                 else {
                     int verificationMethodCode = ((VerificationRequest) captureSession.host).getVerificationMethodCode();

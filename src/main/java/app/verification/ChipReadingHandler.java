@@ -128,8 +128,21 @@ public final class ChipReadingHandler
                     }
                     return;
                 }
+            // Type 11 answers the document upload of ActionDispatcher's action 3 (UploadAction). Its
+            // session is the chip read's CaptureSession: the first commit's context and owner are
+            // its reader (camera) and that reader's Callbacks, whose accept (onCaptured) is
+            // onCancel and reject (onCaptureFailed) onBack; flowState is view, failureListener
+            // the step's Task (source), and the status word's value its sw1.
             case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    StatusWord statusWord = (StatusWord) response;
+                    // The owner is told about the capture before the flow state takes the new
+                    // status value.
+                    CaptureSession captureSession = (CaptureSession) this.target;
+                    ((Callbacks) ((CardReader) captureSession.camera).callbacks).onCancel();
+                    ((CardFlowState) captureSession.view).state = statusWord.sw1;
+                    return;
+                }
             case 16:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             default:
@@ -636,7 +649,14 @@ public final class ChipReadingHandler
             case 6:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    Exception exception = (Exception) error;
+                    ErrorKind errorType = ApiUtils.toErrorType(exception);
+                    CaptureSession captureSession = (CaptureSession) this.target;
+                    ((Task) captureSession.source).recordFailure(errorType, exception);
+                    ((Callbacks) ((CardReader) captureSession.camera).callbacks).onBack();
+                    return;
+                }
             case 15:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             case 16:
@@ -646,9 +666,36 @@ public final class ChipReadingHandler
         }
     }
 
+    /**
+     * The first commit's onCancel, which implements Gate.close.
+     */
     @Override
     public void close() {
-        throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+        // Type 4 records stage 6, while type 9 and the others record 5. All three store the same
+        // tag, which also closes isOpen().
+        switch (this.type) {
+            case 4:
+                {
+                    ChipReadConfig chipReadConfig = (ChipReadConfig) this.target;
+                    chipReadConfig.stage = 6;
+                    chipReadConfig.tag = "SE80001";
+                    return;
+                }
+            case 9:
+                {
+                    ResultState resultState = (ResultState) this.target;
+                    resultState.stage = 5;
+                    resultState.tag = "SE80001";
+                    return;
+                }
+            default:
+                {
+                    ChipReadConfig chipReadConfig = (ChipReadConfig) this.target;
+                    chipReadConfig.stage = 5;
+                    chipReadConfig.tag = "SE80001";
+                    return;
+                }
+        }
     }
 
     @Override

@@ -395,35 +395,6 @@ public final class ChipReadingHandlerCases
     }
 
     @Override
-    public void onCancel() {
-        // Type 4 records stage 6, while type 9 and the others record 5. All three store the same
-        // tag, which also closes isOpen().
-        switch (this.type) {
-            case 4:
-                {
-                    ChipReadConfig chipReadConfig = (ChipReadConfig) this.target;
-                    chipReadConfig.stage = 6;
-                    chipReadConfig.tag = "SE80001";
-                    return;
-                }
-            case 9:
-                {
-                    ResultState resultState = (ResultState) this.target;
-                    resultState.stage = 5;
-                    resultState.tag = "SE80001";
-                    return;
-                }
-            default:
-                {
-                    ChipReadConfig chipReadConfig = (ChipReadConfig) this.target;
-                    chipReadConfig.stage = 5;
-                    chipReadConfig.tag = "SE80001";
-                    return;
-                }
-        }
-    }
-
-    @Override
     public void stop() {
         int currentType = type;
     }
@@ -1084,16 +1055,6 @@ public final class ChipReadingHandlerCases
     @Override
     public void onSuccess2(Object response) {
         switch (this.type) {
-            case 11:
-                {
-                    StatusWord statusWord = (StatusWord) response;
-                    // The owner is told about the capture before the flow state takes the new
-                    // status value.
-                    CaptureSession captureSession = (CaptureSession) this.target;
-                    ((CaptureStepListener) ((ChipReadingContext) captureSession.context).owner).onCaptured();
-                    ((CardFlowState) captureSession.flowState).state = statusWord.value;
-                    return;
-                }
             case 16:
                 {
                     // The screen is marked handled on both outcomes, matching the type 16 error
@@ -1399,15 +1360,6 @@ public final class ChipReadingHandlerCases
                     // branch does the same with readState.
                     verificationTask.setErrorState(mapErrorCode, error);
                     ((ChipSettings) ((ChipVerificationResult) verificationTask.source).settings).verifyState = 3;
-                    return;
-                }
-            case 11:
-                {
-                    Exception exception = (Exception) error;
-                    ErrorKind errorType = ApiUtils.toErrorType(exception);
-                    CaptureSession captureSession = (CaptureSession) this.target;
-                    ((FailureListener) captureSession.failureListener).onFailed(errorType, exception);
-                    ((CaptureStepListener) ((ChipReadingContext) captureSession.context).owner).onCaptureFailed();
                     return;
                 }
             case 15:

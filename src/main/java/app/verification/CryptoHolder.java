@@ -1,6 +1,8 @@
 package app.verification;
 
 import app.network.content.PlaybackState;
+import app.crypto.Payload;
+import app.nfc.card2.CardUtils;
 
 import android.graphics.Rect;
 import android.util.Base64;
@@ -187,7 +189,13 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
     public String getTitle() {
         switch (this.kind) {
             case 13:
-                throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+                // Kind 13 reads its title from a Payload. Other kinds read theirs from a
+                // KeyBundle.
+                byte[] payloadBytes = ((Payload) this.state).payload;
+                if (payloadBytes == null) {
+                    return null;
+                }
+                return (String) CardUtils.toText(payloadBytes);
             default:
                 throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
         }

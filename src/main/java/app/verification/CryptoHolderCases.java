@@ -32,6 +32,7 @@ import javax.crypto.NoSuchPaddingException;
  * The kinds and members of CryptoHolder whose creators or callees are still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. They go back into CryptoHolder with their creators.
  * Kind 0 (the document check's poll, which ChipReadCallback posts) came back with the document ring.
+ * Kind 13's getTitle (the Payload that ResponseAdapter and SettingsAdapter wrap) came back with its creators.
  */
 public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListener5, ResultCallback4, Describable, Gate, LabelProvider {
     public final int kind;
@@ -88,14 +89,6 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
     @Override
     public String getTitle() {
         switch (this.kind) {
-            case 13:
-                // Kind 13 reads its title from a Payload. Other kinds read theirs from a
-                // KeyBundle.
-                byte[] payloadBytes = ((Payload) this.state).payload;
-                if (payloadBytes == null) {
-                    return null;
-                }
-                return (String) CardUtils.toText(payloadBytes);
             default:
                 byte[] titleBytes = (byte[]) ((KeyBundle) this.state).title;
                 if (titleBytes == null) {

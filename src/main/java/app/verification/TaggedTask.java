@@ -460,7 +460,17 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public String getTitle() {
         switch (this.kind) {
             case 10: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                byte[] data = (byte[]) ((ChipReadData) this.target).personalData;
+                String title;
+                // Null or empty personal data gives null. Otherwise the title is the decoded value
+                // of the first personal tag.
+                if (data == null || data.length == 0) {
+                    title = null;
+                } else {
+                    String[] tags = CardUtils.FACE_ITEMS_TAGS;
+                    title = (String) CardUtils.bytesToString(CardUtils.parseTlv(data, tags, false).get(tags[0]));
+                }
+                return title;
             }
             default: {
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
@@ -472,7 +482,9 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public String getMessage() {
         switch (this.kind) {
             case 10: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                byte[] data = (byte[]) ((ChipReadData) this.target).personalData;
+                return data == null || data.length == 0 ? null
+                        : Base64.encodeToString(CardUtils.convertImage(CardUtils.extractPhoto(CardUtils.unwrapTlv(data))), 2);
             }
             default: {
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
@@ -658,7 +670,9 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public String getSubtitle() {
         switch (this.kind) {
             case 10: {
-                throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");
+                byte[] keyData = (byte[]) ((ChipReadData) this.target).keyData;
+                return keyData == null || keyData.length == 0 ? null
+                        : Base64.encodeToString((byte[]) CardUtils.parseTlv(keyData, CardUtils.NUMBER_ITEMS_TAGS, true).get("DF33"), 2);
             }
             default: {
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");

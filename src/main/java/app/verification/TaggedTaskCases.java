@@ -491,19 +491,6 @@ public final class TaggedTaskCases {
     @Override
     public String getTitle() {
         switch (this.kind) {
-            case 10: {
-                byte[] data = (byte[]) ((ChipReadData) this.target).personalData;
-                String title;
-                // Null or empty personal data gives null. Otherwise the title is the decoded value
-                // of the first personal tag.
-                if (data == null || data.length == 0) {
-                    title = null;
-                } else {
-                    String[] tags = CardUtils.personalTags;
-                    title = (String) CardUtils.decodeText(CardUtils.parseTlv(data, tags, false).get(tags[0]));
-                }
-                return title;
-            }
             default: {
                 String title = ((CardTextData) this.target).title;
                 return title == null ? null : title;
@@ -514,11 +501,6 @@ public final class TaggedTaskCases {
     @Override
     public String getMessage() {
         switch (this.kind) {
-            case 10: {
-                byte[] data = (byte[]) ((ChipReadData) this.target).personalData;
-                return data == null || data.length == 0 ? null
-                        : Base64.encodeToString(CardUtils.convertImage(CardUtils.extractPhoto(CardUtils.unwrapTlv(data))), 2);
-            }
             default: {
                 byte[] description = ((CardTextData) this.target).description;
                 return description == null ? null : (String) CardUtils.decodeString(description);
@@ -529,11 +511,6 @@ public final class TaggedTaskCases {
     @Override
     public String getSubtitle() {
         switch (this.kind) {
-            case 10: {
-                byte[] keyData = (byte[]) ((ChipReadData) this.target).keyData;
-                return keyData == null || keyData.length == 0 ? null
-                        : Base64.encodeToString((byte[]) CardUtils.parseTlv(keyData, CardUtils.keyTags, true).get("DF33"), 2);
-            }
             default: {
                 byte[] subtitle = ((CardTextData) this.target).subtitle;
                 return subtitle == null ? null : (String) CardUtils.decodeString(subtitle);

@@ -7,7 +7,8 @@ import document.DocumentSource;
 
 /**
  * Posts the verification request and reports to the task's ResultCallback4. Only HTTP 201 counts
- * as success.
+ * as success, which goes on as CryptoRequest.createStatus's StatusWord (ChipReadingHandler type 11
+ * reads it).
  */
 public final class UploadAction implements ChipResultCallback {
 
@@ -79,7 +80,7 @@ public final class UploadAction implements ChipResultCallback {
         int statusCode = response.statusCode;
         // Any other status, even 200, becomes an HttpException that carries the body.
         if (statusCode == 201) {
-            callback.onSuccess2(response);
+            callback.onSuccess2(CryptoRequest.createStatus(response));
             return;
         }
         callback.onError(new HttpException(response.raw, statusCode));
