@@ -15,6 +15,7 @@ import android.os.Vibrator;
 
 
 import F1.ResultState;
+import app.evsara.ChipReadController;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 import v.ImageRequest;
 import U6.ReadResult;
@@ -145,8 +146,30 @@ public final class ChipReadingHandler
                 }
             case 16:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+            // The default is type 19, CryptoRequest kind 3's document init answer (request's
+            // VerificationRequest). The first commit's context and owner are the kind's flow step
+            // (payload, ReadStepTask) and its listener, the ChipReadController; stopping the flow
+            // hides its progress (the flow view's onCancel), and render is showReadState of the
+            // current session's ScreenState.
             default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    ErrorKind errorKind = ResponseHelper.mapErrorCode(((TypedCode) response).source);
+                    CryptoRequest cryptoRequest = (CryptoRequest) this.target;
+                    // A mapped error is reported and the current screen state re-rendered after
+                    // stopping the flow. A null mapping restarts the flow by calling stop and then
+                    // open.
+                    if (errorKind != null) {
+                        ((VerificationTask) cryptoRequest.secretKey).onSuccess(errorKind);
+                        ChipReadController controller = (ChipReadController) ((ReadStepTask) cryptoRequest.payload).screenListener;
+                        ((FlowListener) controller.flowView).onCancel();
+                        controller.showReadState((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source);
+                    } else {
+                        ChipReadController controller = (ChipReadController) ((ReadStepTask) cryptoRequest.payload).screenListener;
+                        ((FlowListener) controller.flowView).onCancel();
+                        ((FlowListener) controller.flowView).open();
+                    }
+                    return;
+                }
         }
     }
 
@@ -662,7 +685,17 @@ public final class ChipReadingHandler
             case 16:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    // Unlike the success path, an error always stops the flow and re-renders;
+                    // there is no restart branch.
+                    ErrorKind errorKind = CardUtils.toErrorCode((Exception) error);
+                    CryptoRequest cryptoRequest = (CryptoRequest) this.target;
+                    ((VerificationTask) cryptoRequest.secretKey).setFailure(errorKind, error);
+                    ChipReadController controller = (ChipReadController) ((ReadStepTask) cryptoRequest.payload).screenListener;
+                    ((FlowListener) controller.flowView).onCancel();
+                    controller.showReadState((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source);
+                    return;
+                }
         }
     }
 

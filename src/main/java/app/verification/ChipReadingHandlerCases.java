@@ -1092,25 +1092,6 @@ public final class ChipReadingHandlerCases
                     }
                     return;
                 }
-            default:
-                {
-                    ErrorKind errorKind = ResponseHelper.mapErrorCode(((TypedCode) response).code);
-                    CryptoRequest cryptoRequest = (CryptoRequest) this.target;
-                    // A mapped error is reported and the current screen state re-rendered after
-                    // stopping the flow. A null mapping restarts the flow by calling stop and then
-                    // open.
-                    if (errorKind != null) {
-                        ((VerificationTask) cryptoRequest.secretKey).onSuccess(errorKind);
-                        ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.payload).owner;
-                        ((FlowListener) controller.flowView).stop();
-                        controller.showReadState((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);
-                    } else {
-                        ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.payload).owner;
-                        ((FlowListener) controller.flowView).stop();
-                        ((FlowListener) controller.flowView).open();
-                    }
-                    return;
-                }
         }
     }
 
@@ -1382,18 +1363,6 @@ public final class ChipReadingHandlerCases
                     verificationTask.setFailure(CardUtils.toErrorCode((Exception) error), error);
                     StepCallback callback = (ChipReadController) ((ChipReadingContext) request.context).listener;
                     (callback == null ? new NoOpStepCallback() : callback).onStart();
-                    return;
-                }
-            default:
-                {
-                    // Unlike the success path, an error always stops the flow and re-renders;
-                    // there is no restart branch.
-                    ErrorKind errorKind = CardUtils.toErrorCode((Exception) error);
-                    CryptoRequest cryptoRequest = (CryptoRequest) this.target;
-                    ((VerificationTask) cryptoRequest.secretKey).setFailure(errorKind, error);
-                    ChipReadController controller = (ChipReadController) ((ChipReadingContext) cryptoRequest.payload).owner;
-                    ((FlowListener) controller.flowView).stop();
-                    controller.showReadState((ScreenState) ((ScreenStateHolder) ((StepStates) controller.stepStates).screenStates).live.value);
                     return;
                 }
         }

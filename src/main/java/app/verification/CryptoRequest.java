@@ -12,6 +12,8 @@ import org.json.JSONObject;
 import app.error.NetworkException;
 import content.DocInitRequest;
 import jpki.JpkiStatus;
+import request.VerificationRequest;
+import app.evsara.ChipReadController;
 import func.IntTransform;
 import util.CalendarUtil;
 
@@ -42,7 +44,7 @@ import javax.crypto.spec.SecretKeySpec;
  * DocumentVerificationClient, secretKey the CryptoUtils, encryptCipher the message helper, keyBytes the error helper and iv
  * the trace. Calling a method on an instance built for another kind fails with ClassCastException.
  */
-public final class CryptoRequest implements OnFlowCompleteListener {
+public final class CryptoRequest implements OnFlowCompleteListener, TimeoutListener {
     public final int kind;
     public Object cipher;
     public Object encryptCipher;
@@ -681,7 +683,9 @@ public final class CryptoRequest implements OnFlowCompleteListener {
     }
 
     /**
-     * Kind 3 (the document's upload request) is in CryptoRequestCases. The others (the chip
+     * Kind 3 (the chip screen's document init, which ControllerAction 1 runs as the screen's
+     * TimeoutListener after ChipReadController.onClose) sends the document's init with the API info,
+     * answered by ChipReadingHandler type 19. The others (the chip
      * capture screen's kind 4, AppComponents.captureConfig) upload the two captured sides: the
      * first commit's CaptureResult is the screen's CaptureResult3, whose session data holds the
      * sides, and its step id the screen state's step.
@@ -690,7 +694,76 @@ public final class CryptoRequest implements OnFlowCompleteListener {
     public void onComplete() {
         switch (this.kind) {
             case 3:
-                throw new IllegalStateException("CryptoRequest kind " + this.kind + " is in CryptoRequestCases");
+                {
+                    // Kind 3 slots: secretKey is the VerificationTask, cipher the ComponentHolder,
+                    // payload the chip screen's flow step (ReadStepTask kind 19, whose listener is
+                    // the ChipReadController), encryptCipher the crypto request, and keyBytes and iv
+                    // the worker and callback handlers. The first commit's navigator is that
+                    // controller: its progress the flow view (onCancel hides it), its current screen
+                    // the current session's ScreenState, showScreen showReadState; the display
+                    // style is the screen's CaptureMode.
+                    VerificationTask flowState = (VerificationTask) this.secretKey;
+                    ScreenState screenState = (ScreenState) flowState.source;
+                    DocumentType2 docType = screenState.stage;
+                    KeyValuePair auth = ((ComponentHolder) this.cipher).value;
+                    // Without API credentials, nothing is sent. The flow reports NO_API_INFO,
+                    // hides progress and redisplays the current screen.
+                    if (auth == null) {
+                        flowState.onSuccess(ErrorKind.NO_API_INFO);
+                        ChipReadController navigator = (ChipReadController) ((ReadStepTask) this.payload).screenListener;
+                        ((FlowListener) navigator.flowView).onCancel();
+                        navigator.showReadState((ScreenState) ((SessionHolder) ((ServiceHolder) navigator.state).currentSession).owner.source);
+                    } else {
+                        CaptureMode style = screenState.resultInfo;
+                        int assetPos;
+                        int textLine;
+                        // Each display style selects an asset position and a text line
+                        if (style != null) {
+                            // Mapping by ordinal, as (assetPos, textLine): 0 gives (1,2), 1 gives
+                            // (2,2), 2 gives (1,3), 3 gives (1,4) and 4 gives (2,3). Reordering
+                            // the CaptureMode constants changes this mapping silently.
+                            switch (style.ordinal()) {
+                                case 0:
+                                    assetPos = 1;
+                                    textLine = 2;
+                                    break;
+                                case 1:
+                                    assetPos = 2;
+                                    textLine = 2;
+                                    break;
+                                case 2:
+                                    assetPos = 1;
+                                    textLine = 3;
+                                    break;
+                                case 3:
+                                    assetPos = 1;
+                                    textLine = 4;
+                                    break;
+                                case 4:
+                                    assetPos = 2;
+                                    textLine = 3;
+                                    break;
+                                default:
+                                    assetPos = 0;
+                                    textLine = 0;
+                                    break;
+                            }
+                        } else {
+                            // No style gives (0,0), the same as an unknown ordinal.
+                            assetPos = 0;
+                            textLine = 0;
+                        }
+                        CryptoRequest crypto = (CryptoRequest) this.encryptCipher;
+                        VerificationRequest requests = new VerificationRequest();
+                        requests.crypto = crypto;
+                        requests.auth = auth;
+                        requests.textLine = textLine;
+                        requests.documentType = docType;
+                        requests.assetPos = assetPos;
+                        new CallbackBridge(requests).subscribeOn((BackgroundHandler) this.keyBytes).observeOn((BackgroundHandler) this.iv).subscribe(new ChipReadingHandler(this, 19));
+                    }
+                    return;
+                }
             default:
                 {
                     VerificationTask flowState = (VerificationTask) this.payload;
