@@ -15,6 +15,7 @@ import android.os.Vibrator;
 
 
 import F1.ResultState;
+import app.evsara.ChipReadController;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 import v.ImageRequest;
 import U6.ReadResult;
@@ -128,12 +129,47 @@ public final class ChipReadingHandler
                     }
                     return;
                 }
+            // Type 11 answers the document upload of ActionDispatcher's action 3 (UploadAction). Its
+            // session is the chip read's CaptureSession: the first commit's context and owner are
+            // its reader (camera) and that reader's Callbacks, whose accept (onCaptured) is
+            // onCancel and reject (onCaptureFailed) onBack; flowState is view, failureListener
+            // the step's Task (source), and the status word's value its sw1.
             case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    StatusWord statusWord = (StatusWord) response;
+                    // The owner is told about the capture before the flow state takes the new
+                    // status value.
+                    CaptureSession captureSession = (CaptureSession) this.target;
+                    ((Callbacks) ((CardReader) captureSession.camera).callbacks).onCancel();
+                    ((CardFlowState) captureSession.view).state = statusWord.sw1;
+                    return;
+                }
             case 16:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+            // The default is type 19, CryptoRequest kind 3's document init answer (request's
+            // VerificationRequest). The first commit's context and owner are the kind's flow step
+            // (payload, ReadStepTask) and its listener, the ChipReadController; stopping the flow
+            // hides its progress (the flow view's onCancel), and render is showReadState of the
+            // current session's ScreenState.
             default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    ErrorKind errorKind = ResponseHelper.mapErrorCode(((TypedCode) response).source);
+                    CryptoRequest cryptoRequest = (CryptoRequest) this.target;
+                    // A mapped error is reported and the current screen state re-rendered after
+                    // stopping the flow. A null mapping restarts the flow by calling stop and then
+                    // open.
+                    if (errorKind != null) {
+                        ((VerificationTask) cryptoRequest.secretKey).onSuccess(errorKind);
+                        ChipReadController controller = (ChipReadController) ((ReadStepTask) cryptoRequest.payload).screenListener;
+                        ((FlowListener) controller.flowView).onCancel();
+                        controller.showReadState((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source);
+                    } else {
+                        ChipReadController controller = (ChipReadController) ((ReadStepTask) cryptoRequest.payload).screenListener;
+                        ((FlowListener) controller.flowView).onCancel();
+                        ((FlowListener) controller.flowView).open();
+                    }
+                    return;
+                }
         }
     }
 
@@ -636,19 +672,63 @@ public final class ChipReadingHandler
             case 6:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             case 11:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    Exception exception = (Exception) error;
+                    ErrorKind errorType = ApiUtils.toErrorType(exception);
+                    CaptureSession captureSession = (CaptureSession) this.target;
+                    ((Task) captureSession.source).recordFailure(errorType, exception);
+                    ((Callbacks) ((CardReader) captureSession.camera).callbacks).onBack();
+                    return;
+                }
             case 15:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             case 16:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             default:
-                throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+                {
+                    // Unlike the success path, an error always stops the flow and re-renders;
+                    // there is no restart branch.
+                    ErrorKind errorKind = CardUtils.toErrorCode((Exception) error);
+                    CryptoRequest cryptoRequest = (CryptoRequest) this.target;
+                    ((VerificationTask) cryptoRequest.secretKey).setFailure(errorKind, error);
+                    ChipReadController controller = (ChipReadController) ((ReadStepTask) cryptoRequest.payload).screenListener;
+                    ((FlowListener) controller.flowView).onCancel();
+                    controller.showReadState((ScreenState) ((SessionHolder) ((ServiceHolder) controller.state).currentSession).owner.source);
+                    return;
+                }
         }
     }
 
+    /**
+     * The first commit's onCancel, which implements Gate.close.
+     */
     @Override
     public void close() {
-        throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
+        // Type 4 records stage 6, while type 9 and the others record 5. All three store the same
+        // tag, which also closes isOpen().
+        switch (this.type) {
+            case 4:
+                {
+                    ChipReadConfig chipReadConfig = (ChipReadConfig) this.target;
+                    chipReadConfig.stage = 6;
+                    chipReadConfig.tag = "SE80001";
+                    return;
+                }
+            case 9:
+                {
+                    ResultState resultState = (ResultState) this.target;
+                    resultState.stage = 5;
+                    resultState.tag = "SE80001";
+                    return;
+                }
+            default:
+                {
+                    ChipReadConfig chipReadConfig = (ChipReadConfig) this.target;
+                    chipReadConfig.stage = 5;
+                    chipReadConfig.tag = "SE80001";
+                    return;
+                }
+        }
     }
 
     @Override
