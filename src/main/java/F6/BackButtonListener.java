@@ -73,9 +73,11 @@ public final class BackButtonListener implements View.OnClickListener {
                 // screen as its back key does.
                 ((QrCodeCaptureActivity) target).onBackClick(view);
                 return;
+            case 15:
             case 23: {
-                // The chip NFC error dialog's button does what the message dialogs' own button
-                // does (ActionClickListener): the host hears the confirm, then the dialog goes.
+                // The chip NFC error dialog's button (23) and the chip position screen's timeout
+                // dialog's (15) do what the message dialogs' own button does (ActionClickListener):
+                // the host hears the confirm, then the dialog goes.
                 MessageDialogFragment2 dialog = (MessageDialogFragment2) target;
                 dialog.onConfirm();
                 dialog.dismiss();

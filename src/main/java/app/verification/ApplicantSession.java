@@ -40,6 +40,12 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import imaging.GrayscaleSource;
 import app.summary.ProcessingSession;
+import app.view.ViewController;
+import app.chip.ui.FragmentLauncher2;
+import app.chip.ui2.DialogShower;
+import position.PositionEvent;
+import T3.UiScheduler;
+import util.CalendarUtil;
 import java.util.Iterator;
 import terms.TermsResult;
 import errors.SdkErrorInfo;
@@ -646,8 +652,26 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 }
                 return;
             }
+            // Runs only when the first capture result has no failure. Reader phases 0 and 2 reset
+            // only the primary control, phase 1 resets both, and any other phase resets none. The
+            // dialog is dismissed in every phase.
             case 6:
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                if (((CaptureResult) ((Task) this.state).primary).meta == null) {
+                    int ordinal = ((ScanState) this.primary).getClient().ordinal();
+                    ViewControls controls = (ViewControls) this.extra;
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            controls.resetPrimary();
+                            controls.resetSecondary();
+                        } else if (ordinal == 2) {
+                            controls.resetPrimary();
+                        }
+                    } else {
+                        controls.resetPrimary();
+                    }
+                    ((ViewController) ((VerificationApi) this.secondary).deviceInfo).dismiss();
+                }
+                return;
             // primary is set only for the ordinal 0 dialog type, so other dialogs stop here. A
             // missing bundle or a "viewModel" of another type does nothing. Model ordinal 0
             // retries with false, 1 retries with true, and anything else restarts; handleCancel
@@ -751,8 +775,64 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 }
                 return;
             }
+            // Card status index 0 sets the status to 2 and updates the reader and header; index 1
+            // leaves the status as it is; any other index throws IllegalStateException.
             case 23: {
-                throw new IllegalStateException("ApplicantSession kind " + this.kind + " is in ApplicantSessionCases");
+                PlaybackState cardData = (PlaybackState) ((Wrapper) ((NfcSessionTask) this.primary).primary).wrapped.state;
+                int index = ApduCommand2.decrementChecked(cardData.step);
+                int guide = 0;
+                int nextStatus;
+                if (index != 0) {
+                    if (index != 1) {
+                        throw new IllegalStateException();
+                    }
+                    nextStatus = 0;
+                } else {
+                    nextStatus = 2;
+                }
+                if (nextStatus != 0) {
+                    cardData.step = nextStatus;
+                    applyCaptureState(cardData);
+                    updateCaptureUi(cardData);
+                }
+                // Position event type index 0 or 1 schedules a position update with no delay. Type
+                // indexes 2 and 3 schedule guide 1 or 2 instead, and any other type schedules
+                // nothing.
+                PositionEvent event = (PositionEvent) cardData.error;
+                if (event != null) {
+                    int eventIndex = CalendarUtil.ordinalOf(event.type);
+                    PositionMessage position;
+                    if (eventIndex != 0) {
+                        if (eventIndex != 1) {
+                            position = null;
+                        } else {
+                            position = PositionMessage.POSITION_REMEMBERED;
+                        }
+                    } else {
+                        position = PositionMessage.POSITION_DETECTED;
+                    }
+                    if (position != null) {
+                        ChipReadFragment fragment = (ChipReadFragment) this.extra;
+                        UiScheduler.of(fragment).post(new DialogShower(position, 6), 0L);
+                    } else {
+                        PositionEvent current = (PositionEvent) cardData.error;
+                        if (current != null) {
+                            int currentIndex = CalendarUtil.ordinalOf(current.type);
+                            if (currentIndex != 2) {
+                                if (currentIndex == 3) {
+                                    guide = 2;
+                                }
+                            } else {
+                                guide = 1;
+                            }
+                        }
+                        if (guide != 0) {
+                            ChipReadFragment fragment = (ChipReadFragment) this.extra;
+                            UiScheduler.of(fragment).post(new FragmentLauncher2(guide, 5), 0L);
+                        }
+                    }
+                }
+                return;
             }
             // Maps the error kept in the read session of the logger dispatcher in extra, keyed by
             // SdkErrorCode ordinal. Unlike kinds 4 and 26, it sends no CardUtils2.reportError

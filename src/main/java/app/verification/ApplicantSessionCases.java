@@ -32,21 +32,17 @@ import apdu.CardResponse;
 import callbacks.ProgressRelay;
 import card.CardData;
 import errors.SdkErrorInfo;
-import hints.GuideUpdate;
 import org.json.JSONException;
 import org.json.JSONObject;
 import model.SelfieResult;
 import model.SignCommand;
 import app.permission.CameraPermissionController;
-import position.PositionEvent;
 import reading.ReaderLoop;
 import events.ErrorBuilder;
 import document.DocumentSource;
-import scope.ScopeRunner;
 import androidx.fragment.app.Fragment;
 import signing.SignatureEnvelope;
 import imaging.GrayscaleSource;
-import tasks.PositionUpdate;
 import terms.TermsResult;
 import format.ChipFileNameFormatter;
 import timing.Stopwatch;
@@ -56,7 +52,8 @@ import util.CalendarUtil;
  * The kinds and members of ApplicantSession whose creators or callees are still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. They go back into ApplicantSession with their creators.
  * Kind 15 (the document screen's side timing) came back with the document ring, kind 4's open (the
- * non-interactive read's result summary, which ApduCommand2 creates) with issue 45.
+ * non-interactive read's result summary, which ApduCommand2 creates) and kinds 6 and 23's (the My
+ * Number reader's input reset, the chip position screen's next dialog) with issue 45.
  */
 public final class ApplicantSessionCases implements ChipResultHandler, ResultListener5, Named {
     public final int kind;
@@ -341,91 +338,6 @@ public final class ApplicantSessionCases implements ChipResultHandler, ResultLis
             return new ProgressTracker(success, credentials, certificateBytes, 4);
         } catch (Exception e) {
             return new ProgressTracker(new ExceptionAction(this, e), null, null, 4);
-        }
-    }
-
-    @Override
-    public void open() {
-        switch (this.kind) {
-            // Runs only when the first capture result has no failure. Reader phases 0 and 2 reset
-            // only the primary control, phase 1 resets both, and any other phase resets none. The
-            // dialog is dismissed in every phase.
-            case 6:
-                if (((CaptureResult) ((ValuePair) this.state).first).failure == null) {
-                    int ordinal = ((ScanState) this.primary).phase().ordinal();
-                    ViewControls controls = (ViewControls) this.extra;
-                    if (ordinal != 0) {
-                        if (ordinal == 1) {
-                            controls.resetPrimary();
-                            controls.resetSecondary();
-                        } else if (ordinal == 2) {
-                            controls.resetPrimary();
-                        }
-                    } else {
-                        controls.resetPrimary();
-                    }
-                    ((Dismissible) ((NetworkStatus) this.secondary).value).dismiss();
-                }
-                return;
-            // Card status index 0 sets the status to 2 and updates the reader and header; index 1
-            // leaves the status as it is; any other index throws IllegalStateException.
-            case 23: {
-                CardData cardData = (CardData) ((ReaderContext) ((NfcSessionTask) this.primary).session).state.card;
-                int index = ApduCommand2.decrementChecked(cardData.status);
-                int guide = 0;
-                int nextStatus;
-                if (index != 0) {
-                    if (index != 1) {
-                        throw new IllegalStateException();
-                    }
-                    nextStatus = 0;
-                } else {
-                    nextStatus = 2;
-                }
-                if (nextStatus != 0) {
-                    cardData.status = nextStatus;
-                    applyCaptureState(cardData);
-                    updateCaptureUi(cardData);
-                }
-                // Position event type index 0 or 1 schedules a position update with no delay. Type
-                // indexes 2 and 3 schedule guide 1 or 2 instead, and any other type schedules
-                // nothing.
-                PositionEvent event = (PositionEvent) cardData.positionEvent;
-                if (event != null) {
-                    int eventIndex = CalendarUtil.ordinalOf(event.type);
-                    PositionMessage position;
-                    if (eventIndex != 0) {
-                        if (eventIndex != 1) {
-                            position = null;
-                        } else {
-                            position = PositionMessage.POSITION_REMEMBERED;
-                        }
-                    } else {
-                        position = PositionMessage.POSITION_DETECTED;
-                    }
-                    if (position != null) {
-                        ChipReadFragment fragment = (ChipReadFragment) this.extra;
-                        ScopeRunner.of(fragment).schedule(new PositionUpdate(position, 6), 0L);
-                    } else {
-                        PositionEvent current = (PositionEvent) cardData.positionEvent;
-                        if (current != null) {
-                            int currentIndex = CalendarUtil.ordinalOf(current.type);
-                            if (currentIndex != 2) {
-                                if (currentIndex == 3) {
-                                    guide = 2;
-                                }
-                            } else {
-                                guide = 1;
-                            }
-                        }
-                        if (guide != 0) {
-                            ChipReadFragment fragment = (ChipReadFragment) this.extra;
-                            ScopeRunner.of(fragment).schedule(new GuideUpdate(guide, 5), 0L);
-                        }
-                    }
-                }
-                return;
-            }
         }
     }
 }

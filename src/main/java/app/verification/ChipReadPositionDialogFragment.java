@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import app.network.content.DetectionState;
+import app.network.content.PlaybackState;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ChipReadPositionDetectionActivity;
 
 import androidx.fragment.app.Fragment;
-import request.RequestData;
+import position.PositionEvent;
 import util.CalendarUtil;
 
 /**
- * Information dialog whose callbacks drive the DetectionState of the host ChipReadFragment's
+ * Information dialog whose callbacks drive the PlaybackState of the host ChipReadFragment's
  * presenter.
  */
 public class ChipReadPositionDialogFragment extends ConfirmDialogFragment {
@@ -62,70 +62,70 @@ public class ChipReadPositionDialogFragment extends ConfirmDialogFragment {
   @Override
   public final void onConfirmed() {
     ApplicantSession applicantSession = this.host.presenter;
-    DetectionState detectionState = (DetectionState) ((Wrapper) ((NfcSessionTask) applicantSession.primary).primary).wrapped.state;
+    PlaybackState detectionState = (PlaybackState) ((Wrapper) ((NfcSessionTask) applicantSession.primary).primary).wrapped.state;
     // The request is cleared before the phase check, so it is null even when the check throws.
-    detectionState.request = null;
+    detectionState.error = null;
     // Only results 0 and 1 are accepted; others throw. Result 0 changes nothing further. Result 1
     // is stored as the phase, then dispatched and notified.
-    int setupState = ApduCommand2.decrementChecked(detectionState.phase);
+    int setupState = ApduCommand2.decrementChecked(detectionState.step);
     if (setupState != 0) {
       if (setupState != 1) {
         throw new IllegalStateException();
       }
     }
     if (setupState != 0) {
-      detectionState.phase = setupState;
-      applicantSession.dispatch(detectionState);
-      applicantSession.notifyChanged(detectionState);
+      detectionState.step = setupState;
+      applicantSession.applyCaptureState(detectionState);
+      applicantSession.updateCaptureUi(detectionState);
     }
   }
 
   @Override
   public final void onCancelled() {
     ApplicantSession applicantSession = this.host.presenter;
-    DetectionState detectionState = (DetectionState) ((Wrapper) ((NfcSessionTask) applicantSession.primary).primary).wrapped.state;
-    detectionState.request = null;
+    PlaybackState detectionState = (PlaybackState) ((Wrapper) ((NfcSessionTask) applicantSession.primary).primary).wrapped.state;
+    detectionState.error = null;
     // Same phase rule as onConfirmed: 0 does nothing more, 1 is stored and dispatched, others
     // throw.
-    int setupState = ApduCommand2.decrementChecked(detectionState.phase);
+    int setupState = ApduCommand2.decrementChecked(detectionState.step);
     if (setupState != 0) {
       if (setupState != 1) {
         throw new IllegalStateException();
       }
     }
     if (setupState != 0) {
-      detectionState.phase = setupState;
-      applicantSession.dispatch(detectionState);
-      applicantSession.notifyChanged(detectionState);
+      detectionState.step = setupState;
+      applicantSession.applyCaptureState(detectionState);
+      applicantSession.updateCaptureUi(detectionState);
     }
   }
 
   @Override
   public final void onDismissed() {
     ApplicantSession applicantSession = this.host.presenter;
-    DetectionState detectionState = (DetectionState) ((Wrapper) ((NfcSessionTask) applicantSession.primary).primary).wrapped.state;
-    RequestData requestData = (RequestData) detectionState.request;
+    PlaybackState detectionState = (PlaybackState) ((Wrapper) ((NfcSessionTask) applicantSession.primary).primary).wrapped.state;
+    PositionEvent requestData = (PositionEvent) detectionState.error;
     // Without a pending request, type stays 0 and nothing happens.
     int type = 0;
     if (requestData != null) {
       type = requestData.type;
     }
     if (type != 0) {
-      // Mode 1 clears the request and finishes the activity. Mode 0 sets a new RequestData(2, 10)
+      // Mode 1 clears the request and finishes the activity. Mode 0 sets a new PositionEvent(2, 10)
       // on the secondary holder and opens the session. Other modes do nothing.
       int mode = CalendarUtil.ordinalOf(type);
       if (mode != 0) {
         if (mode == 1) {
-          detectionState.request = null;
+          detectionState.error = null;
           ((ChipReadPositionDetectionActivity) applicantSession.state).finish();
           return;
         }
         return;
       }
-      StateHolder holder = ((Wrapper) ((NfcSessionTask) applicantSession.primary).secondary).wrapped;
+      CryptoHolder holder = ((Wrapper) ((NfcSessionTask) applicantSession.primary).secondary).wrapped;
       holder.getClass();
-      RequestData newRequest = new RequestData(2, 10);
-      ((DetectionState) holder.state).request = newRequest;
+      PositionEvent newRequest = new PositionEvent(2, 10);
+      ((PlaybackState) holder.state).error = newRequest;
       applicantSession.open();
     }
   }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
+import app.network.content.PlaybackState;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
@@ -34,9 +36,9 @@ public class ChipReadTimeoutDialogFragment extends MessageDialogFragment2 {
             return;
         }
         final ApplicantSession presenter = viewModel.presenter;
-        final B8.ContentState state = (B8.ContentState) ((Wrapper) ((NfcSessionTask) presenter.primary).primary).wrapped.state;
+        final PlaybackState state = (PlaybackState) ((Wrapper) ((NfcSessionTask) presenter.primary).primary).wrapped.state;
         // The pending result is cleared whatever the step is.
-        state.pending = null;
+        state.error = null;
         // Only the second step goes back to the first one; any later step is invalid here
         final int index = ApduCommand2.decrementChecked(state.step);
         final int step;
@@ -52,8 +54,8 @@ public class ChipReadTimeoutDialogFragment extends MessageDialogFragment2 {
         // before it is rendered.
         if (step != 0) {
             state.step = step;
-            presenter.applyState(state);
-            presenter.render(state);
+            presenter.applyCaptureState(state);
+            presenter.updateCaptureUi(state);
         }
     }
 

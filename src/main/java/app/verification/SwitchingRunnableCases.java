@@ -14,7 +14,8 @@ import jp.co.briveto.itrust.identification.activity.FenraLiaAppClientActivity;
  * ClassCastException.
  *
  * The types of SwitchingRunnable whose classes are still out of the build (see README, left-out.txt):
- * unchanged lines, in their order. Each goes back into SwitchingRunnable with its creator.
+ * unchanged lines, in their order. Each goes back into SwitchingRunnable with its creator; the
+ * default (the chip position screen's timeout) is back.
  */
 public final class SwitchingRunnableCases implements Runnable {
 
@@ -105,23 +106,6 @@ public final class SwitchingRunnableCases implements Runnable {
                 ((HandlerDispatcher) presenter.dispatcher).post(new TaskRunner(presenter, 3));
                 return;
             }
-            default: {
-                ApplicantSession presenter = ((ChipReadFragment) this.target).presenter;
-                RetryModel model = (RetryModel) presenter.model;
-                // Acts only while the current state has no backoff, but updates the pending state.
-                // attempts is incremented before the comparison, so the first retry uses
-                // Backoff(3, 10) and later ones Backoff(4, 10).
-                if ((Sf.Backoff) ((B8.RetryState) ((StateRef) model.current).holder.value).backoff == null) {
-                    B8.RetryState state = (B8.RetryState) ((StateRef) model.pending).holder.value;
-                    if (++state.attempts == 1) {
-                        state.backoff = new Sf.Backoff(3, 10);
-                    } else {
-                        state.backoff = new Sf.Backoff(4, 10);
-                    }
-                    presenter.retry();
-                }
-                return;
-            }
-                }
+        }
     }
 }

@@ -18,8 +18,9 @@ public final class VerificationApi {
     public final RequestFactory requestFactory;
     // The address the client was last built with (kind 10's first value).
     public String requestToken;
-    // The device-info JSON, sent as User-Agent.
-    public String deviceInfo;
+    // The device-info JSON, sent as User-Agent (ApplicantSession kind 6 reads the same field as the
+    // dialog it dismisses).
+    public Object deviceInfo;
     public ApiClient apiClient;
 
     public VerificationApi(EnumValueMapper enumMapper, RequestFactory requestFactory) {
@@ -34,7 +35,7 @@ public final class VerificationApi {
      * "requestToken" throws RequestException.
      */
     public ComponentHolder fetch(String requestId) throws RequestException, HttpException, IOException, ReaderException3 {
-        List headers = Arrays.asList(new HttpHeader("X-Ekyc-Api-Version", "1.0.0"), new HttpHeader("User-Agent", this.deviceInfo));
+        List headers = Arrays.asList(new HttpHeader("X-Ekyc-Api-Version", "1.0.0"), new HttpHeader("User-Agent", (String) this.deviceInfo));
         JSONObject body = new JSONObject();
         try {
             body.put("requestId", requestId);
@@ -65,7 +66,7 @@ public final class VerificationApi {
         request.doOutput = true;
         request.doInput = true;
         request.headers = Arrays.asList(new HttpHeader("X-Ekyc-Request-Token", token), new HttpHeader("X-Ekyc-Api-Version", "1.0.0"),
-                new HttpHeader("User-Agent", this.deviceInfo), new HttpHeader("Content-Type", "application/json"));
+                new HttpHeader("User-Agent", (String) this.deviceInfo), new HttpHeader("Content-Type", "application/json"));
         try {
             request.body = new JSONObject().put("requestId", requestId).toString();
         } catch (JSONException e) {

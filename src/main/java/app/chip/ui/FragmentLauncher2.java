@@ -3,6 +3,7 @@ package app.chip.ui;
 import android.os.Bundle;
 import dialog.DialogCallback;
 import app.verification.ChipNfcErrorDialog;
+import app.verification.ChipReadTimeoutDialogFragment;
 import app.verification.EkycUtils;
 import app.verification.OptionalDocumentRetryDialogFragment;
 import app.verification.RestartDialogFragment;
@@ -13,8 +14,8 @@ import androidx.fragment.app.FragmentManager;
  * "name" argument where it is used. It keeps mode 0 (the chip screen's NFC error dialog), 1 (the My Number card reader's)
  * 2 (the document screen's: the restart dialog for reason option), 3 (the optional document screen's network
  * retry dialog, option 1 or 2) and the default (the manual document screen's mode 6: the restart dialog for reason
- * option, 1 to 10); modes 4 and 5 stand in FragmentLauncher2Cases: nothing in the build creates them (the timeout
- * dialog is out).
+ * option, 1 to 10) and 5 (the chip position screen's timeout dialog, ApplicantSession kind 23's guide 1 or 2);
+ * mode 4 stands in FragmentLauncher2Cases: nothing in the build creates it.
  */
 public final class FragmentLauncher2 implements DialogCallback {
     public final int mode;
@@ -85,8 +86,28 @@ public final class FragmentLauncher2 implements DialogCallback {
                     return;
                 }
             case 4:
-            case 5:
                 throw new IllegalStateException("FragmentLauncher2 mode " + this.mode + " is in FragmentLauncher2Cases");
+            case 5:
+                {
+                    ChipReadTimeoutDialogFragment dialog = new ChipReadTimeoutDialogFragment();
+                    Bundle bundle = new Bundle();
+                    int value = option;
+                    String name;
+                    // option 1 gives "FIRST" and 2 gives "SECOND_OR_LATER". Any other value throws
+                    // a NullPointerException before the dialog is shown.
+                    if (value != 1) {
+                        if (value != 2) {
+                            throw null;
+                        }
+                        name = "SECOND_OR_LATER";
+                    } else {
+                        name = "FIRST";
+                    }
+                    bundle.putString("name", name);
+                    dialog.setArguments(bundle);
+                    dialog.showIfAbsent(fm);
+                    return;
+                }
             default:
                 {
                     RestartDialogFragment dialog = new RestartDialogFragment();

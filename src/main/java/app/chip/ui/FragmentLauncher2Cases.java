@@ -6,14 +6,14 @@ import dialog.DialogCallback;
 import androidx.fragment.app.FragmentManager;
 
 import app.verification.ChipNfcErrorDialog;
-import app.verification.ChipReadTimeoutDialogFragment;
 import app.verification.EkycUtils;
 import app.verification.RestartDialogFragment;
 
 /**
  * The modes of FragmentLauncher2 whose dialogs or names are still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. Each goes back into FragmentLauncher2 with its
- * dialog; modes 2 and 3 (the document screen's restart dialog, the optional document's retry dialog) are back.
+ * dialog; modes 2 and 3 (the document screen's restart dialog, the optional document's retry dialog) and 5 (the
+ * chip position screen's timeout dialog) are back.
  */
 public final class FragmentLauncher2Cases implements DialogCallback {
     public final int mode;
@@ -38,27 +38,6 @@ public final class FragmentLauncher2Cases implements DialogCallback {
                     Bundle bundle = new Bundle();
                     EkycUtils.getCardTypeName(option);
                     bundle.putString("name", "GENERAL_IC_CARD");
-                    dialog.setArguments(bundle);
-                    dialog.showIfAbsent(fm);
-                    return;
-                }
-            case 5:
-                {
-                    ChipReadTimeoutDialogFragment dialog = new ChipReadTimeoutDialogFragment();
-                    Bundle bundle = new Bundle();
-                    int value = option;
-                    String name;
-                    // option 1 gives "FIRST" and 2 gives "SECOND_OR_LATER". Any other value throws
-                    // a NullPointerException before the dialog is shown.
-                    if (value != 1) {
-                        if (value != 2) {
-                            throw null;
-                        }
-                        name = "SECOND_OR_LATER";
-                    } else {
-                        name = "FIRST";
-                    }
-                    bundle.putString("name", name);
                     dialog.setArguments(bundle);
                     dialog.showIfAbsent(fm);
                     return;

@@ -4,6 +4,8 @@ import app.verification.ManualDocumentFragment;
 import app.verification.CaptureStateHandler;
 
 import app.verification.CardStatus;
+import app.verification.ChipReadPositionDialogFragment;
+import app.verification.PositionMessage;
 import app.verification.WrongPinErrorDialogFragment;
 import app.verification.ErrorType;
 import app.verification.OptionalDocumentErrorDialog;
@@ -99,8 +101,14 @@ public final class DialogShower implements DialogCallback {
                 dialog.showIfAbsent(fmh);
                 return;
             }
-            case 6:
-                throw new IllegalStateException("DialogShower action " + this.action + " is in DialogShowerCases");
+            case 6: {
+                ChipReadPositionDialogFragment dialog = new ChipReadPositionDialogFragment();
+                Bundle args = new Bundle();
+                args.putString("name", ((PositionMessage) this.payload).name());
+                dialog.setArguments(args);
+                dialog.showIfAbsent(fmh);
+                return;
+            }
             // Any action code not matched above, negative included, expects a
             // ManualDocumentFragment payload.
             default: {
