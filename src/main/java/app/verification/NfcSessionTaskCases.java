@@ -33,7 +33,9 @@ import java.util.zip.CRC32;
  * The kinds and members of NfcSessionTask whose lines name classes still out of the build (see README,
  * left-out.txt): unchanged lines, in their order, each under its method and switch. They go back into
  * NfcSessionTask with their creators. Kind 24 of onResult() (the simple flow's verification start,
- * which ApduCommand2 and ChipVerificationFragment create) is back; no built file creates kind 27.
+ * which ApduCommand2 and ChipVerificationFragment create) is back; no built file creates kind 27, nor
+ * kind 19, whose onResult(ChipReadingHandler) (the face stage's challenge and upload) is below: only
+ * NfcCardOperationsCases kind 5 and ProcessingSessionCases kind 16 create it.
  */
 public final class NfcSessionTaskCases {
     public void onResult() {
