@@ -8,6 +8,7 @@ import app.interest.InterestRateService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
@@ -32,7 +33,9 @@ class ProcessCoroutine(
     // A HomeStateLambda over this view model receives every collected value.
     val step = HomeStateLambda(this.viewModel, 1)
 
-    repository.getUserFlow().filterNotNull().map { account ->
+    // Each successful reload (repository.reloads) builds the card again, as the reload has set it
+    // to loading even when the account it fetched equals the one held.
+    combine(repository.getUserFlow().filterNotNull(), repository.reloads) { account, _ -> account }.map { account ->
       val data = service.buildState(account)
       // The yen interest and the point interest; the total counts a missing part as zero, and is
       // missing only when both are. The home's formatter hides the amounts that the status hides.

@@ -102,8 +102,15 @@ class HomeRepository(
      * success, stores it in userInfoHolder (as ErrorReporter does), so the home's pipelines see it.
      */
     val status: Flow<LoadResult> = flow {
-        emit(fetchAccountSummary().fold({ userInfoHolder.stateFlow.value = it; LoadResult.Success }, { LoadResult.Failure(it) }))
+        emit(fetchAccountSummary().fold({ userInfoHolder.stateFlow.value = it; reloads.value++; LoadResult.Success }, { LoadResult.Failure(it) }))
     }
+
+    /**
+     * Counts the reloads that succeeded: a reloaded account equal to the one held (the server's time
+     * has seconds only) leaves the holder's flow silent, so the deposit card, which the reload sets
+     * to loading, is built again on this count (ProcessCoroutine).
+     */
+    val reloads: MutableStateFlow<Int> = MutableStateFlow(0)
 
     /**
      * Atomic, so the flag can be set and read from different threads without a lock.
