@@ -242,7 +242,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                                         // null, and nothing opens.
                                                         if (decodedUrl == null) {
                                                             break schemeSwitch;
-                                                        } else if (!UrlPatterns.httpUrlPattern.matches(decodedUrl)) {
+                                                        } else if (!UrlPatterns.httpUrlPattern.containsMatchIn(decodedUrl)) {
                                                             break schemeSwitch;
                                                         } else {
                                                             ((Navigator) navigator).push(new ExternalBrowserScreen(new SimpleUrl(decodedUrl, false)));

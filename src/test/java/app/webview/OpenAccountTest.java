@@ -79,19 +79,22 @@ public class OpenAccountTest {
         System.out.println("The web view loads " + url);
         assertTrue(url, url.startsWith(server.url() + "/miniapp/openAccount.html?"));
 
-        // The page's in-app link to an outside page opens it in the browser, and the browser's screen leaves the stack.
+        // The page's in-app link to an outside page, with a query or without, opens it in the
+        // browser, and the browser's screen leaves the stack.
         String faq = "https://www.acme-finance.example/cr/faq.html";
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, AppWebViewClientTest.request("ppbnavigate://external_browser?url=" + URLEncoder.encode(faq, "UTF-8")));
-        Intent browser = null;
-        for (int i = 0; i < 60 && browser == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-            browser = shadowOf(app).getNextStartedActivity();
+        for (String page : new String[] {faq, faq + "?step=2"}) {
+            shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, AppWebViewClientTest.request("ppbnavigate://external_browser?url=" + URLEncoder.encode(page, "UTF-8")));
+            Intent browser = null;
+            for (int i = 0; i < 60 && browser == null; i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+                browser = shadowOf(app).getNextStartedActivity();
+            }
+            assertEquals(page, Intent.ACTION_VIEW, browser == null ? null : browser.getAction());
+            assertEquals(page, browser.getDataString());
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            webView = webView(main.getWindow().getDecorView());
         }
-        assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals(faq, browser.getDataString());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        webView = webView(main.getWindow().getDecorView());
 
         // The page's script goes back through the app's bridge; with no history left, the web view leaves the stack.
         ((HistoryBridge) shadowOf(webView).getJavascriptInterface("AndroidBridge")).onHistoryBack();
