@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.share.JsonCodec;
 import java.io.InputStream;
@@ -23,6 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.PayPayActivity;
+import jp.dalronex.android.ext.sdk.jsBridge.PayPayJsBridge;
 import jp.dalronex.android.ext.sdk.network.entity.GlobalConfigPayload;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
 import org.apache.cordova.ConfigXmlParser;
@@ -132,6 +134,17 @@ public class PayPaySDKPluginTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayPayActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Screen.LOGIN, started.getSerializableExtra("SCREEN"));
+
+        // The log-in page asks the SDK for the client id: the plug-in set the SDK up from
+        // config.xml with the app's own client (PayPaySdkInitializer's).
+        WebView page = Robolectric.buildActivity(PayPayActivity.class, started).setup().get().webView;
+        ((PayPayJsBridge) shadowOf(page).getJavascriptInterface("messageHandlers")).getClientId("{\"callbackId\":\"id-1\"}");
+        // Its answer is the first message back on the page's callback id.
+        for (int i = 0; i < 1000 && !String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("id-1"); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        String answer = shadowOf(page).getLastLoadedUrl();
+        assertTrue(answer, answer.contains("success") && answer.contains("clientId") && answer.contains("YOUR_CLIENT_ID"));
     }
 
     @Test
