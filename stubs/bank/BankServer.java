@@ -90,7 +90,7 @@ public final class BankServer {
         final String id;
         final Map<String, Object> customer;
         long lastSeen;
-        /** set by AppAtmRegistAuthTransaction.do, checked by AppAtmOTP.do. */
+        /** set by AppAtmRegistAuthTransaction.do, checked by AppAtmOTP.do, dropped when the registration completes. */
         String authTransaction;
         /** issued by AppAtmGenerateNonce.do, taken once by AppAtmGetStatus.do or AppAtmRegistTransaction.do. */
         String nonce;
@@ -587,12 +587,13 @@ public final class BankServer {
                 if (!code.equals(tokenCode(secret, step)) && !code.equals(tokenCode(secret, step - 1))) {
                     throw new Failure(567, "The one-time code is wrong");
                 }
-                session.authTransaction = null;
                 if (!Boolean.TRUE.equals(customer.get("atmRegistered"))) {
-                    // A first registration confirms the date of birth (or of establishment) next.
+                    // A first registration confirms the date of birth (or of establishment) next;
+                    // the transaction waits until it completes, so a wrong date can be tried again.
                     session.pendingCode = code;
                     throw new Failure(302, "Enter the date of birth", atmStatus(customer, "0"));
                 }
+                session.authTransaction = null;
                 return registerAtm(customer, code);
             }
             case "AppAtmRegistQR.do": {
@@ -637,6 +638,7 @@ public final class BankServer {
                 customer.put("atmRegistered", true);
                 String code = session.pendingCode;
                 session.pendingCode = null;
+                session.authTransaction = null;
                 return registerAtm(customer, code);
             case "AppAtmRegistTransaction.do": {
                 if (!boundToDevice(session, customer, params)) {

@@ -41,8 +41,9 @@ import testing.TestHelpers;
  * nonce, finds the device not registered: the ATM setting screen opens, whose "Register" opens the
  * token entry (for a device the bank does not know, the error's half sheet). A code that the token
  * app does not show gets the refusal's sheet, whose "Close" closes it; the code it shows then opens
- * the birthday entry (the bank asks for the date of birth first), whose eight digits register the
- * device, and the ATM top shows the balance and the free counts of the stand-in's data. Withdraw
+ * the birthday entry (the bank asks for the date of birth first); a wrong date gets the retry
+ * sheet, whose "Try again" goes back to the code entry, and a code and the right date then register
+ * the device, and the ATM top shows the balance and the free counts of the stand-in's data. Withdraw
  * and Deposit register the transaction and open the QR scanner, which draws and binds the stand-in
  * camera (its setting names a picture of the ATM's QR code); the code read goes on through the
  * scanner's onCode, and the balance changes by both amounts. A code that is no ATM's, and a
@@ -118,8 +119,21 @@ public class AtmWithdrawalTest {
         assertTrue(next(main).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         type("1985110");
         assertTrue(next(main).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-        type("19851103");
+        type("19851104");
         assertFalse(next(main).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        // A wrong date of birth gets the retry sheet, whose "Try again" goes back to the code
+        // entry; the code that the token app shows goes on, with the same waiting transaction, to
+        // the date of birth again.
+        tap("Next");
+        await("Try again");
+        tap("Try again");
+        for (int i = 0; i < 100 && !(navigator.getCurrentScreen() instanceof TokenAppOtpScreen); i++) step();
+        assertTrue(String.valueOf(navigator.getCurrentScreen()), navigator.getCurrentScreen() instanceof TokenAppOtpScreen);
+        await("Open the token app");
+        type(BankServer.tokenCode(TOKEN_SECRET, System.currentTimeMillis() / 30_000L));
+        tap("Next");
+        await("Enter your date of birth");
+        type("19851103");
         // The date of birth registers the device: the ATM top shows customer 102's balance and the
         // free counts of the stand-in's data, three deposits left and no limit on withdrawals ("99").
         tap("Next");
