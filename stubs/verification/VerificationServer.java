@@ -27,8 +27,13 @@
  * way; a driving licence's IC read (.../drivers_license_ic) answers the licence that the issuer's
  * record (licence) gives for its entries' raw data, and a residence card's (.../residence_card_ic)
  * takes a card that the issuer's record (residenceCard) holds; an agreement once agreed stays agreed.
- * Refusals answer a 4xx with {error_code, error_message}, an unknown path 404. The result GETs
- * (/id_doc_photos/verification, /face_photos/verification, /jpki/verification) are not answered.
+ * Refusals answer a 4xx with {error_code, error_message}, an unknown path 404. GET
+ * /face_photos/verification answers the check of the face images kept: process 1 is completed once
+ * the applicant's document was read from its chip or signature, process 2 once a face image came;
+ * the face counts as live (selfiePassiveResult) where one of its images is not one plain colour,
+ * and as the document's holder (selfieIDDocResult 400, valid) where it is live and the document
+ * was read. The other result GETs (/id_doc_photos/verification, /jpki/verification) are not
+ * answered.
  * A trial's POST /applications comes before there is a token: its requestId becomes the applicant,
  * and the token issued for it the same way is answered (201, requestToken). POST
  * /applications/activate activates the application whose requestId the token was issued for (204).
@@ -134,6 +139,8 @@ public final class VerificationServer {
         public final Map<String, List<byte[]>> optionalDocImages = new LinkedHashMap<>();
         public String myNumberText;
         public boolean agreed;
+        /** Whether the applicant's document was read (its chip or its signature). */
+        public boolean documentRead;
         public boolean activated;
         public int uxLogs;
         public int clientLogs;
@@ -326,7 +333,8 @@ public final class VerificationServer {
                 if (reply == null) {
                     throw new Refused(404, "404", "unknown path " + path);
                 }
-                int status = reply.isEmpty() ? 204 : path.equals("/applicant_agreements") || path.endsWith("_logs") ? 200 : 201;
+                int status = reply.isEmpty() ? 204 : path.equals("/applicant_agreements") || path.endsWith("_logs")
+                        || path.endsWith("/verification") ? 200 : 201;
                 send(exchange, status, reply);
             }
         } catch (Refused refused) {
@@ -418,6 +426,8 @@ public final class VerificationServer {
                 applicant.faceImages.addAll(open.values());
                 return "{}";
             }
+            case "/face_photos/verification":
+                return faceCheck(applicant);
             case "/jpki/my_number_card_signature":
                 return signature(applicant, open(applicant, multipart(exchange, body), "signatureInfo", "signatureInfoHash"));
             case "/id_doc_photos/my_number_card_ic":
@@ -444,6 +454,7 @@ public final class VerificationServer {
                 if (!residenceCards.contains(required(field(residence, "residenceCardRawData"), "residenceCardRawData"))) {
                     throw new Refused(403, "5023", "the card is not one the issuer knows");
                 }
+                applicant.documentRead = true;
                 return "{}";
             }
             case "/id_doc_photos/my_number_card_ic/my_number":
@@ -473,6 +484,50 @@ public final class VerificationServer {
                 return "{}";
             default:
                 return null;
+        }
+    }
+
+    /** The check of the face images kept (see the top of this file). */
+    private String faceCheck(Applicant applicant) {
+        boolean live = false;
+        for (byte[] image : applicant.faceImages) {
+            live |= !plainColour(image);
+        }
+        List<String> completed = new ArrayList<>();
+        if (applicant.documentRead) {
+            completed.add("1");
+        }
+        if (!applicant.faceImages.isEmpty()) {
+            completed.add("2");
+        }
+        boolean holder = live && applicant.documentRead;
+        return "{\"completedProcess\":[" + String.join(",", completed) + "],\"selfieIDDocResult\":" + (holder ? 400 : 0)
+                + ",\"selfieIDDocResultValid\":" + applicant.documentRead + ",\"selfieMotionResult\":null,"
+                + "\"selfieMotionResultValid\":false,\"selfiePassiveResult\":" + live + ",\"other\":[]}";
+    }
+
+    /** Whether the image (any format ImageIO reads) is one plain colour; a file that is no image counts as plain. */
+    private static boolean plainColour(byte[] file) {
+        try {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new ByteArrayInputStream(file));
+            if (image == null) {
+                return true;
+            }
+            int[] low = {255, 255, 255};
+            int[] high = {0, 0, 0};
+            for (int y = 0; y < image.getHeight(); y++) {
+                for (int x = 0; x < image.getWidth(); x++) {
+                    int c = image.getRGB(x, y);
+                    for (int channel = 0; channel < 3; channel++) {
+                        int value = (c >> (16 - 8 * channel)) & 0xFF;
+                        low[channel] = Math.min(low[channel], value);
+                        high[channel] = Math.max(high[channel], value);
+                    }
+                }
+            }
+            return high[0] - low[0] <= 16 && high[1] - low[1] <= 16 && high[2] - low[2] <= 16;
+        } catch (IOException e) {
+            return true;
         }
     }
 
@@ -547,6 +602,7 @@ public final class VerificationServer {
             byte[] signature = bytes(required(field(info, "signature"), "signature"));
             byte[] signed = bytes(required(field(info, "expectedHash"), "expectedHash"));
             verified = verify(certificate.getPublicKey(), field(info, "hashAlgOid"), signed, signature);
+            applicant.documentRead |= verified;
             try {
                 certificate.checkValidity();
             } catch (java.security.cert.CertificateException e) {
@@ -587,6 +643,7 @@ public final class VerificationServer {
         if (holder == null) {
             throw new Refused(403, "5023", "the card is not one the issuer knows");
         }
+        applicant.documentRead = true;
         return "{\"name\":\"" + seal(applicant.uploadKey, holder[0]) + "\",\"birthDate\":\"" + seal(applicant.uploadKey, holder[1])
                 + "\",\"address\":\"" + seal(applicant.uploadKey, holder[2]) + "\",\"sex\":\"" + seal(applicant.uploadKey, holder[3])
                 + "\",\"japaneseForeignerJudgment\":\"1\",\"isMovedAbroad\":\"" + seal(applicant.uploadKey, "1") + "\"}";
@@ -603,6 +660,7 @@ public final class VerificationServer {
         if (licence == null) {
             throw new Refused(403, "5023", "the licence is not one the issuer knows");
         }
+        applicant.documentRead = true;
         List<String> types = new ArrayList<>();
         List<String> obtained = new ArrayList<>();
         for (Map.Entry<String, String> type : licence.obtained().entrySet()) {

@@ -52,6 +52,13 @@ import app.verification.ShootingHint;
 import app.verification.SwitchingRunnable;
 import app.verification.TaggedTask;
 import app.verification.TaskBridge;
+import app.verification.CaptureSession;
+import app.verification.DocumentVerificationClient;
+import app.verification.HttpException;
+import app.verification.PageLoader;
+import app.verification.RequestException;
+import app.verification.ResultCallback4;
+import java.io.IOException;
 
 /**
  * Shared callback holder; {@code kind} selects which behaviour each callback runs.
@@ -226,9 +233,32 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
         }
     }
 
+    /**
+     * Kind 21, the server's check of the face shots (CaptureSession.createSession, target the face
+     * session, payload its shots): the session's client fetches the selfie verification, and its
+     * answer or failure goes to the subscriber.
+     */
     @Override
     public final void onResult(TaggedTask taggedTask) {
-        throw new IllegalStateException("CameraActionHandler kind " + this.kind + " is in CameraActionHandlerCases");
+        if (this.kind != 21) {
+            throw new IllegalStateException("CameraActionHandler kind " + this.kind + " is in CameraActionHandlerCases");
+        }
+        ResultCallback4 emitter = (ResultCallback4) taggedTask.target;
+        CaptureSession session = (CaptureSession) this.target;
+        try {
+            // ApiClient.send throws IOException without declaring it; the never-taken branch keeps
+            // the catch legal.
+            if (false) {
+                throw (IOException) null;
+            }
+            DocumentVerificationClient client = (DocumentVerificationClient) session.view;
+            Task query = new Task(0, ((PageLoader) session.host).source, null);
+            emitter.onSuccess2(client.fetchSelfieVerification(query));
+        } catch (HttpException e) {
+            emitter.onError(session.mapException(e));
+        } catch (IOException | RequestException e) {
+            emitter.onError(e);
+        }
     }
 
     @Override

@@ -10,7 +10,25 @@ import app.verification.ChipResultHandler;
 import app.verification.KeyValuePair;
 import app.verification.Singleton;
 import app.verification.Vector3;
+import app.verification.ApduCommand2;
 import app.verification.ApplicantSession;
+import app.verification.BackgroundHandler;
+import app.verification.CaptureSession;
+import app.verification.CaptureStage;
+import app.verification.CryptoHolder;
+import app.verification.DelegatingCallback;
+import app.verification.KeyValuePair2;
+import app.verification.MlApiUtils;
+import app.verification.NfcSessionTask;
+import app.verification.PageLoader;
+import app.verification.ResultCodeMapper;
+import app.verification.SdkErrorCode;
+import app.verification.SessionConfig2;
+import app.verification.SessionMode;
+import app.verification.TextSegments;
+import app.verification.VerifyUtils;
+import Z5.RecordData;
+import java.util.Objects;
 import app.verification.Task;
 import core.DataSource;
 import f3.CookiePair;
@@ -99,6 +117,17 @@ public final class ProcessingSession implements ChipResultHandler, app.verificat
    }
 
 
+   /**
+    * Kind 16: status is the index of the stage just finished, and open() moves on to status + 1.
+    */
+   public ProcessingSession(RecordData record, int index, ArrayList stages, CaptureSession session) {
+      this.kind = 16;
+      this.holder = record;
+      this.status = index;
+      this.target = stages;
+      this.extra = session;
+   }
+
    public ProcessingSession(int kind) {
       this.kind = kind;
       switch (kind) {
@@ -139,6 +168,46 @@ public final class ProcessingSession implements ChipResultHandler, app.verificat
          }
 
          return;
+      case 16: {
+         int next = this.status + 1;
+         ArrayList stages = (ArrayList)this.target;
+         int count = stages.size();
+         CaptureSession session = (CaptureSession)this.extra;
+         RecordData record = (RecordData)this.holder;
+         BackgroundHandler mainHandler = (BackgroundHandler)record.eighth;
+         CaptureSession captureSession = (CaptureSession)record.third;
+         BackgroundHandler handler = (BackgroundHandler)record.fifth;
+         // Past the last stage, the server's check of the shots is fetched instead. For example,
+         // with 3 stages and status 2, next is 3.
+         if (next >= count) {
+            captureSession.createSession(session, handler, mainHandler).subscribe(new CryptoHolder(record, 11));
+         } else if (next >= stages.size()) {
+            captureSession.createSession(session, handler, mainHandler).subscribe(new CryptoHolder(record, 11));
+         } else {
+            CaptureStage stage = (CaptureStage)stages.get(next);
+            int ordinal = stage.ordinal();
+            // Ordinal 1 runs on the photo handler and 2 on the video handler. Any other ordinal
+            // stays on the camera handler.
+            if (ordinal != 1) {
+               if (ordinal == 2) {
+                  handler = (BackgroundHandler)record.seventh;
+               }
+            } else {
+               handler = (BackgroundHandler)record.sixth;
+            }
+
+            NfcSessionTask nfcTask = new NfcSessionTask(captureSession, stage, session, 19, false);
+            SessionConfig2 task = new DelegatingCallback(nfcTask);
+            // Each stage gets 2000 ms before timing out.
+            task.timeoutMillis = 2000L;
+            task.flags = 3;
+            task.payload = new ResultCodeMapper();
+            // The subscriber is a fresh kind-16 session at index next, whose own open() continues
+            // with the following stage.
+            task.subscribeOn(handler).observeOn(mainHandler).onPrimaryEvent(new ProcessingSession(record, next, stages, session));
+         }
+         return;
+      }
       default:
          throw new IllegalStateException("ProcessingSession kind " + this.kind + " is in ProcessingSessionCases");
       }
@@ -319,7 +388,30 @@ public final class ProcessingSession implements ChipResultHandler, app.verificat
 
    @Override
    public void onError(Throwable error){
-      throw new IllegalStateException("ProcessingSession kind " + this.kind + " is in ProcessingSessionCases");
+      if (this.kind != 16) {
+         throw new IllegalStateException("ProcessingSession kind " + this.kind + " is in ProcessingSessionCases");
+      }
+      Objects.toString(error);
+      RecordData record = (RecordData)this.holder;
+      SdkErrorCode errorCode = VerifyUtils.toErrorCode((Exception)error);
+      ((ApplicantSession)record.second).onFailure(errorCode, error);
+      int keyType = ApduCommand2.decrementChecked(20);
+      String key;
+      // A result of 3 keys the detail as errorCode and 19 as error. Any other result leaves the
+      // key null.
+      if (keyType != 3) {
+         if (keyType != 19) {
+            key = null;
+         } else {
+            key = "error";
+         }
+      } else {
+         key = "errorCode";
+      }
+
+      KeyValuePair2 detail = new KeyValuePair2(key, "exceedRetryLimit");
+      TextSegments event = new TextSegments(((SessionMode)((PageLoader)record.first).source).wireValue.concat(MlApiUtils.toCode(20)), detail);
+      ((ApplicantSession)record.eleventh).trackKpi(event);
    }
 
    @Override

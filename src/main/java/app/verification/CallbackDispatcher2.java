@@ -37,10 +37,10 @@ import app.evsara.ChipReadController;
  * to the type that branch expects, so a kind paired with the wrong target fails with
  * ClassCastException. It keeps the kinds that files of the build create: 1 (the My Number input
  * view's action reports), 3 (the retake dialog's result, for BaseRetakeFragment and
- * DocumentPreviewFragment), 5 (the 12-digit view's QR result), 12 and 13 (the card recognizer's text and its completion); the others wait in
+ * DocumentPreviewFragment), 5 (the 12-digit view's QR result), 6 (the face review's result), 12 and 13 (the card recognizer's text and its completion); the others wait in
  * CallbackDispatcher2Cases with their creators.
  */
-public final class CallbackDispatcher2 implements ActionTask, ReportViewActionListener, FragmentResultListener, SuccessContinuation, OnCompleteListener {
+public final class CallbackDispatcher2 implements ActionTask, ReportViewActionListener, FragmentResultListener, ChipStateListener, SuccessContinuation, OnCompleteListener {
 	public final int kind;
 	public final Object target;
 
@@ -58,6 +58,29 @@ public final class CallbackDispatcher2 implements ActionTask, ReportViewActionLi
 		switch (kind) {
 			default:
 				throw new IllegalStateException("CallbackDispatcher2 kind " + kind + " is in CallbackDispatcher2Cases");
+		}
+	}
+
+	/**
+	 * Kind 6, the face screen's review result (DialogShower 7 hands it the review screen's answer):
+	 * NEXT confirms the base shot (the face review's result 1), RETAKE takes it again (result 2).
+	 */
+	@Override
+	public final void onStateChanged(final ChipAction chipAction) {
+		final FaceVerificationFragment fragment = (FaceVerificationFragment) this.target;
+		switch (chipAction.ordinal()) {
+			case 0: {
+				final FaceVerificationPresenter e1 = fragment.controller;
+				((ReviewListener) e1.processors.faceComponents).onResult(1);
+				break;
+			}
+			case 1: {
+				final FaceVerificationPresenter g1 = fragment.controller;
+				((ReviewListener) g1.processors.faceComponents).onResult(2);
+				break;
+			}
+			default:
+				break;
 		}
 	}
 

@@ -34,7 +34,8 @@ import java.util.Objects;
 /**
  * The kinds and members of CaptureSession whose lines name classes still out of the build (see README,
  * left-out.txt): unchanged lines, in their order, each under its method and switch. They go back into
- * CaptureSession with their creators.
+ * CaptureSession with their creators. buildPhotos and createSession (the face shots' upload and the
+ * server's check of them) came back with the face screen's shooting.
  */
 public final class CaptureSessionCases {
     public CaptureSessionCases(int i) {
@@ -397,86 +398,5 @@ public final class CaptureSessionCases {
         }
         ((ProcessStep) ((DocumentCaptureFlow) this.source).errorReporter).report(errorType.code);
         onComplete();
-    }
-
-    /**
-     * The stage ordinal selects the photos: 0 is the base image, 1 the three flash images and 2
-     * muscleA; any other ordinal throws. Each image is signed separately with the same response,
-     * request and additional data.
-     */
-    public PageContent buildPhotos(CaptureStage captureStage, CaptureSession captureSession, CryptoHolder signedResponse, CryptoRequest signedRequest, byte[] additionalData) throws ProcessException2 {
-        ChipReaderPair chipReaderPair;
-        int ordinal = captureStage.ordinal();
-        CryptoUtils imageHandler = (CryptoUtils) this.camera;
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    throw new ProcessException2("unknown photo type : " + captureStage);
-                }
-                // This image is compressed at JPEG quality 80.
-                ApplicantSession l = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.guide, 80), additionalData);
-                PageContent content = new PageContent(l.encodeDataBase64(), l.encodeStateBase64());
-                ChipReaderPair chipReaderPair2 = new ChipReaderPair(new FilePart("muscleA", "muscleA.jpg", (byte[]) l.secondary), new ApiClient("muscleAHash", l.encodeImageBase64()));
-                chipReaderPair = chipReaderPair2;
-                content.entries.add(chipReaderPair);
-                return content;
-            }
-            // Cyan and black are compressed at quality 95 and the random flash image at 80. These
-            // file names use .jpeg, unlike base.jpg and muscleA.jpg.
-            ApplicantSession l2 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.store, 95), additionalData);
-            PageContent flashContent = new PageContent(l2.encodeDataBase64(), l2.encodeStateBase64());
-            ChipReaderPair chipReaderPair3 = new ChipReaderPair(new FilePart("flashCyan", "flashCyan.jpeg", (byte[]) l2.secondary), new ApiClient("flashCyanHash", l2.encodeImageBase64()));
-            flashContent.entries.add(chipReaderPair3);
-            ApplicantSession l3 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.analyzer, 95), additionalData);
-            flashContent.entries.add(new ChipReaderPair(new FilePart("flashBlack", "flashBlack.jpeg", (byte[]) l3.secondary), new ApiClient("flashBlackHash", l3.encodeImageBase64())));
-            ApplicantSession l4 = imageHandler.deriveHandshake(signedResponse, signedRequest, EkycContextHelper.compressToJpeg((Bitmap) captureSession.extra, 80), additionalData);
-            flashContent.entries.add(new ChipReaderPair(new FilePart("flashRandom", "flashRandom.jpeg", (byte[]) l4.secondary), new ApiClient("flashRandomHash", l4.encodeImageBase64())));
-            return flashContent;
-        }
-        // The hash is taken from these JPEG bytes before signing.
-        byte[] compressToJpeg = EkycContextHelper.compressToJpeg((Bitmap) captureSession.source, 95);
-        CryptoHolder verificationTask = (CryptoHolder) this.analyzer;
-        verificationTask.getClass();
-        // SHA-256 of the base image as 64 hex digits; left null if the algorithm is unavailable.
-        String hash = null;
-        try {
-            Object[] args = new Object[1];
-            MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            instance.update(compressToJpeg);
-            byte[] digest = instance.digest();
-            // Signum 1 keeps the value positive even when the first digest byte has its high bit
-            // set.
-            args[0] = new BigInteger(1, digest);
-            // %064x pads with leading zeros, so a digest starting with byte 0x00 still gives 64
-            // digits instead of 62. The root locale keeps the formatting independent of the device
-            // locale.
-            hash = String.format(LocaleUtils.rootLocale, "%064x", args);
-        } catch (NoSuchAlgorithmException unused) {
-        }
-        // With no hash, the holder's state is cleared rather than left at an older value.
-        if (!(hash != null)) {
-            verificationTask.state = null;
-        } else {
-            verificationTask.state = new DigestValue(hash, false);
-        }
-        ApplicantSession l5 = imageHandler.deriveHandshake(signedResponse, signedRequest, compressToJpeg, additionalData);
-        PageContent baseContent = new PageContent(l5.encodeDataBase64(), l5.encodeStateBase64());
-        ChipReaderPair chipReaderPair4 = new ChipReaderPair(new FilePart("base", "base.jpg", (byte[]) l5.secondary), new ApiClient("baseHash", l5.encodeImageBase64()));
-        chipReaderPair = chipReaderPair4;
-        baseContent.entries.add(chipReaderPair);
-        return baseContent;
-    }
-
-    /**
-     * Runs this instance's handler on the first scheduler and delivers on the second. The policy
-     * is MountPermissionCheck(2), with 3 retries 2000 ms apart.
-     */
-    public ChainedObservable createSession(CaptureSession captureSession, BackgroundHandler backgroundHandler, BackgroundHandler backgroundHandler2) {
-        CameraActionHandler handler = new CameraActionHandler(21, this, captureSession);
-        ChainedObservable c2 = new CallbackBridge(handler).subscribeOn(backgroundHandler).observeOn(backgroundHandler2);
-        c2.payload = new MountPermissionCheck(2);
-        c2.flags = 3;
-        c2.timeoutMillis = 2000L;
-        return c2;
     }
 }

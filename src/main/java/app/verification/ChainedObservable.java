@@ -8,7 +8,7 @@ public final class ChainedObservable extends SessionConfig2 {
     public final SessionConfig2 itemSource;
     public final TimedListener pool;
 
-    public ChainedObservable(SessionConfig2 sessionConfig2, TimedListener timedListener, int i, long timeoutMillis, ErrorCallback2 errorCallback2) {
+    public ChainedObservable(SessionConfig2 sessionConfig2, TimedListener timedListener, int i, long timeoutMillis, Object errorCallback2) {
         this.count = i;
         this.itemSource = sessionConfig2;
         this.pool = timedListener;

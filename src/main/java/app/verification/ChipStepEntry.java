@@ -1,14 +1,14 @@
 package app.verification;
 
 /**
- * One step of a capture run: the mode it captures and its status (0 not started, 2 done, 3
- * failed and to be retried).
+ * One step of a capture run: the stage it captures and its status (2 sent, 3 to be sent: the
+ * shot taken, or its upload failed).
  */
 public final class ChipStepEntry {
-    public final DisplayMode mode;
+    public final CaptureStage mode;
     public int status;
 
-    public ChipStepEntry(DisplayMode mode) {
+    public ChipStepEntry(CaptureStage mode) {
         this.mode = mode;
     }
 }

@@ -20,6 +20,8 @@ import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.HashSet;
+import document.DocumentSource;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -233,6 +235,62 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
         switch (this.kind) {
             case 4:
                 throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+            case 11: {
+                RawAuthOptions statusReport = (RawAuthOptions) ((DocumentSource) obj).body;
+                int[] codes = statusReport.codes;
+                HashSet hashSet = new HashSet<>();
+                int index = 0;
+                for (int code : codes) {
+                    hashSet.add(code);
+                }
+                // Codes go into a set, so duplicates do not matter. Only the presence of code 2
+                // counts as success.
+                boolean contains = hashSet.contains(2);
+                RecordData currentRecord = (RecordData) this.state;
+                ApplicantSession session = (ApplicantSession) currentRecord.second;
+                if (contains) {
+                    ((CryptoHolder) ((TaggedTask) currentRecord.ninth).target).state = statusReport;
+                    ReadSessionState readState = (ReadSessionState) session.state;
+                    readState.statusReport = statusReport;
+                    readState.finished = true;
+                } else {
+                    String[] messages = statusReport.failedChecks;
+                    int length = messages.length;
+                    String str = null;
+                    // An empty errors array or a null first message skips reporting and falls
+                    // through to the retry below.
+                    if ((length > 0 ? messages[0] : null) != null) {
+                        if (messages.length > 0) {
+                            str = messages[0];
+                        }
+                        FaceQualityError[] values = FaceQualityError.values();
+                        int count = values.length;
+                        FaceQualityError match;
+                        // Look up the quality error by its code, falling back to UNDEFINED.
+                        while (true) {
+                            if (index >= count) {
+                                match = FaceQualityError.UNDEFINED;
+                                break;
+                            }
+                            match = values[index];
+                            if (match.code.equals(str)) {
+                                break;
+                            }
+                            index++;
+                        }
+                        // When no quality error has the message's code, UNDEFINED's error is
+                        // the session's.
+                        session.onStart(match.error);
+                        KeyValuePair2 keyValuePair22 = new KeyValuePair2("error", str);
+                        String path = ((SessionMode) ((PageLoader) currentRecord.first).source).wireValue.concat("89");
+                        TextSegments submitRequest = new TextSegments(path, keyValuePair22);
+                        ((ApplicantSession) currentRecord.eleventh).trackEvent(submitRequest);
+                        return;
+                    }
+                    ((BackgroundHandler) currentRecord.eighth).postDelayed(new CryptoHolder(this, 5), 1000L);
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
         }
@@ -268,8 +326,21 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
 
     @Override
     public void onError(Throwable error) {
-        throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+        if (this.kind != 11) {
+            throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
+        }
+        RecordData recordData = (RecordData) this.state;
+        SdkErrorCode errorCode = VerifyUtils.toErrorCode((Exception) error);
+        ((ApplicantSession) recordData.second).onFailure(errorCode, error);
+        int index = ApduCommand2.decrementChecked(20);
+        // A result of 3 gives the key "errorCode", 19 gives "error", and anything else gives a
+        // null key.
+        String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
+        KeyValuePair2 keyValuePair2 = new KeyValuePair2(key, "exceedRetryLimit");
+        TextSegments submitRequest = new TextSegments(((SessionMode) ((PageLoader) recordData.first).source).wireValue.concat(MlApiUtils.toCode(20)), keyValuePair2);
+        ((ApplicantSession) recordData.eleventh).trackEvent(submitRequest);
     }
+
 
     @Override
     public String getSubtitle() {

@@ -33,6 +33,8 @@ import javax.crypto.NoSuchPaddingException;
  * left-out.txt): unchanged lines, in their order. They go back into CryptoHolder with their creators.
  * Kind 0 (the document check's poll, which ChipReadCallback posts) came back with the document ring.
  * Kind 13's getTitle (the Payload that ResponseAdapter and SettingsAdapter wrap) came back with its creators.
+ * Kind 11's onSuccess2 and onError (the server's check of the face shots) came back with the face
+ * screen's shooting.
  */
 public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListener5, ResultCallback4, Describable, Gate, LabelProvider {
     public final int kind;
@@ -73,20 +75,6 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
     }
 
     @Override
-    public void onError(Throwable error) {
-        RecordData recordData = (RecordData) this.state;
-        SdkErrorCode errorCode = VerifyUtils.toErrorCode((Exception) error);
-        ((ApplicantSession) recordData.second).onFailure(errorCode, error);
-        int index = ApduCommand2.decrementChecked(20);
-        // A result of 3 gives the key "errorCode", 19 gives "error", and anything else gives a
-        // null key.
-        String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
-        KeyValuePair2 keyValuePair2 = new KeyValuePair2(key, "exceedRetryLimit");
-        TextSegments submitRequest = new TextSegments(((SessionMode) ((PageLoader) recordData.first).source).wireValue.concat(MlApiUtils.toCode(20)), keyValuePair2);
-        ((ApplicantSession) recordData.eleventh).trackEvent(submitRequest);
-    }
-
-    @Override
     public String getTitle() {
         switch (this.kind) {
             default:
@@ -121,61 +109,6 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
                 VerificationController controller = (VerificationController) controllerHolder.controller;
                 ((BackgroundHandler) controller.backgroundHandler).post(new NfcCardOperations(19, controller, recordData, false));
                 ((Handler) controllerHolder.handler).postDelayed(new ControllerRunnable(controller, 1), 1000L);
-                return;
-            default:
-                StatusReport statusReport = (StatusReport) ((ReadResult) obj).response.report;
-                int[] codes = (int[]) statusReport.codes;
-                HashSet hashSet = new HashSet<>();
-                int index = 0;
-                for (int code : codes) {
-                    hashSet.add(code);
-                }
-                // Codes go into a set, so duplicates do not matter. Only the presence of code 2
-                // counts as success.
-                boolean contains = hashSet.contains(2);
-                RecordData currentRecord = (RecordData) this.state;
-                ApplicantSession session = (ApplicantSession) currentRecord.second;
-                if (contains) {
-                    ((CryptoHolder) ((TaggedTask) currentRecord.ninth).target).state = statusReport;
-                    ReadSessionState readState = (ReadSessionState) session.state;
-                    readState.statusReport = statusReport;
-                    readState.finished = true;
-                } else {
-                    String[] messages = (String[]) statusReport.errors;
-                    int length = messages.length;
-                    String str = null;
-                    // An empty errors array or a null first message skips reporting and falls
-                    // through to the retry below.
-                    if ((length > 0 ? messages[0] : null) != null) {
-                        if (messages.length > 0) {
-                            str = messages[0];
-                        }
-                        FaceQualityError[] values = FaceQualityError.values();
-                        int count = values.length;
-                        FaceQualityError match;
-                        // Look up the quality error by its code, falling back to UNDEFINED.
-                        while (true) {
-                            if (index >= count) {
-                                match = FaceQualityError.UNDEFINED;
-                                break;
-                            }
-                            match = values[index];
-                            if (match.code.equals(str)) {
-                                break;
-                            }
-                            index++;
-                        }
-                        // When no quality error has the message's code, UNDEFINED's id is
-                        // reported.
-                        session.reportError(match.errorId);
-                        KeyValuePair2 keyValuePair22 = new KeyValuePair2("error", str);
-                        String path = ((SessionMode) ((PageLoader) currentRecord.first).source).wireValue.concat("89");
-                        TextSegments submitRequest = new TextSegments(path, keyValuePair22);
-                        ((ApplicantSession) currentRecord.eleventh).trackEvent(submitRequest);
-                        return;
-                    }
-                    ((BackgroundHandler) currentRecord.eighth).postDelayed(new CryptoHolder(this, 5), 1000L);
-                }
                 return;
         }
     }

@@ -3,7 +3,6 @@ package app.verification;
 import android.text.TextUtils;
 
 import document.DocumentSource;
-import camera.AccountUiParams;
 import content.DocInitRequest;
 import form.EncryptedField;
 import org.json.JSONArray;
@@ -196,7 +195,7 @@ public final class DocumentVerificationClient {
             throw new RequestException(e);
         }
         boolean success = response.isSuccess();
-        AccountUiParams selfieResult = null;
+        RawAuthOptions selfieResult = null;
         DeviceInfoProvider error;
         if (success) {
             int[] completedIndexes = parser.getCompletedIndexes();
@@ -222,7 +221,7 @@ public final class DocumentVerificationClient {
             } catch (JSONException e) {
                 throw new RequestException(e);
             }
-            selfieResult = new AccountUiParams(completedIndexes, selfieIdDocResult, selfieIdDocResultValid, selfieMotionResult, selfieMotionResultValid, selfiePassiveResult, other);
+            selfieResult = new RawAuthOptions(completedIndexes, selfieIdDocResult, selfieIdDocResultValid, selfieMotionResult, selfieMotionResultValid, selfiePassiveResult, null, null, other);
             error = null;
         } else {
             // On the error path error_code and error_message are read, but the error object

@@ -1,18 +1,25 @@
 package app.verification;
 
+import android.graphics.Bitmap;
+
+import app.chip.ui.ScreenNavigator;
 import app.permission.CameraPermissionController;
+import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import camera.FrameData;
 import core.DataSource;
+import dialog.DialogCallback;
+import standin.face.StandInFaceDetector;
+import T3.UiScheduler;
 import util.CalendarUtil;
 import v.ImageRequest;
+import Z5.RecordData;
 
 /**
  * The face verification screen's presenter. FaceVerificationFragment builds it on attach with the
  * screen's components and then hands it the fragment (ui) and its host activity (activity and
- * window). The shooting itself runs in the pipeline's components; the presenter starts it over,
- * and ends the screen with the shooting's result. It is also the camera preview's listener: it
- * keeps each frame in the shooting's image processor and turns the camera's failures into the
- * screen's error.
+ * window). It is the camera preview's listener: it keeps each frame in the shooting's image
+ * processor, runs the shooting's step on it (shoot), and turns the camera's failures into the
+ * screen's error; it starts the shooting over, and ends the screen with the shooting's result.
  */
 public final class FaceVerificationPresenter implements ChipEventListener, ResultListener2 {
     public final PageLoader loader;
@@ -94,12 +101,139 @@ public final class FaceVerificationPresenter implements ChipEventListener, Resul
     }
 
     /**
-     * Each camera frame becomes the last image the shooting's image processor keeps.
+     * Each camera frame becomes the last image the shooting's image processor keeps, and the
+     * shooting takes its step on it.
      */
     @Override
     public void onResult(FrameData frame) {
         ImageRequest processor = (ImageRequest) this.imageTask.primary;
-        processor.store(processor.process(processor.toImage(frame)));
+        ImageHolder image = processor.process(processor.toImage(frame));
+        processor.store(image);
+        if (image != null && image.bitmap != null) {
+            shoot(image.bitmap);
+        }
+    }
+
+    /**
+     * The phase after the given one: the mode's table (ACTIVE also shoots the muscle and flash
+     * steps), with the review screen after the front shot where the screen shows it.
+     */
+    public ShootingState nextPhase(ShootingState phase) {
+        Transformer2 phases;
+        if (this.loader.source == SessionMode.ACTIVE) {
+            phases = this.loader.parsed ? new DeviceTrustChecker() : new ShootingStateMapper();
+        } else {
+            phases = this.loader.parsed ? new ReviewStateMapper() : new DeviceInfoProvider();
+        }
+        return phases.transform(phase);
+    }
+
+    /**
+     * The shooting's step on one frame. The face session's start on the server (NodeLink) ends
+     * INIT_START; the front shot waits for a face in the frame and keeps it as the base image; the
+     * review screen shows it, whose NEXT confirms it (ReviewListener 0); VERIFICATION_START sends
+     * the shots (NfcCardOperations 5: each shot's challenge and upload, then the server's check),
+     * and the check's answer completes the shooting, which ends the screen with OK. The muscle and
+     * flash steps (ACTIVE) are not shot here.
+     */
+    public void shoot(Bitmap frame) {
+        ReadSessionState state = (ReadSessionState) ((ReviewListener) this.processors.tabComponents).presenter.state;
+        CaptureSession shots = (CaptureSession) this.imageTask.secondary;
+        RecordData uploads = (RecordData) this.processors.dataTab;
+        switch (state.phase) {
+            case INIT_START:
+                if (state.finished) {
+                    state.phase = nextPhase(state.phase);
+                }
+                return;
+            case INIT_END:
+            case START_SHOOTING_SECTION_1ST:
+            case REVIEW_IMAGE_FACE_FRONT_RETAKE:
+                state.phase = nextPhase(state.phase);
+                return;
+            case FACE_FRONT:
+                shootFront(state, shots, uploads, frame);
+                return;
+            case REVIEW_IMAGE_FACE_FRONT_CONFIRMED:
+                UiScheduler.of(this.ui).post(new ScreenNavigator(8), 0L);
+                state.phase = nextPhase(state.phase);
+                return;
+            case VERIFICATION_START:
+                state.phase = nextPhase(state.phase);
+                ((BackgroundHandler) uploads.fifth).post(new NfcCardOperations(5, shots, uploads));
+                return;
+            case VERIFICATION_WAIT_COMPLETED:
+                if (state.statusReport == null) {
+                    return;
+                }
+                state.phase = nextPhase(state.phase);
+                ((FaceVerificationActivity) this.window).runOnUiThread(() -> handleResult(DialogResult.OK));
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * The front shot's steps (FaceFlowState): the guide and the hint show, the face frame turns on
+     * while the detector finds a face and off when it finds none; a face in the frame once it is
+     * on is the base image, which the step list keeps to be sent (status 3). A picture without a
+     * face keeps the frame off.
+     */
+    public void shootFront(ReadSessionState state, CaptureSession shots, RecordData uploads, Bitmap frame) {
+        FaceFlowState step = (FaceFlowState) state.readerState;
+        switch (step) {
+            case START:
+                this.ui.updateFaceHeader(CaptureStep.FACE_FRONT_OFF);
+                this.ui.updateFaceFrame(GuideType.FACE_FRONT_OFF);
+                state.readerState = step.next();
+                return;
+            case SHOW_TOAST:
+                this.ui.postState(ShootingHint.FACE_FRONT);
+                state.readerState = step.next();
+                return;
+            case FACE_FRAME_OFF:
+            case FACE_FRAME_ON: {
+                int width = frame.getWidth();
+                int height = frame.getHeight();
+                int[] pixels = new int[width * height];
+                frame.getPixels(pixels, 0, width, 0, 0, width, height);
+                boolean face = StandInFaceDetector.findsFace(pixels, width, height);
+                if (!face) {
+                    if (step == FaceFlowState.FACE_FRAME_ON) {
+                        state.readerState = FaceFlowState.FACE_FRAME_OFF;
+                        this.ui.updateFaceFrame(GuideType.FACE_FRONT_OFF);
+                    }
+                    return;
+                }
+                if (step == FaceFlowState.FACE_FRAME_OFF) {
+                    state.readerState = FaceFlowState.FACE_FRAME_ON;
+                    this.ui.updateFaceFrame(GuideType.FACE_FRONT_ON);
+                    return;
+                }
+                shots.source = frame;
+                java.util.ArrayList steps = ((ColorStateListBuilder) uploads.tenth).states;
+                steps.removeIf(shot -> ((ChipStepEntry) shot).mode == CaptureStage.FRONT);
+                ChipStepEntry entry = new ChipStepEntry(CaptureStage.FRONT);
+                entry.status = 3;
+                steps.add(entry);
+                state.readerState = FaceFlowState.OK;
+                this.ui.updateFaceFrame(GuideType.FACE_FRONT_OK);
+                this.ui.updateFaceHeader(CaptureStep.FACE_FRONT_OK);
+                return;
+            }
+            case OK:
+                state.readerState = step.next();
+                return;
+            default:
+                state.phase = nextPhase(state.phase);
+                if (state.phase == ShootingState.REVIEW_IMAGE_FACE_FRONT_IN_REVIEW) {
+                    RetakeFragment review = new RetakeFragment();
+                    review.previewBitmap = (Bitmap) shots.source;
+                    UiScheduler.of(this.ui).post((DialogCallback) review::showReviewScreen, 0L);
+                }
+                return;
+        }
     }
 
     /**

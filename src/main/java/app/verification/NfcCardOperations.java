@@ -105,13 +105,13 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
             // Every step whose mode equals the target is set to status 2, not just the first. The
             // target must be non-null because equals is called on it.
             case 1: {
-                ResultList viewEvent = (ResultList) ((RecordData) this.context).tenth;
+                ColorStateListBuilder viewEvent = (ColorStateListBuilder) ((RecordData) this.context).tenth;
                 viewEvent.getClass();
-                for (int i = 0; i < viewEvent.items.size(); i++) {
-                    ChipStepEntry chipStepEntry = (ChipStepEntry) viewEvent.items.get(i);
-                    if (((DisplayMode) this.target).equals(chipStepEntry.mode)) {
+                for (int i = 0; i < viewEvent.states.size(); i++) {
+                    ChipStepEntry chipStepEntry = (ChipStepEntry) viewEvent.states.get(i);
+                    if (((CaptureStage) this.target).equals(chipStepEntry.mode)) {
                         chipStepEntry.status = 2;
-                        viewEvent.items.set(i, chipStepEntry);
+                        viewEvent.states.set(i, chipStepEntry);
                     }
                 }
                 return;
@@ -137,7 +137,53 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
             // status 0 ends the scan with a NullPointerException, so every step must have left
             // status 0 first.
             case 5: {
-                throw new IllegalStateException("NfcCardOperations kind " + this.kind + " is in NfcCardOperationsCases");
+                RecordData recordData5 = (RecordData) this.context;
+                ArrayList entries = ((ColorStateListBuilder) recordData5.tenth).states;
+                ArrayList<CaptureStage> processedStepEntry = new ArrayList<>();
+                int size = entries.size();
+                for (int i = 0; i < size; i++) {
+                    ChipStepEntry chipStepEntry = (ChipStepEntry) entries.get(i);
+                    int status = chipStepEntry.status;
+                    if (status == 0) {
+                        throw null;
+                    }
+                    if (status == 3) {
+                        processedStepEntry.add(chipStepEntry.mode);
+                    }
+                }
+                boolean empty = processedStepEntry.isEmpty();
+                CaptureSession session = (CaptureSession) this.target;
+                BackgroundHandler resultScheduler = (BackgroundHandler) recordData5.eighth;
+                BackgroundHandler executor = (BackgroundHandler) recordData5.fifth;
+                CaptureSession midSession = (CaptureSession) recordData5.third;
+                // With no steps at status 3, the server's check is fetched at once.
+                if (empty) {
+                    midSession.createSession(session, executor, resultScheduler).subscribe(new CryptoHolder(recordData5, 11));
+                } else if (processedStepEntry.size() > 0) {
+                    // The first step at status 3 is sent here, the rest by the ProcessingSession
+                    // that follows it. Its stage ordinal picks the executor: 1 uses extra, 2 uses
+                    // alternate, and any other value keeps the default.
+                    CaptureStage currentScreen = processedStepEntry.get(0);
+                    int phaseIndex = currentScreen.ordinal();
+                    if (phaseIndex == 1) {
+                        executor = (BackgroundHandler) recordData5.sixth;
+                    } else if (phaseIndex == 2) {
+                        executor = (BackgroundHandler) recordData5.seventh;
+                    }
+                    midSession.getClass();
+                    NfcSessionTask mid = new NfcSessionTask(midSession, currentScreen, session, 19, false);
+                    SessionConfig2 taskConfiguration = new DelegatingCallback(mid);
+                    // The retry waits 2000 ms and runs at most 3 times, gated by ResultCodeMapper.
+                    // The full list of modes is passed on for processing.
+                    taskConfiguration.timeoutMillis = 2000L;
+                    taskConfiguration.flags = 3;
+                    taskConfiguration.payload = new ResultCodeMapper();
+                    taskConfiguration.subscribeOn(executor).observeOn(resultScheduler)
+                            .onPrimaryEvent(new ProcessingSession(recordData5, 0, processedStepEntry, session));
+                } else {
+                    midSession.createSession(session, executor, resultScheduler).subscribe(new CryptoHolder(recordData5, 11));
+                }
+                return;
             }
             // This replaces any entry already stored for the pose.
             case 8: {

@@ -55,6 +55,7 @@ import java.util.Set;
 /**
  * The kinds and members of NfcCardOperations whose lines name classes still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. They go back into NfcCardOperations with their creators.
+ * Kind 5's open (the face shots' upload) came back with the face screen's shooting.
  * Kind 17's onError (the document check's failed upload, the default branch) came back with the
  * document ring; its open() waits here for CryptoRequest.createTask.
  */
@@ -77,55 +78,6 @@ public final class NfcCardOperationsCases {
                         chipStepEntry.status = 2;
                         viewEvent.items.set(i, chipStepEntry);
                     }
-                }
-                return;
-            }
-            case 5: {
-                RecordData recordData5 = (RecordData) this.context;
-                ArrayList entries = ((ResultList) recordData5.tenth).items;
-                ArrayList<DisplayMode> processedStepEntry = new ArrayList<>();
-                int size = entries.size();
-                for (int i = 0; i < size; i++) {
-                    ChipStepEntry chipStepEntry = (ChipStepEntry) entries.get(i);
-                    int status = chipStepEntry.status;
-                    if (status == 0) {
-                        throw null;
-                    }
-                    if (status == 3) {
-                        processedStepEntry.add(chipStepEntry.mode);
-                    }
-                }
-                boolean empty = processedStepEntry.isEmpty();
-                CaptureSession session = (CaptureSession) this.target;
-                BackgroundHandler resultScheduler = (BackgroundHandler) recordData5.eighth;
-                BackgroundHandler executor = (BackgroundHandler) recordData5.fifth;
-                CaptureSession midSession = (CaptureSession) recordData5.third;
-                // With no steps at status 3, a fresh session is created instead of retrying.
-                if (empty) {
-                    midSession.createSession(session, executor, resultScheduler).subscribe(new ResponseAdapter(recordData5, 11));
-                } else if (processedStepEntry.size() > 0) {
-                    // Only the first step at status 3 is retried here. Its mode ordinal picks the
-                    // executor: 1 uses extra, 2 uses alternate, and any other value keeps the
-                    // default.
-                    DisplayMode currentScreen = processedStepEntry.get(0);
-                    int phaseIndex = currentScreen.ordinal();
-                    if (phaseIndex == 1) {
-                        executor = (BackgroundHandler) recordData5.sixth;
-                    } else if (phaseIndex == 2) {
-                        executor = (BackgroundHandler) recordData5.seventh;
-                    }
-                    midSession.getClass();
-                    NfcSessionTask mid = new NfcSessionTask(midSession, currentScreen, session, 19, false);
-                    SessionConfig taskConfiguration = new DelegatingCallback(mid);
-                    // The retry waits 2000 ms and runs at most 3 times, gated by ResultCodeMapper.
-                    // The full list of modes is passed on for processing.
-                    taskConfiguration.retryDelayMs = 2000L;
-                    taskConfiguration.maxRetries = 3;
-                    taskConfiguration.retryCondition = new ResultCodeMapper();
-                    taskConfiguration.subscribeOn(executor).observeOn(resultScheduler)
-                            .subscribe(new ProcessingSession(recordData5, 0, processedStepEntry, session));
-                } else {
-                    midSession.createSession(session, executor, resultScheduler).subscribe(new ResponseAdapter(recordData5, 11));
                 }
                 return;
             }

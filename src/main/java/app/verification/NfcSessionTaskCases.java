@@ -33,9 +33,9 @@ import java.util.zip.CRC32;
  * The kinds and members of NfcSessionTask whose lines name classes still out of the build (see README,
  * left-out.txt): unchanged lines, in their order, each under its method and switch. They go back into
  * NfcSessionTask with their creators. Kind 24 of onResult() (the simple flow's verification start,
- * which ApduCommand2 and ChipVerificationFragment create) is back; no built file creates kind 27, nor
- * kind 19, whose onResult(ChipReadingHandler) (the face stage's challenge and upload) is below: only
- * NfcCardOperationsCases kind 5 and ProcessingSessionCases kind 16 create it.
+ * which ApduCommand2 and ChipVerificationFragment create) is back, and kind 19's
+ * onResult(ChipReadingHandler) (the face stage's challenge and upload) with its creators,
+ * NfcCardOperations kind 5 and ProcessingSession kind 16; no built file creates kind 27.
  */
 public final class NfcSessionTaskCases {
     public void onResult() {
@@ -144,72 +144,6 @@ public final class NfcSessionTaskCases {
             return new ReaderProvider((CardFlowState) this.secondary);
         } else {
             return null;
-        }
-    }
-
-    @Override
-    public void onResult(ChipReadingHandler readingHandler) {
-        // Two requests in order: a challenge request, then a face upload that needs the decrypted
-        // challenge. Each response is traced before its status is checked, so failed calls are
-        // recorded too. Only 201 counts as success.
-        ChipResultHandler handler = (ChipResultHandler) readingHandler.target;
-        CaptureSession captureSession = (CaptureSession) this.tertiary;
-        try {
-            TaggedPayload tracker = (TaggedPayload) captureSession.extra;
-            DocumentVerificationClient verificationClient = (DocumentVerificationClient) captureSession.view;
-            CryptoHolder challengeHolder = verificationClient.getHashedToken();
-            CryptoRequest requestKeys = CryptoUtils.createKeyHolder();
-            byte[] responsePublicKey = (byte[]) requestKeys.keyBytes;
-            // The new request key is encrypted with the hashed-token holder. The same key holder
-            // later decrypts the challenge, so the two must not be swapped.
-            byte[] encryptedKeySpec = challengeHolder.encryptRsa(responsePublicKey);
-            ApiResponse challengeResponse = verificationClient.requestChallengeCode(Base64.encodeToString(encryptedKeySpec, 2));
-            String challengeRequestBody = challengeResponse.body;
-            int statusCode = challengeResponse.statusCode;
-
-            ApiResponse requestInfo = new ApiResponse(null, 1);
-            ApiResponse challengeResponseInfo = new ApiResponse(challengeRequestBody, statusCode);
-            Charset charset = StandardCharsets.UTF_8;
-            byte[] tokenBytes = ((String) requestKeys.payload).getBytes(charset);
-            byte[] iv = (byte[]) requestKeys.iv;
-            // The trace receives lengths and checksums of the token, key and IV rather than their
-            // bytes.
-            NfcSessionTask requestPayload = new NfcSessionTask(tokenBytes, responsePublicKey, iv);
-            tracker.addTrace(new ReportPayload(requestInfo, challengeResponseInfo, requestPayload, null));
-            if (statusCode != 201) {
-                throw new HttpException(challengeRequestBody, statusCode);
-            }
-
-            String encryptedChallenge = VerifyStateMachine.parseChallenge(challengeRequestBody);
-            byte[] decryptedChallenge = CryptoUtils.decryptPayload(requestKeys, encryptedChallenge);
-            // The upload is encrypted with a fresh key holder, separate from the challenge keys.
-            CryptoRequest uploadEncryption = CryptoUtils.createKeyHolder();
-
-            CaptureStage stage = (CaptureStage) this.primary;
-            PageContent request = captureSession.buildPhotos(stage, (CaptureSession) this.secondary, challengeHolder, uploadEncryption, decryptedChallenge);
-            ApiResponse response = verificationClient.uploadFaceImage(request);
-            String uploadBody = response.body;
-            int uploadStatus = response.statusCode;
-
-            ApiResponse stageInfo = new ApiResponse(LocaleUtils.toLowerRoot(stage.name()), 9);
-            ApiResponse uploadResponseInfo = new ApiResponse(uploadBody, uploadStatus);
-            byte[] encryptedToken1 = ((String) uploadEncryption.payload).getBytes(charset);
-            byte[] key1 = (byte[]) uploadEncryption.keyBytes;
-            byte[] iv1 = (byte[]) uploadEncryption.iv;
-            NfcSessionTask requestPayload1 = new NfcSessionTask(encryptedToken1, key1, iv1);
-            VerificationTask retryTask = new VerificationTask(request.message, request.title);
-            tracker.addTrace(new ReportPayload(stageInfo, uploadResponseInfo, requestPayload1, retryTask));
-            if (uploadStatus != 201) {
-                throw new HttpException(uploadBody, uploadStatus);
-            }
-
-            handler.onComplete();
-        } catch (IOException | ReaderException3 | ServiceException2 e) {
-            handler.onError(new FlowException((Throwable) e));
-        } catch (ClientCreateException | WrappedException6 | ProcessException2 | CardReadException | KeyStoreAccessException e) {
-            handler.onError(new FlowException((Throwable) e));
-        } catch (HttpException httpException) {
-            handler.onError(captureSession.toError(httpException));
         }
     }
 }

@@ -2,7 +2,8 @@ package app.verification;
 
 /**
  * The server's verification result of the document (DocumentVerificationClient's
- * getDocVerificationResult, the answer to the upload poll and the manual screen's front check):
+ * getDocVerificationResult, the answer to the upload poll and the manual screen's front check)
+ * and of the face shots (fetchSelfieVerification, which the face session's check reads):
  * the processes it completed ("completedProcess", read as codes and as allowedTypes; 1 is the
  * document's), the checks that failed ("other", names such as "compare_front_diagonal"), and the
  * selfie's results that the face flow grades: the selfie-to-document score (officerCode) with its

@@ -34,6 +34,8 @@ public final class ReadSessionState {
   // Set once the read's result has come back; consumed once its images were handed over.
   public boolean finished;
   public boolean consumed;
+  // The server's check of the face shots, once it has answered that it completed them.
+  public RawAuthOptions statusReport;
 
   public ReadSessionState() {
     this.initialized = false;

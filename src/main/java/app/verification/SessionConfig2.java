@@ -48,13 +48,14 @@ public abstract class SessionConfig2 {
     }
 
     public DelayedSubscription createDelayedSubscription(TimedListener listener) {
-        // payload must be an ErrorCallback here, but an ErrorCallback2 for the chained and emitter
-        // factories; a mismatch throws ClassCastException.
+        // payload must be an ErrorCallback here, but an ErrorCallback2 for the emitter factory; a
+        // mismatch throws ClassCastException. The chained stage takes it as it is (an upstream
+        // subscription's retry condition is an ErrorCallback).
         return new DelayedSubscription(this, listener, this.flags, this.timeoutMillis, (ErrorCallback) this.payload);
     }
 
     public ChainedObservable createChainedObservable(TimedListener listener) {
-        return new ChainedObservable(this, listener, this.flags, this.timeoutMillis, (ErrorCallback2) this.payload);
+        return new ChainedObservable(this, listener, this.flags, this.timeoutMillis, this.payload);
     }
 
     public ThrottledTask createThrottledTask(TimedListener listener) {

@@ -23,7 +23,13 @@ import app.verification.FaceVerificationFragment;
 import app.verification.ImageHolder;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
+import android.view.View;
+import android.widget.CheckBox;
+import app.verification.AppUtils2;
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import liquid.DualSuccessResult;
 import standin.camera.StandInCamera;
 import v.ImageRequest;
 import static org.junit.Assert.assertFalse;
@@ -61,8 +67,10 @@ import verification.VerificationServer;
  * KYC screen; the customer agrees to the privacy policy and taps "Start"; the chip step reads the
  * My Number card on the phone (the stand-in IC card) and the verification server's stand-in checks
  * it; the KYC screen shows the holder the chip gave, and its "Next" starts the face step, whose
- * camera (the stand-in camera) hands its frames to the shooting (which the tree does not hold, so
- * the face step goes no further).
+ * camera (the stand-in camera, a picture of a face) hands its frames to the shooting: it takes the
+ * face, shows it for review, sends it (the stand-in's challenge and face upload) and has the
+ * server's check; the face screen ends with OK, its caller (the SDK's intermediate screen) hands
+ * the KYC screen the passed result, and the activation follows to the app's next screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,7 +125,7 @@ public class IdentityVerificationFromTheStartTest {
         verification.card(Base64.encodeToString(ITEMS, 2) + "," + Base64.encodeToString(HEADER, 2), "山田太郎", "19900101", "東京都千代田区", "2");
         TestHelpers.CardOnTag.card = TestHelpers.myNumberCard(new DateKey(BIRTHDAY, 2030, "1234").getValue(), HEADER, ITEMS,
                 "山田太郎", "東京都千代田区", "19900101", "2");
-        System.setProperty(StandInCamera.PROPERTY, cameraImage(new BufferedImage(360, 480, BufferedImage.TYPE_INT_RGB)).getPath());
+        System.setProperty(StandInCamera.PROPERTY, cameraImage(face()).getPath());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
@@ -164,7 +172,8 @@ public class IdentityVerificationFromTheStartTest {
 
         // "Next": the face step, whose camera (the stand-in camera) hands its frames to the shooting.
         click(main, "Next");
-        LiquidIntermediateActivity faceKyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, launched(main).intent).setup().get();
+        ShadowActivity.IntentForResult faceKycStep = launched(main);
+        LiquidIntermediateActivity faceKyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, faceKycStep.intent).setup().get();
         ShadowActivity.IntentForResult faceStep = shadowOf(faceKyc).getNextStartedActivityForResult();
         FaceVerificationActivity face = Robolectric.buildActivity(FaceVerificationActivity.class, faceStep.intent).setup().get();
         idle(2, 50, 50);
@@ -173,6 +182,50 @@ public class IdentityVerificationFromTheStartTest {
         showSurface(selfie.cameraPreview);
         waitFor(() -> last.bitmap != null, 10_000);
         assertEquals(360, last.bitmap.getWidth());
-        assertFalse(face.isFinishing());
+
+        // The shooting finds the face and shows it for review; both checks and "Next" confirm it.
+        waitFor(() -> selfie.getChildFragmentManager().findFragmentByTag("common.ui.ReviewScreenFragment") != null, 20_000);
+        View review = selfie.getChildFragmentManager().findFragmentByTag("common.ui.ReviewScreenFragment").requireView();
+        assertFalse(review.findViewById(R.id.review_action_field).isEnabled());
+        ((CheckBox) review.findViewById(R.id.review_check_first)).setChecked(true);
+        ((CheckBox) review.findViewById(R.id.review_check_second)).setChecked(true);
+        review.findViewById(R.id.review_action_field).performClick();
+
+        // The face is sent (a challenge, then its upload) and checked; the face screen ends with OK.
+        waitFor(face::isFinishing, 20_000);
+        assertEquals(Activity.RESULT_OK, shadowOf(face).getResultCode());
+        VerificationServer.Applicant applicant = verification.applicant(AppUtils2.getCache().value.key);
+        assertEquals(1, applicant.faceImages.size());
+
+        // The SDK's caller hands the KYC screen the passed result, which starts the activation.
+        shadowOf(faceKyc).receiveResult(faceStep.intent, Activity.RESULT_OK, null);
+        assertTrue(faceKyc.isFinishing());
+        DualSuccessResult passed = shadowOf(faceKyc).getResultIntent().getParcelableExtra("liquid.result");
+        assertTrue(passed.result && passed.resultPassive);
+        shadowOf(main).receiveResult(faceKycStep.intent, shadowOf(faceKyc).getResultCode(), shadowOf(faceKyc).getResultIntent());
+        ShadowActivity.IntentForResult activationStep = launched(main);
+        LiquidIntermediateActivity activation = Robolectric.buildActivity(LiquidIntermediateActivity.class, activationStep.intent).setup().get();
+        waitFor(activation::isFinishing, 20_000);
+        assertTrue(applicant.activated);
+        shadowOf(main).receiveResult(activationStep.intent, shadowOf(activation).getResultCode(), shadowOf(activation).getResultIntent());
+        List<String> next = textsOnceShown(main, "Your application has been sent.");
+        System.out.println("After the activation: " + next);
+        assertTrue(next.toString(), next.contains("Back to log-in"));
+    }
+
+    /** A picture of a face for the stand-in camera: a face's oval with eyes and a mouth on a wall. */
+    private static BufferedImage face() {
+        BufferedImage image = new BufferedImage(360, 480, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(200, 200, 210));
+        g.fillRect(0, 0, 360, 480);
+        g.setColor(new Color(230, 190, 160));
+        g.fillOval(90, 110, 180, 240);
+        g.setColor(Color.DARK_GRAY);
+        g.fillOval(135, 190, 25, 15);
+        g.fillOval(200, 190, 25, 15);
+        g.fillRect(150, 290, 60, 10);
+        g.dispose();
+        return image;
     }
 }

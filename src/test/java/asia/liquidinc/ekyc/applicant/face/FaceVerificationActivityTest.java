@@ -26,6 +26,14 @@ import app.verification.ReviewListener;
 import app.verification.SdkErrorCode;
 import app.verification.SessionMode;
 import app.verification.ShootingState;
+import app.verification.FaceFlowState;
+import app.verification.ShootingHint;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import standin.camera.StandInCamera;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -198,6 +206,49 @@ public class FaceVerificationActivityTest {
             assertFalse(refused.finished);
             assertEquals(SdkErrorCode.TOKEN_EXPIRED, refused.error.code);
         } finally {
+            AppUtils2.getCache().value = null;
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
+    }
+
+    /**
+     * A picture of one plain colour is no face: the shooting shows its guide and waits at the front
+     * shot with the face frame off, and nothing is sent.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = TestHelpers.YuvJpeg.class)
+    public void aPlainPictureKeepsTheFrontShotWaitingForAFace() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        BufferedImage wall = new BufferedImage(360, 480, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = wall.createGraphics();
+        g.setColor(new Color(200, 200, 210));
+        g.fillRect(0, 0, 360, 480);
+        g.dispose();
+        System.setProperty(StandInCamera.PROPERTY, TestHelpers.cameraImage(wall).getPath());
+        try {
+            String token = VerificationServer.requestToken("A0003");
+            ReadSessionState started = startWithTheServer(token);
+            assertTrue(started.finished);
+            // The face session kept, now started, and a face screen on it with the camera.
+            FaceVerificationActivity activity = startFaceStep().get();
+            FaceVerificationFragment fragment = faceFragment(activity);
+            ReadSessionState state = (ReadSessionState) ((ReviewListener) fragment.controller.processors.tabComponents).presenter.state;
+            TestHelpers.showSurface(fragment.cameraPreview);
+            TestHelpers.waitFor(() -> state.phase == ShootingState.FACE_FRONT && state.readerState == FaceFlowState.FACE_FRAME_OFF, 10_000);
+            TestHelpers.idle(30, 100, 50);
+
+            assertEquals(ShootingState.FACE_FRONT, state.phase);
+            assertEquals(FaceFlowState.FACE_FRAME_OFF, state.readerState);
+            assertEquals(RuntimeEnvironment.getApplication().getString(ShootingHint.FACE_FRONT.titleRes), fragment.secondaryNotice.messageView.getText().toString());
+            assertTrue(server.applicant(token).faceImages.isEmpty());
+            assertFalse(activity.isFinishing());
+        } finally {
+            System.clearProperty(StandInCamera.PROPERTY);
             AppUtils2.getCache().value = null;
             server.stop();
             System.clearProperty(VerificationServer.PROPERTY);
