@@ -204,7 +204,7 @@ case 6:
                         (BankEnvironment) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null),
                         (ServiceRoutes) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(ServiceRoutes.class), null, null),
                         (BannerActionResolver) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null),
-                        (JsonParser) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null),
+                        (HostBinding) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null),
                         (ApiClient) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null)
 
                 );

@@ -8,7 +8,8 @@ import app.home.data.ApiClient;
 import app.homebanner.BannerActionResolver;
 import app.homebanner.KeikiTorihikiData;
 import app.homebanner.ServiceCodeTable;
-import securestorage.JsonParser;
+import app.prefs.PreferenceStore;
+import codec.HostBinding;
 import kyc.HeKycScreenInput;
 import kyc.HeKycType;
 import kyc.MyNumberCardScanItakuScreenInput;
@@ -55,10 +56,10 @@ public final class DeepLinkResolver implements DeepLinkHandler {
      * Never null: it starts as NoDestination and is reset to it after every toResult.
      */
     public DeepLinkDestination pending;
-    public final JsonParser resources;
+    public final HostBinding resources;
 
 
-    public DeepLinkResolver(BankEnvironment appEnvironment, ServiceRoutes serviceRoutes, BannerActionResolver bannerActionResolver, JsonParser jsonParser, ApiClient coroutineDispatchers) {
+    public DeepLinkResolver(BankEnvironment appEnvironment, ServiceRoutes serviceRoutes, BannerActionResolver bannerActionResolver, HostBinding jsonParser, ApiClient coroutineDispatchers) {
         this.config = appEnvironment;
         this.routeStore = serviceRoutes;
         this.linkTable = bannerActionResolver;
@@ -79,7 +80,7 @@ public final class DeepLinkResolver implements DeepLinkHandler {
         // The stored (deferred) link that resolve falls back to is used up with the destination,
         // so the next start without a link does not open it again.
         if (deepLinkDestination != NoDestination.INSTANCE) {
-            this.resources.remove("dynamicLinkString");
+            ((PreferenceStore) this.resources).remove("dynamicLinkString");
         }
         if (deepLinkDestination instanceof MynaKycOpeningAccount) {
             MynaKycOpeningAccount mynaKycOpeningAccount = (MynaKycOpeningAccount) deepLinkDestination;
@@ -282,14 +283,14 @@ public final class DeepLinkResolver implements DeepLinkHandler {
         String launchRoute;
         DeepLinkDestination deepLinkDestination;
         // A null argument, or one accepted by StringsKt.isBlank, falls back to the stored dynamicLinkString
-        // resource.
+        // of the plain store (where PreferencesMigrator puts the old app's deferred link).
         if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             str = null;
         }
         if (str == null) {
-            str = this.resources.read("dynamicLinkString");
+            str = ((PreferenceStore) this.resources).getString("dynamicLinkString", null);
         }
-        // read gives null when no link was stored: no destination, like a blank one.
+        // getString gives null when no link was stored: no destination, like a blank one.
         if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             deepLinkDestination = NoDestination.INSTANCE;
         } else {

@@ -33,11 +33,11 @@ import bank.BankServer;
 import jp.co.evvorix.bank.SplashActivity;
 import jp.co.evvorix.bank.StartProgramTest;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
+import jp.co.evvorix.bank.startup.storage.StorageMigratorInitializer;
 import kotlin.jvm.internal.Reflection;
 import kyc.HeKycType;
 import screenprovider.HeKycScreen;
 import screenprovider.PasswordLogin;
-import securestorage.JsonParser;
 
 /**
  * Incoming deep links and app links (job 3): a link to the bank's app-link domain, or in the app's
@@ -51,8 +51,7 @@ public class DeepLinkResolverTest {
         @Override public Map headers() { return Collections.emptyMap(); }
         @Override public boolean isSandbox() { return false; }
         @Override public long timeoutMillis() { return 10_000L; }
-    }, 0), new ServiceRoutes(), null, new JsonParser(new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.SECURE),
-            new LocalCipher(RuntimeEnvironment.getApplication(), false)), null);
+    }, 0), new ServiceRoutes(), null, new PreferenceStore(RuntimeEnvironment.getApplication(), Environment2.DEFAULT), null);
     private BankServer server;
 
     @After
@@ -77,15 +76,20 @@ public class DeepLinkResolverTest {
         assertEquals("K3", ((HeKycScreen) navigator.getCurrentScreen()).screenInput.managementKey);
     }
 
-    /** A deferred link kept in the secure store opens its screen at the next start without a link, and only at that one. */
+    /**
+     * A deferred link that the old app kept in its plug-in's files opens its screen at the first start
+     * after the storage migration, which moves it into the plain store, and only at that one.
+     */
     @Test
-    public void aStoredDeferredLinkOpensItsScreenAtOneStartOnly() throws Exception {
+    public void anOldAppsDeferredLinkOpensItsScreenAtOneStartOnly() throws Exception {
         server = BankServer.startForApp();
         Application app = RuntimeEnvironment.getApplication();
         Scope koin = startApp(app);
         String domain = ((BankEnvironment) koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null)).appLinkDomain();
-        ((JsonParser) koin.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null)).write("dynamicLinkString",
-                "https://" + domain + "/app?launch=hehoshiki&mng_key=K5&honnin_kakunin_shorui_cd=00015&auto_fill_flg=1");
+        // As the old plug-in kept it: its JSON holder encrypted, with two trailing characters.
+        app.getSharedPreferences("mobi.evvanix.plugin.storage.secure.2S", 0).edit().putString("dynamicLinkString", new LocalCipher(app, false).encrypt(
+                "{\"data\":\"https://" + domain + "/app?launch=hehoshiki&mng_key=K5&honnin_kakunin_shorui_cd=00015&auto_fill_flg=1\"}") + "\r\n").commit();
+        new StorageMigratorInitializer().create(app);
         ((PreferenceStore) koin.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null)).putBoolean("isFirstTimeAppLaunch", false);
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNotNull("the splash hands over", StartProgramTest.handOver(app));
