@@ -11,10 +11,8 @@ import app.navigation.state.Navigator;
 import app.zalsaren.entryaction.NormalFlow;
 import java.util.concurrent.TimeUnit;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
-import jp.dalronex.android.ext.sdk.Environment;
-import jp.dalronex.android.ext.sdk.PayPay;
+import jp.co.evvorix.bank.startup.paypay.PayPaySdkInitializer;
 import jp.dalronex.android.ext.sdk.PayPayActivity;
-import jp.dalronex.android.ext.sdk.PayPayConfiguration;
 import jp.dalronex.android.ext.sdk.entity.jsBridge.PermissionStatus;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
@@ -46,9 +44,7 @@ public class WalletLinkageTest {
     public void setUp() throws Exception {
         server = PaymentServer.startForApp();
         new KoinInitializer().create(RuntimeEnvironment.getApplication());
-        // As PayPaySdkInitializer sets the SDK up (its BankEnvironment is not in Koin yet).
-        PayPay.INSTANCE.setup(RuntimeEnvironment.getApplication(), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET",
-                "https://logintest.app.example/smtapp/openbalance.html", new PayPayConfiguration(Environment.PRD, false));
+        new PayPaySdkInitializer().create(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -322,7 +322,9 @@ public final class DeepLinkResolver implements DeepLinkHandler {
                 if (host == null) {
                     linkHost = "";
                 } else {
-                    linkHost = host;
+                    // A host of the bank's own (such as the log-in host of the payment app's return
+                    // link) stands for the server of the setting bank.server, when given, as host() does.
+                    linkHost = this.config.trustedDomains().contains(host) ? EnvApiConfig.fromServerProperty(host, false) : host;
                 }
                 String path = parse2.getPath();
                 if (path == null) {

@@ -41,8 +41,8 @@ class PayPaySdkInitializer : Initializer<Unit> {
         // Id 0 selects the login host; any other id, including unknown ones, selects the logintest
         // host.
         val openAccountUri = when (environmentSettings.environmentId) {
-            0 -> "https://login.app.example/smtapp/openbalance.html"
-            else -> "https://logintest.app.example/smtapp/openbalance.html"
+            0 -> "https://login.acme-finance.example/smtapp/openbalance.html"
+            else -> "https://logintest.acme-finance.example/smtapp/openbalance.html"
         }
         PayPay.setup(
             context,
