@@ -237,13 +237,15 @@ public final class ImageRequest implements ResultCallback2 {
             case 24:
                 // The manual document screen's front check: the handlers it runs on and reports
                 // on, the scan component that sends it, the dispatcher whose holder keeps the
-                // chip's options, the flow's task and the session.
+                // chip's options, the flow's task and the session (its answer's receiver,
+                // TaggedTask 19, tracks its events on it).
                 this.primary = a;
                 this.secondary = b;
                 this.processor = c;
                 this.crypto = d;
                 this.component = e;
                 this.session = f;
+                this.receiver = f;
                 break;
             case 25:
                 // The chip screen's image step: processor, location, output, payload task, state

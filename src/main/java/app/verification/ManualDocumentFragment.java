@@ -349,7 +349,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             CaptureSession storageStep = new CaptureSession(verificationTask, contextChipHandler, captureTimer,
                     new EkycContextHelper(appContext, 0), session);
             StateTransitionHandler reviewHandler = new StateTransitionHandler(verificationTask, 3);
-            SessionStep sessionStep = new SessionStep(0, verificationTask, session);
+            Task sessionStep = new Task(0, verificationTask, session);
             StateTransitionHandler errorHandler = new StateTransitionHandler(verificationTask, 4);
             ImagePipeline imageStep = new ImagePipeline(method, imageRequest, sharedLocation, sharedResult,
                     verificationTask);

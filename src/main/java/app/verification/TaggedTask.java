@@ -341,7 +341,8 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 RawAuthOptions rawAuthOptions = capability.chipInfo;
                 if (supported) {
                     ((ChipReadingHandler) ((CryptoHolder) imageRequest.crypto).state).target = rawAuthOptions;
-                    ((FlowController) verificationTask.source).firstReady = true;
+                    // The front check's flag, which the flow's step after it (raw 17) waits for.
+                    ((FlowController) verificationTask.source).secondReady = true;
                 } else {
                     // When the chip read is unsupported, the server's requirement list decides the
                     // next step.

@@ -346,10 +346,12 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 CaptureResult3 result = (CaptureResult3) imagePipeline.captureResult;
 
                 SessionData sessionData = result.image;
-                ((ImageHolder) sessionData.altImage).set((Bitmap) valueA.bitmap, 0);
+                // The full frame is the upload's original (ChipStepRunnable 1 sends baseImage
+                // first); the crop below, altImage, is its trimmed image and the sides' source.
+                ((ImageHolder) sessionData.baseImage).set((Bitmap) valueA.bitmap, 0);
                 DocumentType2 docType = DocumentType2.fromValue(((VerificationMethod) imagePipeline.method).code);
                 int docStep = ApduCommand2.decrementChecked(docType.type);
-                // Only document steps 0 and 1 are cropped. Without a trim rect, outputImages is
+                // Only document steps 0 and 1 are cropped. Without a trim rect, altImage is
                 // left as it was.
                 if (docStep == 0 || docStep == 1) {
                     ViewLocationInfo viewLocationInfo = ((ViewLocationInfo) imagePipeline.quality).copy();
@@ -389,7 +391,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                             imageHolderCrop = (ImageHolder) imageRequest.secondary;
                             imageHolderCrop.set(bitmap, 0);
                         }
-                        ((ImageHolder) sessionData.baseImage).set((Bitmap) imageHolderCrop.bitmap, 0);
+                        ((ImageHolder) sessionData.altImage).set((Bitmap) imageHolderCrop.bitmap, 0);
                     }
                 }
             }
@@ -883,7 +885,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         UiUpdateTask previewUpdater = previewHost.previewUpdater;
         previewUpdater.target = previewImage;
         if (previewStep == 9 || previewStep == 10 || previewStep == 11) {
-            previewUpdater.payload = (ImageHolder) previewImages.altImage;
+            previewUpdater.payload = (ImageHolder) previewImages.baseImage;
         } else {
             previewUpdater.payload = null;
         }

@@ -22,9 +22,13 @@ import app.verification.ManualDocumentFragment;
 import app.verification.PipelineState;
 import app.verification.StateTransitionHandler;
 import asia.liquidinc.ekyc.applicant.R;
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 import org.junit.After;
@@ -35,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import standin.camera.StandInCamera;
 import testing.TestHelpers;
@@ -47,7 +52,8 @@ import verification.VerificationServer;
  * leaves its first step; without the camera it shows the permission dialog, whose "not now" ends
  * the step as CANCEL with no start sent. A start that the server refuses shows the network error's
  * restart dialog on the camera's next frame (the stand-in camera's), and its retry starts the card
- * again.
+ * again. With the camera's frames the shutter's capture is cropped to the trim frame, uploaded, checked
+ * by the server, and the step ends OK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManualDocumentScreenTest {
@@ -155,5 +161,36 @@ public class ManualDocumentScreenTest {
         assertEquals("14007", server.applicant(token).idDocType);
         assertNull(flow.pendingTask);
         assertFalse(fragment.requireActivity().isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = TestHelpers.YuvJpeg.class)
+    public void theShutterCropsTheCardToTheTrimFrameUploadsItAndEndsOk() throws Exception {
+        // A white card on a desk, as the stand-in camera sees it.
+        BufferedImage picture = new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(new Color(90, 70, 50));
+        g.fillRect(0, 0, 640, 480);
+        g.setColor(Color.WHITE);
+        g.fillRect(80, 100, 480, 300);
+        g.dispose();
+        System.setProperty(StandInCamera.PROPERTY, TestHelpers.cameraImage(picture).getPath());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        ManualDocumentFragment fragment = startManualStep();
+        FlowController flow = flow(fragment);
+        await(() -> flow.firstReady);
+        TestHelpers.showSurface(fragment.cameraPreview);
+
+        // The shutter, once the frames have readied the capture.
+        TestHelpers.waitFor(flow.firstProgress::isStopped, 10_000);
+        fragment.captureButton.performClick();
+        Activity activity = fragment.requireActivity();
+        TestHelpers.waitFor(activity::isFinishing, 20_000);
+
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        // The server keeps the trimmed image: the frame cropped to the trim frame.
+        BufferedImage kept = ImageIO.read(new ByteArrayInputStream(server.applicant(token).docImages.get("1").get(0)));
+        assertTrue(kept.getWidth() < 640 && kept.getHeight() < 480);
     }
 }
