@@ -32,8 +32,8 @@
  * the applicant's document was read from its chip or signature, process 2 once a face image came;
  * the face counts as live (selfiePassiveResult) where one of its images is not one plain colour,
  * and as the document's holder (selfieIDDocResult 400, valid) where it is live and the document
- * was read. The other result GETs (/id_doc_photos/verification, /jpki/verification) are not
- * answered.
+ * was read. The document check's result (GET /id_doc_photos/verification) has process 1 complete
+ * once a document image is kept, none before; /jpki/verification is not answered.
  * A trial's POST /applications comes before there is a token: its requestId becomes the applicant,
  * and the token issued for it the same way is answered (201, requestToken). POST
  * /applications/activate activates the application whose requestId the token was issued for (204).
@@ -398,6 +398,12 @@ public final class VerificationServer {
                 applicant.docImages.computeIfAbsent(photoType, t -> new ArrayList<>()).add(open.get("file"));
                 return "{}";
             }
+            case "/id_doc_photos/verification":
+                // The document check's result: process 1 (the document) is complete once one of its
+                // images is kept, else it is still running (none complete, no failed check), which
+                // the SDK polls again; no selfie is checked here.
+                return "{\"completedProcess\":" + (applicant.docImages.isEmpty() ? "[]" : "[1]")
+                        + ",\"selfieIDDocResultValid\":false,\"selfieMotionResultValid\":false,\"other\":[]}";
             case "/optional_doc_photos/init":
                 applicant.optionalDocImages.put(required(field(text, "optionalDocType"), "optionalDocType"), new ArrayList<>());
                 return "{}";
