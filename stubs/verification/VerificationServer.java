@@ -28,7 +28,7 @@
  * record (licence) gives for its entries' raw data, and a residence card's (.../residence_card_ic)
  * takes a card that the issuer's record (residenceCard) holds; an agreement once agreed stays agreed.
  * Refusals answer a 4xx with {error_code, error_message}, an unknown path 404. The result GETs
- * (/id_doc_photos/verification, /face_photos/verification, /jpki/verification) are not answered.
+ * (/face_photos/verification, /jpki/verification) are not answered.
  * A trial's POST /applications comes before there is a token: its requestId becomes the applicant,
  * and the token issued for it the same way is answered (201, requestToken). POST
  * /applications/activate activates the application whose requestId the token was issued for (204).
@@ -326,7 +326,8 @@ public final class VerificationServer {
                 if (reply == null) {
                     throw new Refused(404, "404", "unknown path " + path);
                 }
-                int status = reply.isEmpty() ? 204 : path.equals("/applicant_agreements") || path.endsWith("_logs") ? 200 : 201;
+                int status = reply.isEmpty() ? 204 : path.equals("/applicant_agreements") || path.endsWith("_logs")
+                        || path.equals("/id_doc_photos/verification") ? 200 : 201;
                 send(exchange, status, reply);
             }
         } catch (Refused refused) {
@@ -390,6 +391,12 @@ public final class VerificationServer {
                 applicant.docImages.computeIfAbsent(photoType, t -> new ArrayList<>()).add(open.get("file"));
                 return "{}";
             }
+            case "/id_doc_photos/verification":
+                // The check of the document's photos: its process (1) is done once photos are in;
+                // until then none is, and the app asks again.
+                // The selfie's checks are not done here (not valid).
+                return "{\"completedProcess\":[" + (applicant.docImages.isEmpty() ? "" : "1") + "],"
+                        + "\"selfieIDDocResultValid\":false,\"selfieMotionResultValid\":false,\"other\":[]}";
             case "/optional_doc_photos/init":
                 applicant.optionalDocImages.put(required(field(text, "optionalDocType"), "optionalDocType"), new ArrayList<>());
                 return "{}";

@@ -14,7 +14,9 @@ import javax.imageio.ImageIO;
  * as the camera's preview frames would come: NV21 bytes (the luminance plane, then the V/U pairs
  * of each 2x2 block, JFIF's full-range YCbCr), one frame each FRAME_INTERVAL_MILLIS on a thread of
  * its own, until the receiver wants no more or the camera is closed. Odd sides lose their last
- * row or column, as a camera's frame sizes are even.
+ * row or column, as a camera's frame sizes are even. When the file changes while the camera is open
+ * (a picture of the same size), the frames from then on show the new picture, as a camera sees the
+ * card that is moved in front of it.
  */
 public final class StandInCamera {
     /** The setting: the image file that the camera sees. */
@@ -28,26 +30,53 @@ public final class StandInCamera {
 
     public final int width;
     public final int height;
-    public final byte[] nv21;
+    public volatile byte[] nv21;
     private volatile boolean closed;
+    private final File file;
+    private long modified;
 
-    private StandInCamera(BufferedImage image) {
+    private StandInCamera(BufferedImage image, File file) {
         this.width = image.getWidth() & ~1;
         this.height = image.getHeight() & ~1;
+        this.file = file;
+        this.modified = file.lastModified();
+        this.nv21 = nv21(image);
+    }
+
+    private byte[] nv21(BufferedImage image) {
         int[] argb = image.getRGB(0, 0, this.width, this.height, null, 0, this.width);
         int size = this.width * this.height;
-        this.nv21 = new byte[size * 3 / 2];
+        byte[] nv21 = new byte[size * 3 / 2];
         for (int y = 0; y < this.height; y++) {
             for (int x = 0; x < this.width; x++) {
                 int c = argb[y * this.width + x];
                 int r = (c >> 16) & 0xFF, g = (c >> 8) & 0xFF, b = c & 0xFF;
-                this.nv21[y * this.width + x] = (byte) clamp(0.299 * r + 0.587 * g + 0.114 * b);
+                nv21[y * this.width + x] = (byte) clamp(0.299 * r + 0.587 * g + 0.114 * b);
                 if ((x & 1) == 0 && (y & 1) == 0) {
                     int uv = size + (y / 2) * this.width + x;
-                    this.nv21[uv] = (byte) clamp(128 + 0.5 * r - 0.418688 * g - 0.081312 * b);
-                    this.nv21[uv + 1] = (byte) clamp(128 - 0.168736 * r - 0.331264 * g + 0.5 * b);
+                    nv21[uv] = (byte) clamp(128 + 0.5 * r - 0.418688 * g - 0.081312 * b);
+                    nv21[uv + 1] = (byte) clamp(128 - 0.168736 * r - 0.331264 * g + 0.5 * b);
                 }
             }
+        }
+        return nv21;
+    }
+
+    /** Takes the file's picture again once the file has changed (and still has the camera's size). */
+    private void look() {
+        long now = this.file.lastModified();
+        if (now == this.modified) {
+            return;
+        }
+        this.modified = now;
+        try {
+            BufferedImage image = ImageIO.read(this.file);
+            if (image != null && (image.getWidth() & ~1) == this.width && (image.getHeight() & ~1) == this.height) {
+                this.nv21 = nv21(image);
+            }
+        } catch (IOException e) {
+            // A file caught while it is written is read on a later frame.
+            this.modified = 0;
         }
     }
 
@@ -71,7 +100,7 @@ public final class StandInCamera {
         if (image == null || image.getWidth() < 2 || image.getHeight() < 2) {
             throw new IOException("The camera's image can't be read: " + file);
         }
-        return new StandInCamera(image);
+        return new StandInCamera(image, new File(file));
     }
 
     /**
@@ -83,6 +112,7 @@ public final class StandInCamera {
             try {
                 while (!this.closed && frames.onFrame(this.nv21.clone(), this.width, this.height)) {
                     Thread.sleep(FRAME_INTERVAL_MILLIS);
+                    look();
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();

@@ -703,6 +703,19 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 }
                 return;
             }
+            // The document screen's step session: the guide frame's place is laid out
+            // (ScreenBoundsUpdateTask), so the side being shot at stage index 2, 6 or 10, which
+            // waits at status 3 for it, moves to 4 (its frame shows the guide box there).
+            case 21: {
+                VerificationState progress = ((HolderWrapper) this.secondary).target;
+                int stage = ApduCommand2.decrementChecked(progress.verificationFlow);
+                CardCaptureState side = stage == 2 ? progress.frontProgress : stage == 6 ? progress.diagonalProgress
+                        : stage == 10 ? progress.backProgress : null;
+                if (side != null && side.captureFlow == 3) {
+                    side.captureFlow = 4;
+                }
+                return;
+            }
             // Stage indexes 2, 6 and 10 drive the first, second and third step. A step at status 6
             // moves to 7, stamps the side's stage time (ChipReadingHandler's surface, onBackground or accent, which
             // getStage reads) and sends one KPI with event number 9, 13 or 17. Because

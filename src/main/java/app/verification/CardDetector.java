@@ -207,7 +207,8 @@ public final class CardDetector {
     }
 
     public final void loadModel() throws IOException {
-        // With the stand-in camera the model is the stand-in card model (stubs/), which finds no card.
+        // With the stand-in camera the model is the stand-in card model (stubs/), which finds the
+        // card from the picture itself.
         if (StandInCamera.isSet()) {
             interpreter = new StandInCardModel();
             allocateBuffers();

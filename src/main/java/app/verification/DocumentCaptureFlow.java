@@ -1064,8 +1064,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         ImageRequest captureResult = (ImageRequest) captureSession.source;
         VerificationState captureState = (VerificationState) ((HolderWrapper) captureResult.handler).target;
         int sideIndex = ApduCommand2.decrementChecked(captureState.verificationFlow);
-        if (sideIndex != 2 ? sideIndex != 6 ? sideIndex != 10 ? false : captureState.backProgress.isCapturing()
-                : captureState.diagonalProgress.isCapturing() : captureState.frontProgress.isCapturing()) {
+        if (sideIndex != 2 ? sideIndex != 6 ? sideIndex != 10 ? false : captureState.backProgress.isFinished()
+                : captureState.diagonalProgress.isFinished() : captureState.frontProgress.isFinished()) {
             ImageRequest processor = (ImageRequest) captureResult.primary;
             ImageHolder add = processor.toImage(frameResult);
             processor.process(add);
@@ -1115,8 +1115,8 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         HolderWrapper qualityStore = (HolderWrapper) qualityStep.holder;
         VerificationState qualityState = (VerificationState) qualityStore.target;
         int qualityIndex = ApduCommand2.decrementChecked(qualityState.verificationFlow);
-        if (qualityIndex != 2 ? qualityIndex != 6 ? qualityIndex != 10 ? false : qualityState.backProgress.isCapturing()
-                : qualityState.diagonalProgress.isCapturing() : qualityState.frontProgress.isCapturing()) {
+        if (qualityIndex != 2 ? qualityIndex != 6 ? qualityIndex != 10 ? false : qualityState.backProgress.isFinished()
+                : qualityState.diagonalProgress.isFinished() : qualityState.frontProgress.isFinished()) {
             DetectionSource cropInfo = (DetectionSource) ((CryptoHolder) qualityStep.cryptoState).state;
             ErrorResult2 error = ErrorResult2.fromValidation(qualityState.pendingCallback, qualityState.pendingView);
             int ordinal = qualityState.pendingCallback.ordinal();
@@ -1505,11 +1505,12 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.frontImage, side);
         }
         // Status machine for the side named by faceAngle. It runs unless the screen is a rotated
-        // tablet layout, and acts on decrementChecked(status). 0 resets the side and sends an
-        // event. 4 clears the side's start time, resets and sends an event. 10 vibrates and starts
-        // the side's timing while it has no start time yet (isOpen), or else clears and resets once
-        // the side has timed out. 7 with a result moves to status 9. 8 without a result sets status
-        // 8, and with three or more retries sets status 10. Any other index resets the side.
+        // tablet layout, and acts on decrementChecked(status). 0 advances the side and sends an
+        // event. 4 clears the side's start time, advances and sends an event. 10 vibrates and starts
+        // the side's timing while it has no start time yet (isOpen), or else clears it and advances
+        // once its interval has passed. 7 with a result moves to status 9. 8 without a result sets
+        // status 8, and with three or more retries sets status 10. Any other index advances the
+        // side (advance leaves statuses 3 and 6, which wait on the screen, as they are).
         int faceOrdinal = faceAngle.ordinal();
         if (faceOrdinal != 0) {
             if (faceOrdinal != 1) {
@@ -1530,7 +1531,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (statusIndex != 10) {
                                     if (statusIndex != 7) {
                                         if (statusIndex != 8) {
-                                            ((VerificationState) store.target).backProgress.reset();
+                                            ((VerificationState) store.target).backProgress.advance();
                                             return;
                                         }
                                         if (!backState.isDetected()) {
@@ -1566,15 +1567,15 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                         return;
                                     }
                                     FaceAngle side = (FaceAngle) timeouts.payload;
-                                    if (((StartTimeTracker) timeouts.source).isTimedOut(side)) {
+                                    if (((StartTimeTracker) timeouts.source).hasIntervalPassed(side)) {
                                         ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                        ((VerificationState) store.target).backProgress.reset();
+                                        ((VerificationState) store.target).backProgress.advance();
                                         return;
                                     }
                                 }
                             } else {
                                 ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                ((VerificationState) store.target).backProgress.reset();
+                                ((VerificationState) store.target).backProgress.advance();
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 16, 24);
                                     KeyValuePair2 details = builder.details(null);
@@ -1583,7 +1584,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             }
                         } else {
-                            ((VerificationState) store.target).backProgress.reset();
+                            ((VerificationState) store.target).backProgress.advance();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 15, 24);
                                 KeyValuePair2 details = builder.details(null);
@@ -1610,7 +1611,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (statusIndex != 10) {
                                 if (statusIndex != 7) {
                                     if (statusIndex != 8) {
-                                        ((VerificationState) store.target).diagonalProgress.reset();
+                                        ((VerificationState) store.target).diagonalProgress.advance();
                                         return;
                                     }
                                     if (!diagonalState.isDetected()) {
@@ -1641,15 +1642,15 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     return;
                                 }
                                 FaceAngle side = (FaceAngle) timeouts.payload;
-                                if (((StartTimeTracker) timeouts.source).isTimedOut(side)) {
+                                if (((StartTimeTracker) timeouts.source).hasIntervalPassed(side)) {
                                     ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                    ((VerificationState) store.target).diagonalProgress.reset();
+                                    ((VerificationState) store.target).diagonalProgress.advance();
                                     return;
                                 }
                             }
                         } else {
                             ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                            ((VerificationState) store.target).diagonalProgress.reset();
+                            ((VerificationState) store.target).diagonalProgress.advance();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 12, 24);
                                 KeyValuePair2 details = builder.details(null);
@@ -1658,7 +1659,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                         }
                     } else {
-                        ((VerificationState) store.target).diagonalProgress.reset();
+                        ((VerificationState) store.target).diagonalProgress.advance();
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 11, 24);
                             KeyValuePair2 details = builder.details(null);
@@ -1690,7 +1691,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     // step index reaches 16.
                     if (statusIndex == 4) {
                         ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                        ((VerificationState) store.target).frontProgress.reset();
+                        ((VerificationState) store.target).frontProgress.advance();
                         ColorScheme timestamps = new ColorScheme(3);
                         timerHandler.target = timestamps;
                         timestamps.background = SystemClock.elapsedRealtime();
@@ -1716,7 +1717,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     if (statusIndex != 10) {
                         if (statusIndex != 7) {
                             if (statusIndex != 8) {
-                                ((VerificationState) store.target).frontProgress.reset();
+                                ((VerificationState) store.target).frontProgress.advance();
                                 return;
                             }
                             if (!frontState.isDetected()) {
@@ -1768,14 +1769,14 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             ((StartTimeTracker) timeouts.source).markStart((FaceAngle) timeouts.payload);
                             return;
                         }
-                        if (((StartTimeTracker) timeouts.source).isTimedOut((FaceAngle) timeouts.payload)) {
+                        if (((StartTimeTracker) timeouts.source).hasIntervalPassed((FaceAngle) timeouts.payload)) {
                             ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                            ((VerificationState) store.target).frontProgress.reset();
+                            ((VerificationState) store.target).frontProgress.advance();
                             return;
                         }
                     }
                 } else {
-                    ((VerificationState) store.target).frontProgress.reset();
+                    ((VerificationState) store.target).frontProgress.advance();
                     if (documentType != null) {
                         ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 6, 24);
                         KeyValuePair2 details = builder.details(null);

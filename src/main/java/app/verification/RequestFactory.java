@@ -7,7 +7,7 @@ import java.util.UUID;
 import format.ChipFileNameFormatter;
 
 
-public final class RequestFactory implements Converter, ErrorCallback {
+public final class RequestFactory implements Converter, ErrorCallback, ErrorCallback2 {
     /**
      * Headers are copied before Content-Type is added, so the caller's list stays unchanged. The
      * request always reads its response here.
@@ -43,6 +43,12 @@ public final class RequestFactory implements Converter, ErrorCallback {
 
     @Override
     public final void onError(Throwable error) {
+        Objects.toString(error);
+    }
+
+    /** The same, as the error callback that an upload's delivery step (observeOn) takes. */
+    @Override
+    public final void onError(Exception error) {
         Objects.toString(error);
     }
 

@@ -23,11 +23,18 @@ import app.verification.ManualDocumentFragment;
 import app.verification.PresenterComponents;
 import app.verification.ServiceLocator;
 import app.verification.StepHandler;
-import app.verification.Task;
 import app.verification.VerificationState;
+import app.verification.ViewLocationInfo;
+import app.verification.Bounds;
 import asia.liquidinc.ekyc.applicant.R;
-import guidance.ContentState;
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 import java.util.Properties;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
@@ -38,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import standin.camera.StandInCamera;
 import testing.TestHelpers;
@@ -103,20 +111,53 @@ public class DocumentVerificationActivityTest {
     }
 
     /**
-     * With the stand-in camera the card detector takes the stand-in card model (stubs/), so the
-     * same licence's screen goes on: it opens the document verification on the verification
-     * server's stand-in, moves to the front side, and each frame of the stand-in camera goes through
-     * the capture flow, which computes the front side's guidance for the licence.
+     * The picture that the stand-in camera sees: a dark table, and where given, a light card with
+     * printed lines held at the fractions top to bottom of the screen's licence frame, written
+     * whole before it replaces the camera's file.
+     */
+    private static void seeCard(File camera, DocumentVerificationFragment fragment, double top, double bottom) throws Exception {
+        BufferedImage image = new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB);
+        if (top < bottom) {
+            ViewLocationInfo location = ((ViewLocationInfo) fragment.presenter.presenter).copy();
+            Bounds frame = location.licenseFrameRect;
+            double scale = image.getWidth() / (double) location.previewWidth;
+            int left = (int) ((frame.left + frame.width * 0.05) * scale);
+            int right = (int) ((frame.left + frame.width * 0.95) * scale);
+            int y0 = (int) ((frame.top + frame.height * top) * scale);
+            int y1 = (int) ((frame.top + frame.height * bottom) * scale);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(200, 200, 185));
+            g.fillRect(left, y0, right - left, y1 - y0);
+            g.setColor(new Color(40, 40, 40));
+            for (int y = y0 + 8; y < y1 - 8; y += 8) {
+                g.fillRect(left + 12, y, right - left - 24, 2);
+            }
+            g.dispose();
+        }
+        File next = new File(camera.getPath() + ".next.png");
+        ImageIO.write(image, "png", next);
+        Files.move(next.toPath(), camera.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+    }
+
+    /**
+     * A driver's licence read as COMPLY_HO on the stand-in camera, whose card model is the stand-in
+     * card model (stubs/): the screen opens the document verification on the verification server's
+     * stand-in and shoots the front, the diagonal and the back. With no card in the picture the front
+     * waits, not detected; with the card held in each side's frame (the frame's place is random
+     * in this mode), the side is detected, kept steady, captured and uploaded, and after the back the
+     * step ends OK with the three photos on the server.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void onTheStandInCameraTheLicenceStartsOnTheServerAndItsFramesReachTheCapture() throws Exception {
+    @Config(shadows = TestHelpers.YuvJpeg.class, qualifiers = "w900dp-h1300dp")
+    public void onTheStandInCameraTheLicencesSidesAreCapturedUploadedAndTheStepEndsOk() throws Exception {
         SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
         VerificationServer server = VerificationServer.startForApp();
         try {
             String token = VerificationServer.requestToken("A0002");
             AppUtils2.getCache().value = new KeyValuePair(new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token);
-            System.setProperty(StandInCamera.PROPERTY, TestHelpers.cameraImage(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB)).getPath());
+            File camera = TestHelpers.cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
+            System.setProperty(StandInCamera.PROPERTY, camera.getPath());
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
             DocumentVerificationActivity activity = startDocumentStep(DocumentType2.DRIVER_LICENSE, 5).get();
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -124,14 +165,24 @@ public class DocumentVerificationActivityTest {
             VerificationState state = (VerificationState) ((StepHandler) components.currentStep).host.target;
             TestHelpers.waitFor(() -> state.isFlowReady, 10_000);
             assertEquals("01", server.applicant(token).idDocType);
-
-            ContentState guidance = (ContentState) ((Task) components.task).secondary;
             TestHelpers.showSurface(fragment.cameraPreview);
-            TestHelpers.waitFor(() -> state.verificationFlow == 3 && guidance.documentType == DocumentType2.DRIVER_LICENSE, 10_000);
+
+            // No card: the front is looked for and not found, and waits.
+            awaitSteps(state, () -> state.frontProgress.captureFlow == 8 && state.frontProgress.detectionStatus == 2);
+            TestHelpers.idle(10, 100, 50);
+            assertEquals(8, state.frontProgress.captureFlow);
+            assertTrue(server.applicant(token).docImages.isEmpty());
+
+            seeCard(camera, fragment, 0.1, 0.9);
+            awaitSteps(state, () -> state.verificationFlow == 7 && state.diagonalProgress.captureFlow >= 4);
+            seeCard(camera, fragment, 0.25, 0.75);
+            awaitSteps(state, () -> state.verificationFlow == 11 && state.backProgress.captureFlow >= 4);
+            seeCard(camera, fragment, 0.1, 0.9);
+            awaitSteps(state, activity::isFinishing);
+
             assertEquals(null, state.pendingAction);
-            assertEquals(1, state.frontProgress.captureFlow);
-            assertTrue(fragment.getChildFragmentManager().getFragments().isEmpty());
-            assertFalse(activity.isFinishing());
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+            assertEquals(3, server.applicant(token).docImages.size());
         } finally {
             System.clearProperty(StandInCamera.PROPERTY);
             AppUtils2.getCache().value = null;
@@ -140,5 +191,13 @@ public class DocumentVerificationActivityTest {
             System.clearProperty(VerificationServer.KEY_PROPERTY);
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
         }
+    }
+
+    /** Lets the camera's frames and the screen's steps run until the condition holds (a minute at most). */
+    private static void awaitSteps(VerificationState state, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            TestHelpers.idle(1, 100, 50);
+        }
+        assertTrue(state.toString(), condition.getAsBoolean());
     }
 }
