@@ -7,7 +7,7 @@ import java.util.UUID;
 import format.ChipFileNameFormatter;
 
 
-public final class RequestFactory implements Converter, ErrorCallback, ErrorCallback2 {
+public final class RequestFactory implements Converter, ErrorCallback {
     /**
      * Headers are copied before Content-Type is added, so the caller's list stays unchanged. The
      * request always reads its response here.
@@ -44,15 +44,6 @@ public final class RequestFactory implements Converter, ErrorCallback, ErrorCall
     @Override
     public final void onError(Throwable error) {
         Objects.toString(error);
-    }
-
-    /**
-     * The same listener where a chain's later step (observeOn's ChainedObservable) reads it as an
-     * ErrorCallback2: CryptoRequest.processImages sets it before subscribeOn, which hands it on.
-     */
-    @Override
-    public final void onError(Exception error) {
-        onError((Throwable) error);
     }
 
     @Override
