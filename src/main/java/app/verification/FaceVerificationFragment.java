@@ -365,7 +365,7 @@ public class FaceVerificationFragment extends Fragment {
             controller = new FaceVerificationPresenter(loader, permissions,
                     processors, uncaughtHelper2, historyModel2, threadPool2,
                     imageBindHandler, nfcDispatcher2, nfcStarter, requestStringPool,
-                    AppServices.getPipeline());
+                    AppServices.getPipeline(), new VerificationRequest());
         }
         // The host must implement Observer. It is also used as Marker4, and onPause casts that
         // same object to FaceVerificationActivity.

@@ -7,8 +7,8 @@ import app.permission.CameraPermissionController;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import camera.FrameData;
 import core.DataSource;
+import detection.FaceDetector;
 import dialog.DialogCallback;
-import standin.face.StandInFaceDetector;
 import T3.UiScheduler;
 import util.CalendarUtil;
 import v.ImageRequest;
@@ -33,6 +33,11 @@ public final class FaceVerificationPresenter implements ChipEventListener, Resul
     public final StartTimeTracker timeTracker;
     public final Task imageTask;
     public final TaggedPayload pipeline;
+    /**
+     * The front shot's face detection (detectFace): its model (functionType, a FaceDetector) loads
+     * with the first frame that the shot looks at, its cache holds the last frames' detections.
+     */
+    public final VerificationRequest faceDetection;
 
     public FaceVerificationFragment ui;
     public Observer activity;
@@ -45,7 +50,8 @@ public final class FaceVerificationPresenter implements ChipEventListener, Resul
 
     public FaceVerificationPresenter(PageLoader loader, CameraPermissionController permissions, PipelineState processors,
             EnumValueMapper valueMapper, ApplicantSession apiClient, DataSource dataSource, BackgroundHandler executor,
-            CardFlowState recordStore, StartTimeTracker timeTracker, Task imageTask, TaggedPayload pipeline) {
+            CardFlowState recordStore, StartTimeTracker timeTracker, Task imageTask, TaggedPayload pipeline,
+            VerificationRequest faceDetection) {
         this.loader = loader;
         this.permissions = permissions;
         this.processors = processors;
@@ -57,6 +63,7 @@ public final class FaceVerificationPresenter implements ChipEventListener, Resul
         this.timeTracker = timeTracker;
         this.imageTask = imageTask;
         this.pipeline = pipeline;
+        this.faceDetection = faceDetection;
     }
 
     /**
@@ -176,7 +183,7 @@ public final class FaceVerificationPresenter implements ChipEventListener, Resul
 
     /**
      * The front shot's steps (FaceFlowState): the guide and the hint show, the face frame turns on
-     * while the detector finds a face and off when it finds none; a face in the frame once it is
+     * while detectFace finds a face and off when it finds none; a face in the frame once it is
      * on is the base image, which the step list keeps to be sent (status 3). A picture without a
      * face keeps the frame off.
      */
@@ -194,11 +201,11 @@ public final class FaceVerificationPresenter implements ChipEventListener, Resul
                 return;
             case FACE_FRAME_OFF:
             case FACE_FRAME_ON: {
-                int width = frame.getWidth();
-                int height = frame.getHeight();
-                int[] pixels = new int[width * height];
-                frame.getPixels(pixels, 0, width, 0, 0, width, height);
-                boolean face = StandInFaceDetector.findsFace(pixels, width, height);
+                if (this.faceDetection.functionType == null) {
+                    this.faceDetection.functionType = new FaceDetector(((FaceVerificationActivity) this.window).getAssets());
+                }
+                // A face is the box that detectFace reports (the model's own box, not 3DDFA's crop).
+                boolean face = this.faceDetection.detectFace("TFLite", frame).faceBox != null;
                 if (!face) {
                     if (step == FaceFlowState.FACE_FRAME_ON) {
                         state.readerState = FaceFlowState.FACE_FRAME_OFF;

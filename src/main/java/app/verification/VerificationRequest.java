@@ -122,12 +122,12 @@ public final class VerificationRequest {
             }
             // The buffer bound to inputIndex is read below as one score per candidate. The buffer
             // bound to outputIndex is read as four box values per candidate.
-            FloatBuffer boxBuffer = FloatBuffer.allocate(((org.tensorflow.lite.Interpreter)faceDetectorTFLite.interpreter).getOutputTensor(faceDetectorTFLite.inputIndex).numElements());
-            FloatBuffer scoresBuffer = FloatBuffer.allocate(((org.tensorflow.lite.Interpreter)faceDetectorTFLite.interpreter).getOutputTensor(faceDetectorTFLite.outputIndex).numElements());
+            FloatBuffer boxBuffer = FloatBuffer.allocate(((org.tensorflow.lite.InterpreterApi)faceDetectorTFLite.interpreter).getOutputTensor(faceDetectorTFLite.inputIndex).numElements());
+            FloatBuffer scoresBuffer = FloatBuffer.allocate(((org.tensorflow.lite.InterpreterApi)faceDetectorTFLite.interpreter).getOutputTensor(faceDetectorTFLite.outputIndex).numElements());
             HashMap outputMap = new HashMap();
             outputMap.put(faceDetectorTFLite.inputIndex, boxBuffer);
             outputMap.put(faceDetectorTFLite.outputIndex, scoresBuffer);
-            ((org.tensorflow.lite.Interpreter)faceDetectorTFLite.interpreter).runForMultipleInputsOutputs(new Object[]{byteBuffer}, outputMap);
+            ((org.tensorflow.lite.InterpreterApi)faceDetectorTFLite.interpreter).runForMultipleInputsOutputs(new Object[]{byteBuffer}, outputMap);
             float[] prediction = scoresBuffer.array();
             float[] boxPrediction = boxBuffer.array();
             ArrayList list = new ArrayList();
