@@ -2,10 +2,17 @@ package zalsaren
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.AgreementAccepted
+import app.auth.AgreementDismissed
+import app.auth.AgreementIdMissing
+import app.auth.AgreementResult
+import app.auth.AuthRequest
+import app.auth3.AuthStatus
 import app.auth3.AuthenticationError
 import app.auth3.AuthenticationSuccess
 import app.auth3.CheckAuthStatusResult
 import app.auth3.DisplayError
+import app.compose.SuspendBlockAdapter
 import app.maintenance.ErrorDispatcher
 import app.navigation.Analytics
 import app.navigation.state.Navigator
@@ -17,6 +24,9 @@ import intent.PayPayIntent
 import auth.AuthApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOf
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import payment.screen.PayPayLauncher
 import paypay.zalsaren.ErrorTorneRaState
@@ -42,13 +52,24 @@ class ZalsaRenViewModel(
 ) : ViewModel() {
     val state = MutableStateFlow<ZalsaRenState>(ZalsaRenState.Preparing)
     val errorState = MutableStateFlow<ErrorTorneRaState?>(null)
+    val navigator: Navigator
+        get() = analytics as Navigator
+
+    /** The user's answer to linking the payment service's account, as the entry reads it. */
+    val agreement = MutableStateFlow<AgreementResult?>(null)
 
     init {
         // The entry decides the start: a sign-up deep link back from the payment service is handed
         // to its SDK, a finished sign-up logs in first; otherwise the flow starts at once.
         when (val type = entryActionType) {
-            is HandleDeeplink -> viewModelScope.launch(dispatcher.io) {
-                SignInFailureJob(this@ZalsaRenViewModel, PayPayIntent.HandleSignUpDeepLink(type.url))(this)
+            is HandleDeeplink -> {
+                // The agreement that the link's sign-in sends ends the entry (SuspendBlockAdapter kind 9).
+                viewModelScope.launch {
+                    agreement.filterNotNull().collect(SuspendBlockAdapter(9, Ref.BooleanRef(), this@ZalsaRenViewModel))
+                }
+                viewModelScope.launch(dispatcher.io) {
+                    SignInFailureJob(this@ZalsaRenViewModel, PayPayIntent.HandleSignUpDeepLink(type.url))(this)
+                }
             }
             is CompleteSignUpProcess -> viewModelScope.launch(dispatcher.io) {
                 SignInJob(this@ZalsaRenViewModel, PayPayIntent.CompleteSignUpProcess(type.sid, type.iv))(this)
@@ -67,29 +88,43 @@ class ZalsaRenViewModel(
         errorState.value = ErrorTorneRaState(error.message ?: "UNEXPECTED_ERROR")
     }
 
+    /** The sign-in that the entry target (this view model's) asked for failed: its error sheet shows. */
+    fun handleError(target: ZalsaRenEntryActionType, error: Throwable) {
+        reportError(error)
+    }
+
     /** A result of the payment service's screen for the signed-in user. */
     fun updateState(result: Any, authStatus: CheckAuthStatusResult) {
         applyResult(result)
     }
 
-    /** A result of the sign-in screen; the job of the previous result is cancelled. */
+    /**
+     * A result of the sign-in screen; the job of the previous result is cancelled. A sign-in status
+     * is read by SuspendBlockAdapter kind 8 in the job returned.
+     */
     fun updateState(result: Any, previous: Job?): Job? {
         previous?.cancel()
-        applyResult(result)
-        return null
+        if (result !is AuthStatus) {
+            applyResult(result)
+            return null
+        }
+        return viewModelScope.launch {
+            flowOf(result).collect(SuspendBlockAdapter(8, this@ZalsaRenViewModel, AuthRequest(entryActionType)))
+        }
     }
 
-    /** The user's answer to linking the payment service's account uaid, kept for the screen. */
-    val agreement = MutableStateFlow<Pair<String, Boolean>?>(null)
-
     fun sendAgreementEvent(registerUaid: String, isAgree: Boolean) {
-        agreement.value = registerUaid to isAgree
+        agreement.value = when {
+            registerUaid.isEmpty() -> AgreementIdMissing
+            isAgree -> AgreementAccepted(registerUaid)
+            else -> AgreementDismissed
+        }
     }
 
     /** The screen was closed: leave the wallet linkage. */
     fun onDismiss(closed: ZalsaRenState) {
         state.value = closed
-        (analytics as Navigator).pop()
+        navigator.pop()
     }
 
     private fun applyResult(result: Any) {

@@ -49,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import payment.PaymentServer;
+import screenprovider.TopScreenNavKey;
 import screenprovider.ZalsaRenEntryScreen;
 import testing.TestHelpers;
 
@@ -56,9 +57,9 @@ import testing.TestHelpers;
  * Job 25 (wallet linkage) for a user who links the payment service through its wallet app: the
  * entry opens the wallet's sign-in, the wallet's link back (the return address that
  * PayPaySdkInitializer gives the SDK) starts the app, whose home takes it after the log-in and signs
- * the SDK in (the HandleDeeplink entry), and the next entry matches the signed-in user with the one
- * registered at the bank: the same user is shown the payment service's screen, another is logged
- * out of it.
+ * the SDK in (the HandleDeeplink entry, which then leaves for the home), and the next entry matches
+ * the signed-in user with the one registered at the bank: the same user is shown the payment
+ * service's screen, another is logged out of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInWalletTest {
@@ -143,6 +144,10 @@ public class SignedInWalletTest {
         assertEquals(SplashActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         ActivityController<MainActivity> main = startLoggedIn(new AuthValues(customer, account, user, password), "147896", link);
         await(PayPay.INSTANCE::isAuthenticated);
+        // The entry leaves its loading dots: the agreement that the link's sign-in sends pops it, and
+        // the home under it shows again.
+        await(() -> navigator.getCurrentScreen() instanceof TopScreenNavKey);
+        await(() -> TestHelpers.texts(main.get()).contains("Pay"));
         close(main);
     }
 

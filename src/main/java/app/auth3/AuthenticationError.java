@@ -6,6 +6,10 @@ package app.auth3;
 public final class AuthenticationError implements AuthStatus {
     public AuthenticationError() {
     }
+    /** The error's code, the one that toString names (no uaid came). */
+    public final String getMessage() {
+        return "MISSING_UAID";
+    }
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
