@@ -14,6 +14,7 @@ import android.net.Uri;
 import androidx.activity.ComponentActivity;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
+import app.zalsaren.entryaction.HandleDeeplink;
 import app.zalsaren.entryaction.NormalFlow;
 import bank.BankServer;
 import data.LoginRepository;
@@ -129,9 +130,9 @@ public class SignedInWalletTest {
 
     /**
      * The customer links the wallet: the wallet's link back starts the app, the customer logs in
-     * with the pattern, and the home hands the link to the entry, which signs the SDK in.
+     * with the pattern, and the home hands the link to the entry, which signs the SDK in; gives the link.
      */
-    void signIn(String customer, String account, String user, String password) throws Exception {
+    String signIn(String customer, String account, String user, String password) throws Exception {
         ComponentActivity activity = enter(NormalFlow.INSTANCE);
         Intent[] wallet = new Intent[1];
         await(() -> (wallet[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
@@ -149,11 +150,12 @@ public class SignedInWalletTest {
         await(() -> navigator.getCurrentScreen() instanceof TopScreenNavKey);
         await(() -> TestHelpers.texts(main.get()).contains("Pay"));
         close(main);
+        return link.getDataString();
     }
 
     @Test
     public void theRegisteredUserIsShownThePaymentScreenAndAnotherIsLoggedOut() throws Exception {
-        signIn("101", "1234567", "hanako01", "Sakura2024");
+        String link = signIn("101", "1234567", "hanako01", "Sakura2024");
         ComponentActivity activity = enter(NormalFlow.INSTANCE);
         Intent[] started = new Intent[1];
         await(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
@@ -176,5 +178,13 @@ public class SignedInWalletTest {
         await(() -> entry.getErrorState().getValue() != null);
         assertEquals("FORCE_LOGOUT", entry.getErrorState().getValue().getErrorCode());
         assertEquals(null, Shadows.shadowOf(other).getNextStartedActivity());
+
+        // The same link back once more: its sign-in session is used up, so the SDK refuses it and
+        // the entry shows the error sheet in place of its loading dots.
+        ComponentActivity again = enter(new HandleDeeplink(link));
+        ZalsaRenViewModel[] refused = new ZalsaRenViewModel[1];
+        await(() -> (refused[0] = TestHelpers.viewModel(again, ZalsaRenViewModel.class)) != null && refused[0].getErrorState().getValue() != null);
+        assertEquals("PERMISSION_FAILED", refused[0].getErrorState().getValue().getErrorCode());
+        assertTrue(navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen);
     }
 }
