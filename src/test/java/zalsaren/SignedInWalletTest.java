@@ -14,6 +14,7 @@ import android.net.Uri;
 import androidx.activity.ComponentActivity;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
+import app.zalsaren.entryaction.HandleDeeplink;
 import app.zalsaren.entryaction.NormalFlow;
 import bank.BankServer;
 import data.LoginRepository;
@@ -49,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import payment.PaymentServer;
+import screenprovider.TopScreenNavKey;
 import screenprovider.ZalsaRenEntryScreen;
 import testing.TestHelpers;
 
@@ -56,9 +58,9 @@ import testing.TestHelpers;
  * Job 25 (wallet linkage) for a user who links the payment service through its wallet app: the
  * entry opens the wallet's sign-in, the wallet's link back (the return address that
  * PayPaySdkInitializer gives the SDK) starts the app, whose home takes it after the log-in and signs
- * the SDK in (the HandleDeeplink entry), and the next entry matches the signed-in user with the one
- * registered at the bank: the same user is shown the payment service's screen, another is logged
- * out of it.
+ * the SDK in (the HandleDeeplink entry, which then leaves for the home), and the next entry matches
+ * the signed-in user with the one registered at the bank: the same user is shown the payment
+ * service's screen, another is logged out of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInWalletTest {
@@ -128,9 +130,9 @@ public class SignedInWalletTest {
 
     /**
      * The customer links the wallet: the wallet's link back starts the app, the customer logs in
-     * with the pattern, and the home hands the link to the entry, which signs the SDK in.
+     * with the pattern, and the home hands the link to the entry, which signs the SDK in; gives the link.
      */
-    void signIn(String customer, String account, String user, String password) throws Exception {
+    String signIn(String customer, String account, String user, String password) throws Exception {
         ComponentActivity activity = enter(NormalFlow.INSTANCE);
         Intent[] wallet = new Intent[1];
         await(() -> (wallet[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
@@ -143,12 +145,17 @@ public class SignedInWalletTest {
         assertEquals(SplashActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         ActivityController<MainActivity> main = startLoggedIn(new AuthValues(customer, account, user, password), "147896", link);
         await(PayPay.INSTANCE::isAuthenticated);
+        // The entry leaves its loading dots: the agreement that the link's sign-in sends pops it, and
+        // the home under it shows again.
+        await(() -> navigator.getCurrentScreen() instanceof TopScreenNavKey);
+        await(() -> TestHelpers.texts(main.get()).contains("Pay"));
         close(main);
+        return link.getDataString();
     }
 
     @Test
     public void theRegisteredUserIsShownThePaymentScreenAndAnotherIsLoggedOut() throws Exception {
-        signIn("101", "1234567", "hanako01", "Sakura2024");
+        String link = signIn("101", "1234567", "hanako01", "Sakura2024");
         ComponentActivity activity = enter(NormalFlow.INSTANCE);
         Intent[] started = new Intent[1];
         await(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
@@ -171,5 +178,13 @@ public class SignedInWalletTest {
         await(() -> entry.getErrorState().getValue() != null);
         assertEquals("FORCE_LOGOUT", entry.getErrorState().getValue().getErrorCode());
         assertEquals(null, Shadows.shadowOf(other).getNextStartedActivity());
+
+        // The same link back once more: its sign-in session is used up, so the SDK refuses it and
+        // the entry shows the error sheet in place of its loading dots.
+        ComponentActivity again = enter(new HandleDeeplink(link));
+        ZalsaRenViewModel[] refused = new ZalsaRenViewModel[1];
+        await(() -> (refused[0] = TestHelpers.viewModel(again, ZalsaRenViewModel.class)) != null && refused[0].getErrorState().getValue() != null);
+        assertEquals("PERMISSION_FAILED", refused[0].getErrorState().getValue().getErrorCode());
+        assertTrue(navigator.getCurrentScreen() instanceof ZalsaRenEntryScreen);
     }
 }
