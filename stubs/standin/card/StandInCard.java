@@ -1,7 +1,9 @@
 package standin.card;
 
 import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.security.PrivateKey;
+import java.security.SecureRandom;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -11,13 +13,17 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the IC card that the verification session reads over NFC (My Number card, driver's
- * licence): no card is at hand under Robolectric. It answers the ISO 7816-4 commands that the
- * readers send (SELECT, READ BINARY, VERIFY, COMPUTE DIGITAL SIGNATURE) from the card image that
+ * licence, residence card): no card is at hand under Robolectric. It answers the ISO 7816-4
+ * commands that the readers send (SELECT, READ BINARY, VERIFY, COMPUTE DIGITAL SIGNATURE, GET
+ * CHALLENGE, MUTUAL AUTHENTICATE and READ BINARY with secure messaging) from the card image that
  * it holds: applications by AID, each with elementary files, PINs with retry counters and signing
- * keys. Every answer ends with its status word (9000 on success).
+ * keys, and the access key that the card number gives. Every answer ends with its status word
+ * (9000 on success).
  */
 public final class StandInCard {
     static final byte[] OK = {(byte) 0x90, 0x00};
@@ -31,6 +37,7 @@ public final class StandInCard {
         final Map<Integer, Integer> maxTries = new HashMap<>();
         final Map<Integer, PrivateKey> keys = new HashMap<>();
         final Map<Integer, Integer> keyPins = new HashMap<>();
+        final Set<Integer> secureFiles = new HashSet<>();
     }
 
     final Map<String, Application> applications = new LinkedHashMap<>();
@@ -38,6 +45,10 @@ public final class StandInCard {
     Application selected;
     int currentFile = -1;
     final Set<Integer> verified = new HashSet<>();
+    /** The access key for mutual authentication, the last challenge given, and the session's key. */
+    byte[] accessKey;
+    byte[] challenge;
+    byte[] sessionKey;
 
     /** Adds an application with its AID (hex); the files, PINs and keys that follow belong to it. */
     public StandInCard application(String aidHex) {
@@ -72,6 +83,26 @@ public final class StandInCard {
         return this;
     }
 
+    /**
+     * The card's access key, from the card number printed on it as the reader takes it: the first
+     * 16 bytes of the SHA-1 of its ASCII (two-key triple DES, the same key for the cryptograms and
+     * their MACs).
+     */
+    public StandInCard accessKey(String cardNumber) {
+        try {
+            this.accessKey = Arrays.copyOf(MessageDigest.getInstance("SHA-1").digest(cardNumber.getBytes(StandardCharsets.US_ASCII)), 16);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        return this;
+    }
+
+    /** An elementary file that reads only with secure messaging, under a mutual authentication's session key. */
+    public StandInCard secureFile(int efId, byte[] content) {
+        this.building.secureFiles.add(efId);
+        return file(efId, content);
+    }
+
     /** Tries left for the PIN in efId of the application with aidHex. */
     public int triesLeft(String aidHex, int efId) {
         return this.applications.get(aidHex.toUpperCase()).tries.get(efId);
@@ -86,18 +117,25 @@ public final class StandInCard {
         int ins = apdu[1] & 0xFF;
         int p1 = apdu[2] & 0xFF;
         int p2 = apdu[3] & 0xFF;
-        if (cla != 0x00 && cla != 0x80) {
+        if (cla != 0x00 && cla != 0x80 && cla != 0x0C) {
             return sw(0x6E00);
         }
         Body body = Body.parse(apdu);
         if (body == null) {
             return sw(0x6700);
         }
+        if (cla == 0x0C) {
+            return ins == 0xB0 ? secureRead(p1, p2, body.data) : sw(0x6882);
+        }
         switch (ins) {
             case 0xA4:
                 return select(p1, body.data);
             case 0xB0:
                 return readBinary(p1, p2, body.le);
+            case 0x84:
+                return challenge(body.le);
+            case 0x82:
+                return authenticate(body.data);
             case 0x20:
                 return verify(p2, body.data);
             case 0x2A:
@@ -150,7 +188,7 @@ public final class StandInCard {
             return sw(0x6986);
         }
         Integer pin = this.selected.readPins.get(this.currentFile);
-        if (pin != null && !this.verified.contains(pin)) {
+        if ((pin != null && !this.verified.contains(pin)) || this.selected.secureFiles.contains(this.currentFile)) {
             return sw(0x6982);
         }
         if (offset > content.length) {
@@ -207,6 +245,121 @@ public final class StandInCard {
         } catch (GeneralSecurityException e) {
             return sw(0x6F00);
         }
+    }
+
+    byte[] challenge(int le) {
+        if (this.accessKey == null) {
+            return sw(0x6D00);
+        }
+        if (le != 8) {
+            return sw(0x6700);
+        }
+        this.challenge = new byte[8];
+        new SecureRandom().nextBytes(this.challenge);
+        this.sessionKey = null;
+        return withOk(this.challenge);
+    }
+
+    byte[] authenticate(byte[] data) {
+        // The reader's cryptogram (its random, the card's challenge, its key half) and MAC under the
+        // access key; the card answers with its own (the challenge, the reader's random, its key
+        // half), and the two key halves give the session key.
+        if (this.accessKey == null) {
+            return sw(0x6D00);
+        }
+        byte[] challenge = this.challenge;
+        this.challenge = null;
+        if (challenge == null) {
+            return sw(0x6985);
+        }
+        if (data.length != 40) {
+            return sw(0x6700);
+        }
+        try {
+            byte[] cryptogram = Arrays.copyOf(data, 32);
+            byte[] plain = crypt(Cipher.DECRYPT_MODE, this.accessKey, cryptogram);
+            if (!Arrays.equals(mac(this.accessKey, cryptogram), Arrays.copyOfRange(data, 32, 40))
+                    || !Arrays.equals(challenge, Arrays.copyOfRange(plain, 8, 16))) {
+                return sw(0x6300);
+            }
+            byte[] cardKey = new byte[16];
+            new SecureRandom().nextBytes(cardKey);
+            byte[] answer = new byte[32];
+            System.arraycopy(challenge, 0, answer, 0, 8);
+            System.arraycopy(plain, 0, answer, 8, 8);
+            System.arraycopy(cardKey, 0, answer, 16, 16);
+            answer = crypt(Cipher.ENCRYPT_MODE, this.accessKey, answer);
+            byte[] seed = Arrays.copyOf(cardKey, 20);
+            for (int i = 0; i < 16; i++) {
+                seed[i] ^= plain[16 + i];
+            }
+            seed[19] = 1;
+            this.sessionKey = Arrays.copyOf(MessageDigest.getInstance("SHA-1").digest(seed), 16);
+            byte[] out = Arrays.copyOf(answer, 40);
+            System.arraycopy(mac(this.accessKey, answer), 0, out, 32, 8);
+            return withOk(out);
+        } catch (GeneralSecurityException e) {
+            return sw(0x6F00);
+        }
+    }
+
+    byte[] secureRead(int p1, int p2, byte[] data) {
+        // READ BINARY with secure messaging: the expected length in a DO 97; the answer is the
+        // content, padded (80 00 ..), encrypted under the session key in a DO 87 (padding
+        // indicator 01), as much of it as fits in a short response.
+        if (this.sessionKey == null) {
+            return sw(0x6982);
+        }
+        if (data.length != 3 || data[0] != (byte) 0x97 || data[1] != 1) {
+            return sw(0x6988);
+        }
+        if (this.selected == null || !this.selected.files.containsKey(this.currentFile)) {
+            return sw(0x6986);
+        }
+        byte[] content = this.selected.files.get(this.currentFile);
+        int offset = (p1 << 8) | p2;
+        if (offset > content.length) {
+            return sw(0x6B00);
+        }
+        int le = data[2] == 0 ? 256 : data[2] & 0xFF;
+        int length = Math.min(content.length - offset, Math.max(0, (le - 4) / 8 - 1) * 8);
+        byte[] padded = Arrays.copyOfRange(content, offset, offset + (length / 8 + 1) * 8);
+        Arrays.fill(padded, length, padded.length, (byte) 0);
+        padded[length] = (byte) 0x80;
+        try {
+            byte[] cryptogram = crypt(Cipher.ENCRYPT_MODE, this.sessionKey, padded);
+            int n = cryptogram.length + 1;
+            byte[] head = n < 0x80 ? new byte[] {(byte) 0x87, (byte) n, 1} : new byte[] {(byte) 0x87, (byte) 0x81, (byte) n, 1};
+            byte[] out = Arrays.copyOf(head, head.length + cryptogram.length);
+            System.arraycopy(cryptogram, 0, out, head.length, cryptogram.length);
+            return withOk(out);
+        } catch (GeneralSecurityException e) {
+            return sw(0x6F00);
+        }
+    }
+
+    /** Two-key triple DES (K1 K2 K1) in CBC with a zero IV, no padding. */
+    static byte[] crypt(int mode, byte[] key, byte[] data) throws GeneralSecurityException {
+        byte[] full = Arrays.copyOf(key, 24);
+        System.arraycopy(key, 0, full, 16, 8);
+        Cipher cipher = Cipher.getInstance("DESede/CBC/NoPadding");
+        cipher.init(mode, new SecretKeySpec(full, "DESede"), new IvParameterSpec(new byte[8]));
+        return cipher.doFinal(data);
+    }
+
+    /** The retail MAC (ISO 9797-1 algorithm 3, padding method 2): DES CBC under K1, the last block through K2 and K1. */
+    static byte[] mac(byte[] key, byte[] data) throws GeneralSecurityException {
+        byte[] padded = Arrays.copyOf(data, (data.length / 8 + 1) * 8);
+        padded[data.length] = (byte) 0x80;
+        SecretKeySpec first = new SecretKeySpec(Arrays.copyOf(key, 8), "DES");
+        Cipher cipher = Cipher.getInstance("DES/CBC/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, first, new IvParameterSpec(new byte[8]));
+        byte[] chained = cipher.doFinal(padded);
+        cipher = Cipher.getInstance("DES/ECB/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOfRange(key, 8, 16), "DES"));
+        byte[] last = cipher.doFinal(chained, chained.length - 8, 8);
+        cipher.init(Cipher.ENCRYPT_MODE, first);
+        return cipher.doFinal(last);
     }
 
     static int findBySfi(Map<Integer, ?> map, int sfi) {

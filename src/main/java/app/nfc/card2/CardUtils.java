@@ -63,8 +63,8 @@ public final class CardUtils {
     public static final byte[] selectAppHeader = fromHex("00200080");
     /** READ BINARY; bytes 2 and 3 take the offset of each chunk. */
     public static final byte[] readBinaryCommand = fromHex("00B0000000");
-    /** READ BINARY with secure messaging; bytes 2 and 3 take the offset of each chunk. */
-    public static final byte[] secureReadCommand = fromHex("0CB000000D970100");
+    /** READ BINARY with secure messaging (the expected length in a DO 97, then Le); bytes 2 and 3 take the offset of each chunk. */
+    public static final byte[] secureReadCommand = fromHex("0CB000000397010000");
     /** GET CHALLENGE, followed by the expected length. */
     public static final byte[] challengeCommand = fromHex("00840000");
     /** MUTUAL AUTHENTICATE, followed by the length, the reader's cryptogram with its MAC and Le. */
