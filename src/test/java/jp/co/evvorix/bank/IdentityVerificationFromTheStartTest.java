@@ -24,6 +24,12 @@ import app.verification.ImageHolder;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.chip.ui.ChipFragment;
+import app.verification.ChipFatalDialogFragment;
+import app.verification.ChipReadingStep;
+import app.verification.ResidenceCardReadingLayout;
 import android.widget.CheckBox;
 import app.verification.AppUtils2;
 import java.awt.Color;
@@ -211,6 +217,112 @@ public class IdentityVerificationFromTheStartTest {
         List<String> next = textsOnceShown(main, "Your application has been sent.");
         System.out.println("After the activation: " + next);
         assertTrue(next.toString(), next.contains("Back to log-in"));
+    }
+
+    /**
+     * Job 22 with a residence card (document 00013): the chip screen asks for the card number,
+     * with which the read authenticates to the card (the stand-in IC card). A wrong number is
+     * refused by the card: the screen shows the reader's message and, on OK, ends; the KYC screen
+     * says so, and "Start" opens the chip step again. With the right number the photo and
+     * signature are read under the session key, the chip data are sent to the verification
+     * server's stand-in (step 10), and the screen moves on to the back side's capture guideline (11).
+     */
+    @Test
+    public void aResidenceCardsChipStepRefusesAWrongCardNumberThenReadsAndSendsTheCard() throws Exception {
+        server = BankServer.startForApp();
+        verification = VerificationServer.startForApp();
+        verification.residenceCard("AB12345678CD");
+        TestHelpers.CardOnTag.card = TestHelpers.residenceCard("AB12345678CD", "signature".getBytes(StandardCharsets.US_ASCII));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        new KoinInitializer().create(app);
+        String domain = ((BankEnvironment) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null)).appLinkDomain();
+
+        // The bank's link for the account opening with a residence card (document 00013).
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + domain + "/app?launch=hehoshiki&mng_key=K3&honnin_kakunin_shorui_cd=00013&auto_fill_flg=1"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        Intent handedOver = handOver(app);
+        ShadowChoreographer.setPaused(true);
+        Activity main = Robolectric.buildActivity(MainActivity.class, handedOver).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        textsOnceShown(main, "Start");
+        List<SemanticsNode> boxes = new ArrayList<>();
+        checkBoxes(root(main), boxes);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(boxes.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        // A wrong card number: the card refuses the authentication and the screen shows the reader's message.
+        click(main, "Start");
+        ShadowActivity.IntentForResult kycStep = launched(main);
+        LiquidIntermediateActivity kyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, kycStep.intent).setup().get();
+        ShadowActivity.IntentForResult chipStep = shadowOf(kyc).getNextStartedActivityForResult();
+        ChipVerificationActivity chip = Robolectric.buildActivity(ChipVerificationActivity.class, chipStep.intent).setup().get();
+        readResidenceCard(chip, "AB12345678CE");
+        ChipFatalDialogFragment refused = (ChipFatalDialogFragment) chipFragment(chip).getChildFragmentManager()
+                .findFragmentByTag("document.chip.common.ui.ChipFatalDialogFragment");
+        List<String> message = viewTexts(refused.requireDialog().getWindow().getDecorView());
+        System.out.println("The wrong card number gives: " + message);
+        assertTrue(message.toString(), message.contains("パスワードの照合に失敗しました"));
+        refused.requireDialog().findViewById(R.id.liquid_dialog_common_positive_button).performClick();
+        waitFor(chip::isFinishing, 5_000);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(chip).getResultCode());
+        shadowOf(kyc).receiveResult(chipStep.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(main).receiveResult(kycStep.intent, shadowOf(kyc).getResultCode(), shadowOf(kyc).getResultIntent());
+        await("OK");
+        tap("OK");
+
+        // The right one: the photo and signature are read, the chip data sent, and the back side's guideline shows.
+        click(main, "Start");
+        kycStep = launched(main);
+        kyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, kycStep.intent).setup().get();
+        chipStep = shadowOf(kyc).getNextStartedActivityForResult();
+        chip = Robolectric.buildActivity(ChipVerificationActivity.class, chipStep.intent).setup().get();
+        ResidenceCardReadingLayout read = readResidenceCard(chip, "AB12345678CD");
+        waitFor(() -> verification.applicant(AppUtils2.getCache().value.key) != null
+                && verification.applicant(AppUtils2.getCache().value.key).documentRead, 20_000);
+        waitFor(() -> read.state == ChipReadingStep.CHIP_CAPTURE_GUIDELINE, 10_000);
+        assertTrue(read.captureGuideline.isShown());
+    }
+
+    /** The chip screen's content after the guideline's next, the card number, the reading tips and the card put on the phone. */
+    private static ResidenceCardReadingLayout readResidenceCard(ChipVerificationActivity chip, String cardNumber) throws InterruptedException {
+        idle(2, 50, 50);
+        ChipFragment fragment = chipFragment(chip);
+        View screen = fragment.requireView();
+        shownView(screen, R.id.chip_next_button).performClick();
+        idle(2, 300, 50);
+        ResidenceCardReadingLayout reading = (ResidenceCardReadingLayout) fragment.contentContainer.getChildAt(0);
+        // What the number's dialog hands the input view: its three parts.
+        reading.inputDataView.prefixView.setText(cardNumber.substring(0, 2));
+        reading.inputDataView.numberView.setText(cardNumber.substring(2, 10));
+        reading.inputDataView.suffixView.setText(cardNumber.substring(10));
+        reading.inputDataView.nextButton.setEnabled(true);
+        shownView(screen, R.id.chip_next_button).performClick();
+        idle(2, 300, 50);
+        shownView(screen, R.id.chip_reading_tips_next).performClick();
+        idle(2, 300, 50);
+        shownView(screen, R.id.chip_reading_tips_read).performClick();
+        idle(2, 300, 50);
+        chip.onNewIntent(cardOnThePhone());
+        idle(10, 100, 50);
+        return reading;
+    }
+
+    private static ChipFragment chipFragment(ChipVerificationActivity chip) {
+        return (ChipFragment) chip.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_2");
+    }
+
+    /** The texts that a view tree shows. */
+    private static List<String> viewTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(viewTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     /** A picture of a face for the stand-in camera: a face's oval with eyes and a mouth on a wall. */
