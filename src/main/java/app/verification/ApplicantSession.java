@@ -704,8 +704,9 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 return;
             }
             // The document screen's step session: the guide frame's place is laid out
-            // (ScreenBoundsUpdateTask), so the side being shot at stage index 2, 6 or 10, which
-            // waits at status 3 for it, moves to 4 (its frame shows the guide box there).
+            // (ScreenBoundsUpdateTask, or DocumentCaptureFlow.updateGuidance finding it there), so
+            // the side being shot at stage index 2, 6 or 10, which waits at status 3 for it, moves
+            // to 4 (its frame shows the guide box there).
             case 21: {
                 VerificationState progress = ((HolderWrapper) this.secondary).target;
                 int stage = ApduCommand2.decrementChecked(progress.verificationFlow);

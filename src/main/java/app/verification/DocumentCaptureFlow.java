@@ -1056,6 +1056,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             count = null;
         }
         if (count != null) {
+            // The hint moves the guide frame: its place comes again with the layout report
+            // (ScreenBoundsUpdateTask) that follows.
+            ((ViewLocationInfo) presenter).licenseFrameRect = null;
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
             int count2 = count;
             UiScheduler.of(fragment).post(new HeaderUpdateTask(count2, 2, fragment), 0L);
@@ -1503,6 +1506,12 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             ImageHolder fullFrame = (ImageHolder) uploadImages.altImage;
             CapturePose side = CapturePose.FRONT;
             uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.frontImage, side);
+        }
+        // A side at status 3 whose guide frame has its place (reported after the side's hint, or
+        // with no hint where it was) moves on as the layout report's open does: the report comes
+        // on another thread and may find the side still at 2.
+        if (((ViewLocationInfo) presenter).licenseFrameRect != null) {
+            ((ApplicantSession) ((PresenterComponents) flowState).session).open();
         }
         // Status machine for the side named by faceAngle. It runs unless the screen is a rotated
         // tablet layout, and acts on decrementChecked(status). 0 advances the side and sends an

@@ -111,12 +111,16 @@ public class DocumentVerificationActivityTest {
     }
 
     /**
-     * The picture that the stand-in camera sees: a dark table, and where given, a light card with
-     * printed lines held at the fractions top to bottom of the screen's licence frame, written
-     * whole before it replaces the camera's file.
+     * The picture that the stand-in camera sees: a plain blue-grey desk, and where given, a cream
+     * card with printed lines and a photo box held at the fractions top to bottom of the screen's
+     * licence frame, written whole before it replaces the camera's file.
      */
     private static void seeCard(File camera, DocumentVerificationFragment fragment, double top, double bottom) throws Exception {
         BufferedImage image = new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB);
+        Graphics2D desk = image.createGraphics();
+        desk.setColor(new Color(70, 80, 95));
+        desk.fillRect(0, 0, 450, 650);
+        desk.dispose();
         if (top < bottom) {
             ViewLocationInfo location = ((ViewLocationInfo) fragment.presenter.presenter).copy();
             Bounds frame = location.licenseFrameRect;
@@ -126,12 +130,14 @@ public class DocumentVerificationActivityTest {
             int y0 = (int) ((frame.top + frame.height * top) * scale);
             int y1 = (int) ((frame.top + frame.height * bottom) * scale);
             Graphics2D g = image.createGraphics();
-            g.setColor(new Color(200, 200, 185));
+            g.setColor(new Color(240, 230, 200));
             g.fillRect(left, y0, right - left, y1 - y0);
             g.setColor(new Color(40, 40, 40));
             for (int y = y0 + 8; y < y1 - 8; y += 8) {
-                g.fillRect(left + 12, y, right - left - 24, 2);
+                g.fillRect(left + 12, y, (right - left) * 2 / 3 - 24, 2);
             }
+            g.setColor(new Color(90, 80, 70));
+            g.fillRect(left + (right - left) * 3 / 4, y0 + (y1 - y0) / 4, (right - left) / 6, (y1 - y0) / 2);
             g.dispose();
         }
         File next = new File(camera.getPath() + ".next.png");
@@ -141,15 +147,16 @@ public class DocumentVerificationActivityTest {
 
     /**
      * A driver's licence read as COMPLY_HO on the stand-in camera, whose card model is the stand-in
-     * card model (stubs/): the screen opens the document verification on the verification server's
-     * stand-in and shoots the front, the diagonal and the back. With no card in the picture the front
-     * waits, not detected; with the card held in each side's frame (the frame's place is random
-     * in this mode), the side is detected, kept steady, captured and uploaded, and after the back the
-     * step ends OK with the three photos on the server.
+     * card model (stubs/), on the default phone size, where the licence frame has no room for an
+     * offset hint: the screen opens the document verification on the verification server's stand-in
+     * and shoots the front, the diagonal and the back. With no card on the desk the front waits, not
+     * detected; with the card held in each side's frame (the frame's place is random in this mode
+     * where it has room), the side is detected, kept steady, captured and uploaded, and after the
+     * back the step ends OK with the three photos on the server.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = TestHelpers.YuvJpeg.class, qualifiers = "w900dp-h1300dp")
+    @Config(shadows = TestHelpers.YuvJpeg.class)
     public void onTheStandInCameraTheLicencesSidesAreCapturedUploadedAndTheStepEndsOk() throws Exception {
         SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
         VerificationServer server = VerificationServer.startForApp();
@@ -157,6 +164,7 @@ public class DocumentVerificationActivityTest {
             String token = VerificationServer.requestToken("A0002");
             AppUtils2.getCache().value = new KeyValuePair(new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token);
             File camera = TestHelpers.cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
+            seeCard(camera, null, 0, 0);
             System.setProperty(StandInCamera.PROPERTY, camera.getPath());
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
             DocumentVerificationActivity activity = startDocumentStep(DocumentType2.DRIVER_LICENSE, 5).get();
