@@ -41,6 +41,9 @@ import app.verification.TaggedPayload;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 import app.verification.TermsOfUseFragment;
 import app.verification.VerificationTask;
+import app.verification.CaptureMode;
+import app.verification.ChipReadingHandler;
+import app.verification.FaceAngle;
 import app.verification.ScreenState;
 import app.verification.DocumentType2;
 import app.verification.ChipReadingStateMachine;
@@ -154,7 +157,8 @@ public final class ImageRequest implements ResultCallback2 {
 
     /**
      * The chip screen's flow step: card data, task, payload task, reading handler, start time and
-     * session.
+     * session. The back side's start time is kept under FaceAngle.BACK, as the document screen's
+     * side handler (CardReadRequest) keeps its side's.
      */
     public ImageRequest(Object cardData, Object task, Object payload, Object handler, Object startTime, Object session) {
         this.kind = -3;
@@ -162,7 +166,7 @@ public final class ImageRequest implements ResultCallback2 {
         this.source = task;
         this.target = payload;
         this.context = handler;
-        this.holder = startTime;
+        this.holder = new VerificationTask(22, startTime, FaceAngle.BACK);
         this.store = session;
     }
 
@@ -311,6 +315,15 @@ public final class ImageRequest implements ResultCallback2 {
             CardData card = (CardData) this.cardData;
             screenState.cardInfo = card;
             screenState.stage = (DocumentType2) card.documentType;
+            // The flow's gate, which the back side's capture moves through only while it is open:
+            // a fresh result record, open until a stage and tag are recorded in it (close).
+            ChipReadingHandler gate = new ChipReadingHandler(9);
+            gate.open();
+            screenState.gate = gate;
+            // The capture's view follows the card's verification method (its guide frame's place:
+            // random or centred) and is ready for the flow.
+            screenState.resultInfo = (CaptureMode) card.captureMode;
+            screenState.enabled = true;
             screenState.selections.callback = card;
             screenState.selections.entries.clear();
             // Its phases: INIT_START, INIT_END, the steps (RUN_SUB_FLOW), the wait for the chip data

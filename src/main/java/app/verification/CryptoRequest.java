@@ -767,13 +767,15 @@ public final class CryptoRequest implements OnFlowCompleteListener, TimeoutListe
             default:
                 {
                     VerificationTask flowState = (VerificationTask) this.payload;
-                    // Upload starts only on step id 12. On any other step, completion does
-                    // nothing.
-                    if (((ScreenState) flowState.source).step == 12) {
+                    // Upload starts only at the capture's status 12, the one frame on which it
+                    // has its picture and before it moves to 13 (as the document screen uploads
+                    // its side); on any other status, completion does nothing. The full frame
+                    // goes with the captured back.
+                    if (((ScreenState) flowState.source).captureState.captureFlow == 12) {
                         CaptureResult3 capture = (CaptureResult3) this.secretKey;
-                        ImageHolder front = ((ImageHolder) capture.image.frontImage).copy();
+                        ImageHolder front = ((ImageHolder) capture.image.altImage).copy();
                         ImageHolder back = ((ImageHolder) capture.image.backImage).copy();
-                        ((ScreenState) flowState.source).captureSide = 2;
+                        ((ScreenState) flowState.source).backState = 2;
                         CapturePose pose = CapturePose.BACK;
                         BackgroundHandler worker = (BackgroundHandler) this.cipher;
                         BackgroundHandler callbackHandler = (BackgroundHandler) this.encryptCipher;

@@ -40,7 +40,6 @@ public final class ScreenState {
     public int stepCode = 1;
     public int tertiaryState = 1;
     public int secondaryState = 1;
-    public CardCaptureState capture = new CardCaptureState();
 
     // What the chip-reading, document-capture and credential screens keep besides the request
     // flow above. Ints are decoded through ApduCommand2.decrementChecked, so 1 is the first value.
@@ -77,9 +76,11 @@ public final class ScreenState {
     public boolean restartRequested;
     public boolean selecting;
     public boolean showPicker;
+    /**
+     * The back side's capture: the frame analysis moves it, advance reads it at the capture step
+     * (the screens also named it capture, camera and progress).
+     */
     public CardCaptureState captureState = new CardCaptureState();
-    public CardCaptureState camera = new CardCaptureState();
-    public CardCaptureState progress = new CardCaptureState();
     public CardRecord error;
     public CardRecord errorRecord;
     public CardRecord pendingError;
@@ -202,14 +203,15 @@ public final class ScreenState {
                             if (requestIndex != 11) {
                                 this.step = this.policy.transform(requestType);
                             } else {
-                                // For decoded request 11, the capture resets unless its status
-                                // decodes to 7, 8 or 10; step moves only once the status is
-                                // 13.
-                                int captureIndex = ApduCommand2.decrementChecked(this.capture.captureFlow);
+                                // For decoded request 11, the capture moves on unless its status
+                                // decodes to 7, 8 or 10 (the frame analysis moves those, as the
+                                // automatic screen's side handler does); step moves only once the
+                                // status is 13.
+                                int captureIndex = ApduCommand2.decrementChecked(this.captureState.captureFlow);
                                 if (captureIndex != 7 && captureIndex != 8 && captureIndex != 10) {
-                                    this.capture.reset();
+                                    this.captureState.advance();
                                 }
-                                if (this.capture.captureFlow == 13) {
+                                if (this.captureState.captureFlow == 13) {
                                     this.step = this.policy.transform(requestType);
                                 }
                             }

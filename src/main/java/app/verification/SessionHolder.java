@@ -31,7 +31,7 @@ public final class SessionHolder {
 				g0.navigating = false;
 				g0.completed = false;
 				g0.menuTarget = 1;
-				g0.camera = new CardCaptureState();
+				g0.captureState = new CardCaptureState();
 				g0.editing = false;
 				g0.tokenError = null;
 				g0.refreshing = false;

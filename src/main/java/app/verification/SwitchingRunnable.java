@@ -1,14 +1,16 @@
 package app.verification;
 
+import android.content.Context;
+import android.view.animation.AnimationUtils;
+
 import app.network.content.PlaybackState;
 import position.PositionEvent;
 
 /**
  * The type picks both the action and the class target must have; a mismatched target throws
  * ClassCastException. The default is the chip position screen's timeout (ChipReadFragment's type
- * 4). Types 1 and 3 stand in SwitchingRunnableCases: 3 waits on its fragment, and 1
- * (ChipVerificationFragment's, which the fragment creates but nothing runs) reads a hintView that
- * the fragment does not have.
+ * 4); 1 is the chip back-side capture's guide fade-out (its hint is the guide frame's notice,
+ * GuideUpdateTask 2 shows it). Type 3 stands in SwitchingRunnableCases and waits on its fragment.
  */
 public final class SwitchingRunnable implements Runnable {
 
@@ -30,7 +32,19 @@ public final class SwitchingRunnable implements Runnable {
             case 2:
                 ((J5.HandlerTask) this.target).execute();
                 return;
-            case 1:
+            case 1: {
+                ChipVerificationFragment captureView = (ChipVerificationFragment) this.target;
+                Context context = captureView.getContext();
+                if (context != null) {
+                    // Fades the hint out and sets it GONE (8), then posts to the presenter. This
+                    // is skipped while getContext() returns null.
+                    captureView.noticeText.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
+                    captureView.noticeText.setVisibility(8);
+                    DocumentCapturePresenter presenter = captureView.presenter;
+                    presenter.handler.post(new PresenterTask(presenter, 1));
+                }
+                return;
+            }
             case 3:
                 throw new IllegalStateException("SwitchingRunnable type " + this.type + " is in SwitchingRunnableCases");
             default: {

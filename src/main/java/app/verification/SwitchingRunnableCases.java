@@ -31,19 +31,6 @@ public final class SwitchingRunnableCases implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 1: {
-                ChipVerificationFragment captureView = (ChipVerificationFragment) this.target;
-                Context context = captureView.getContext();
-                if (context != null) {
-                    // Fades the hint out and sets it GONE (8), then posts to the presenter. This
-                    // is skipped while R() returns null.
-                    captureView.hintView.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
-                    captureView.hintView.setVisibility(8);
-                    DocumentCapturePresenter presenter = captureView.presenter;
-                    presenter.handler.post(new PresenterTask(presenter, 1));
-                }
-                return;
-            }
             case 3: {
                 ChipReaderFragment fragment = (ChipReaderFragment) this.target;
                 Operation operation = ArgumentParser.readOperation(fragment.requireArguments());

@@ -133,7 +133,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
                     if (act != 0) {
                         int backTarget = screenState.policy.convert(act);
                         if (backTarget != 0) {
-                            ((ScreenState) components.cameraSettings.owner.source).progress.reset();
+                            ((ScreenState) components.cameraSettings.owner.source).captureState.reset();
                             ScreenState backInfo = (ScreenState) components.uploadQueue.owner.source;
                             if (backInfo.pendingRequest == null) {
                                 // The upload step moves back only when decrementChecked gives 2. A

@@ -8,6 +8,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipHeaderView;
 
 import androidx.fragment.app.Fragment;
 
+import app.verification.ChipVerificationFragment;
 import app.verification.DocumentVerificationFragment;
 import app.verification.EkycUtils;
 import app.verification.ManualDocumentFragment;
@@ -16,8 +17,8 @@ import T3.DeferredRunnable;
 
 /**
  * A deferred header or layout step. The kind picks the host type, and value is an int whose
- * meaning depends on the kind. Kind 0 is ChipFragment's, 2 and 6 the document and manual document
- * screens' frame margins; the others wait with their screens in HeaderUpdateTaskCases.
+ * meaning depends on the kind. Kind 0 is ChipFragment's, 1, 2 and 6 the chip capture's, the document
+ * and manual document screens' frame margins; the others wait with their screens in HeaderUpdateTaskCases.
  */
 public final class HeaderUpdateTask implements DeferredRunnable {
 
@@ -59,6 +60,16 @@ public final class HeaderUpdateTask implements DeferredRunnable {
                         backButton.setVisibility(8);
                         backButton.setEnabled(false);
                     }
+                    return;
+                }
+            case 1:
+                {
+                    ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.host;
+                    // value becomes the top margin in pixels and the other margins are kept.
+                    // Setting the params again makes the change take effect.
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) chipVerificationFragment.documentFrame.getLayoutParams();
+                    layoutParams.setMargins(layoutParams.leftMargin, this.value, layoutParams.rightMargin, layoutParams.bottomMargin);
+                    chipVerificationFragment.documentFrame.setLayoutParams(layoutParams);
                     return;
                 }
             case 2:

@@ -22,8 +22,9 @@ import T3.DeferredRunnable;
 
 /**
  * The kinds of HeaderUpdateTask whose screens are still out of the build (see README,
- * left-out.txt): 1, 3 to 5 and the default; unchanged lines, in their order. Each goes back into
- * HeaderUpdateTask with its screen; 2 and 6 (the document screens' frame margins) are back.
+ * left-out.txt): 3 to 5 and the default; unchanged lines, in their order. Each goes back into
+ * HeaderUpdateTask with its screen; 1, 2 and 6 (the chip capture's and the document screens' frame
+ * margins) are back.
  */
 public final class HeaderUpdateTaskCases implements DeferredRunnable {
 
@@ -46,16 +47,6 @@ public final class HeaderUpdateTaskCases implements DeferredRunnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 1:
-                {
-                    ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.host;
-                    // value becomes the top margin in pixels and the other margins are kept.
-                    // Setting the params again makes the change take effect.
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) chipVerificationFragment.documentFrame.getLayoutParams();
-                    layoutParams.setMargins(layoutParams.leftMargin, this.value, layoutParams.rightMargin, layoutParams.bottomMargin);
-                    chipVerificationFragment.documentFrame.setLayoutParams(layoutParams);
-                    return;
-                }
             case 3:
                 {
                     MynaHeaderView mynaHeaderView = ((ChipReaderFragment) this.host).headerView;

@@ -18,7 +18,11 @@ import androidx.fragment.app.Fragment;
 
 import widgets.NoticeAnimationListener;
 
+import android.graphics.RectF;
+
+import app.verification.ChipVerificationFragment;
 import app.verification.FaceVerificationFragment;
+import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidRoundRectCroppedOverlayView;
 import app.verification.ShootingHint;
 import app.verification.ManualDocumentFragment;
 import app.verification.ChipCallbackEvent;
@@ -48,6 +52,18 @@ public final class UiUpdateTask implements DeferredRunnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 2:
+                {
+                    ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.host;
+                    // 0 is View.VISIBLE. Here value must be a RectF.
+                    chipVerificationFragment.overlayView.setVisibility(0);
+                    LiquidRoundRectCroppedOverlayView overlayView = chipVerificationFragment.overlayView;
+                    // RectF.set copies the coordinates, so later changes to the passed rect do not
+                    // move the overlay. invalidate then redraws with the new crop.
+                    overlayView.cropRect.set((RectF) this.value);
+                    overlayView.invalidate();
+                    return;
+                }
             case 9:
                 {
                     FaceVerificationFragment faceVerificationFragment = (FaceVerificationFragment) this.host;

@@ -66,7 +66,7 @@ import app.verification.VerificationRequest;
  *
  * The kinds of UiUpdateTask whose classes are still out of the build (see README, left-out.txt):
  * unchanged lines, in their order. Each goes back into UiUpdateTask with its creator; 10 (the
- * manual document screen's capture guide) is back.
+ * manual document screen's capture guide) and 2 (the chip capture's overlay) are back.
  */
 public final class UiUpdateTaskCases implements DeferredRunnable {
 
@@ -85,18 +85,6 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 2:
-                {
-                    ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.host;
-                    // 0 is View.VISIBLE. Here value must be a RectF.
-                    chipVerificationFragment.overlayView.setVisibility(0);
-                    LiquidRoundRectCroppedOverlayView overlayView = chipVerificationFragment.overlayView;
-                    // RectF.set copies the coordinates, so later changes to the passed rect do not
-                    // move the overlay. invalidate then redraws with the new crop.
-                    overlayView.cropRect.set((RectF) this.value);
-                    overlayView.invalidate();
-                    return;
-                }
             case 3:
                 {
                     ChipReadingFragment2 chipReadingFragment2 = (ChipReadingFragment2) this.host;

@@ -1,0 +1,145 @@
+package app.verification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+
+import app.api2.AwsApiConfig;
+import app.environment.BankEnvironment;
+import asia.liquidinc.ekyc.applicant.R;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.camera.StandInCamera;
+import testing.TestHelpers;
+import verification.VerificationServer;
+
+/**
+ * The chip screen's back-side photo (step 12) on the stand-in camera, as the SDK's caller starts
+ * the screen for a special permanent resident certificate: the chip flow's capture step shows the
+ * capture, whose frames go to DocumentCapturePresenter. With a plain picture the back is looked for
+ * and not found, and the step waits; with the card's back in the guide frame it is found, kept
+ * steady, captured, uploaded to the verification server's stand-in once, and the flow moves past
+ * 12 and ends the chip screen with OK.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = TestHelpers.YuvJpeg.class, qualifiers = "w900dp-h1300dp")
+public class ChipBackSideFromTheCameraTest {
+
+    @Test
+    public void theCertificatesBackIsCapturedFromTheCameraUploadedOnceAndTheScreenEndsOk() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            String token = VerificationServer.requestToken("A0002");
+            AppUtils2.getCache().value = new KeyValuePair(new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token);
+            File camera = TestHelpers.cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
+            System.setProperty(StandInCamera.PROPERTY, camera.getPath());
+            Application app = RuntimeEnvironment.getApplication();
+            Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+            Shadows.shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+            Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
+                    .putExtra("liquid_function_arguments", TestHelpers.chipArguments(DocumentType2.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE));
+            ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
+            TestHelpers.idle(2, 50, 50);
+            ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+            TestHelpers.waitFor(() -> state.phase == 3, 10_000);
+            // Where the chip data send leaves the flow: sent (3) in the session it opened with the
+            // verification server, the steps at the capture (12).
+            ((DocumentVerificationClient) ScanFactory.getComponent(app).payload).setSession(
+                    new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token, "test-device");
+            state.cryptoState = 3;
+            state.step = 12;
+            activity.showCapture();
+            TestHelpers.idle(2, 50, 50);
+            ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_1");
+            TestHelpers.showSurface(fragment.cameraPreview);
+
+            // A plain picture: the back is looked for, not found, and the step waits at 12.
+            awaitSteps(state, () -> state.captureState.captureFlow == 8 && state.captureState.detectionStatus == 2);
+            TestHelpers.idle(10, 100, 50);
+            assertEquals(8, state.captureState.captureFlow);
+            assertEquals(12, state.step);
+            assertTrue(server.applicant(token).docImages.isEmpty());
+
+            seeCard(camera, fragment);
+            awaitSteps(state, activity::isFinishing);
+
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+            List<byte[]> backs = server.applicant(token).docImages.values().iterator().next();
+            assertEquals(1, server.applicant(token).docImages.size());
+            assertEquals(1, backs.size());
+        } finally {
+            System.clearProperty(StandInCamera.PROPERTY);
+            AppUtils2.getCache().value = null;
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
+    }
+
+    /**
+     * The picture that the stand-in camera sees: a dark table with a light card with printed lines
+     * held in the screen's guide frame, written whole before it replaces the camera's file.
+     */
+    private static void seeCard(File camera, ChipVerificationFragment fragment) throws Exception {
+        BufferedImage image = new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB);
+        ViewLocationInfo location = ((AppComponents) fragment.presenter.components).stepRegistry.state.copy();
+        Bounds frame = location.licenseFrameRect;
+        double scale = image.getWidth() / (double) location.previewWidth;
+        int left = (int) ((frame.left + frame.width * 0.05) * scale);
+        int right = (int) ((frame.left + frame.width * 0.95) * scale);
+        int y0 = (int) ((frame.top + frame.height * 0.1) * scale);
+        int y1 = (int) ((frame.top + frame.height * 0.9) * scale);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(200, 200, 185));
+        g.fillRect(left, y0, right - left, y1 - y0);
+        g.setColor(new Color(40, 40, 40));
+        for (int y = y0 + 8; y < y1 - 8; y += 8) {
+            g.fillRect(left + 12, y, right - left - 24, 2);
+        }
+        g.dispose();
+        File next = new File(camera.getPath() + ".next.png");
+        ImageIO.write(image, "png", next);
+        Files.move(next.toPath(), camera.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+    }
+
+    /** Lets the camera's frames and the screen's steps run until the condition holds (a minute at most). */
+    private static void awaitSteps(ScreenState state, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            TestHelpers.idle(1, 100, 50);
+        }
+        assertTrue("step " + state.step + ", phase " + state.phase + state.captureState, condition.getAsBoolean());
+    }
+}
