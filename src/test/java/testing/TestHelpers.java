@@ -238,6 +238,33 @@ public final class TestHelpers {
         view.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, Math.max(1, view.getWidth()), Math.max(1, view.getHeight()));
     }
 
+    /**
+     * Puts a card in front of the stand-in camera: a dark table with a light card with printed
+     * lines held in the given frame of the preview (a screen's guide frame), written whole before
+     * it replaces the camera's file.
+     */
+    public static void cardInFrame(File camera, app.verification.ViewLocationInfo location) throws IOException {
+        BufferedImage image = new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB);
+        app.verification.Bounds frame = location.licenseFrameRect;
+        double scale = image.getWidth() / (double) location.previewWidth;
+        int left = (int) ((frame.left + frame.width * 0.05) * scale);
+        int right = (int) ((frame.left + frame.width * 0.95) * scale);
+        int y0 = (int) ((frame.top + frame.height * 0.1) * scale);
+        int y1 = (int) ((frame.top + frame.height * 0.9) * scale);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(200, 200, 185));
+        g.fillRect(left, y0, right - left, y1 - y0);
+        g.setColor(new java.awt.Color(40, 40, 40));
+        for (int y = y0 + 8; y < y1 - 8; y += 8) {
+            g.fillRect(left + 12, y, right - left - 24, 2);
+        }
+        g.dispose();
+        File next = new File(camera.getPath() + ".next.png");
+        ImageIO.write(image, "png", next);
+        java.nio.file.Files.move(next.toPath(), camera.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING,
+                java.nio.file.StandardCopyOption.ATOMIC_MOVE);
+    }
+
     /** The "liquid_function_arguments" that verifyIdChip hands the chip screen for a document (job 22's chip step). */
     public static android.os.Bundle chipArguments(app.verification.DocumentType2 document) {
         android.os.Bundle arguments = new android.os.Bundle();

@@ -15,12 +15,8 @@ import app.environment.BankEnvironment;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
@@ -92,7 +88,7 @@ public class ChipBackSideFromTheCameraTest {
             assertEquals(12, state.step);
             assertTrue(server.applicant(token).docImages.isEmpty());
 
-            seeCard(camera, fragment);
+            TestHelpers.cardInFrame(camera, ((AppComponents) fragment.presenter.components).stepRegistry.state.copy());
             awaitSteps(state, activity::isFinishing);
 
             assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
@@ -109,37 +105,13 @@ public class ChipBackSideFromTheCameraTest {
         }
     }
 
-    /**
-     * The picture that the stand-in camera sees: a dark table with a light card with printed lines
-     * held in the screen's guide frame, written whole before it replaces the camera's file.
-     */
-    private static void seeCard(File camera, ChipVerificationFragment fragment) throws Exception {
-        BufferedImage image = new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB);
-        ViewLocationInfo location = ((AppComponents) fragment.presenter.components).stepRegistry.state.copy();
-        Bounds frame = location.licenseFrameRect;
-        double scale = image.getWidth() / (double) location.previewWidth;
-        int left = (int) ((frame.left + frame.width * 0.05) * scale);
-        int right = (int) ((frame.left + frame.width * 0.95) * scale);
-        int y0 = (int) ((frame.top + frame.height * 0.1) * scale);
-        int y1 = (int) ((frame.top + frame.height * 0.9) * scale);
-        Graphics2D g = image.createGraphics();
-        g.setColor(new Color(200, 200, 185));
-        g.fillRect(left, y0, right - left, y1 - y0);
-        g.setColor(new Color(40, 40, 40));
-        for (int y = y0 + 8; y < y1 - 8; y += 8) {
-            g.fillRect(left + 12, y, right - left - 24, 2);
-        }
-        g.dispose();
-        File next = new File(camera.getPath() + ".next.png");
-        ImageIO.write(image, "png", next);
-        Files.move(next.toPath(), camera.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
-    }
-
     /** Lets the camera's frames and the screen's steps run until the condition holds (a minute at most). */
     private static void awaitSteps(ScreenState state, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+        boolean held = condition.getAsBoolean();
+        for (int i = 0; i < 600 && !held; i++) {
             TestHelpers.idle(1, 100, 50);
+            held = condition.getAsBoolean();
         }
-        assertTrue("step " + state.step + ", phase " + state.phase + state.captureState, condition.getAsBoolean());
+        assertTrue("step " + state.step + ", phase " + state.phase + state.captureState, held);
     }
 }

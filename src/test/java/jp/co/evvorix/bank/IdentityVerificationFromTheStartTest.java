@@ -27,7 +27,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.chip.ui.ChipFragment;
+import app.verification.AppComponents;
 import app.verification.ChipFatalDialogFragment;
+import app.verification.ChipVerificationFragment;
+import app.verification.ScreenState;
+import java.io.File;
 import app.verification.ChipReadingStep;
 import app.verification.ResidenceCardReadingLayout;
 import android.widget.CheckBox;
@@ -225,14 +229,19 @@ public class IdentityVerificationFromTheStartTest {
      * refused by the card: the screen shows the reader's message and, on OK, ends; the KYC screen
      * says so, and "Start" opens the chip step again. With the right number the photo and
      * signature are read under the session key, the chip data are sent to the verification
-     * server's stand-in (step 10), and the screen moves on to the back side's capture guideline (11).
+     * server's stand-in (step 10), and the screen moves on to the back side's capture guideline (11)
+     * and its photo (12) from the stand-in camera: a plain picture keeps it waiting, the card's back
+     * is captured and uploaded once, and the chip screen ends OK.
      */
     @Test
-    public void aResidenceCardsChipStepRefusesAWrongCardNumberThenReadsAndSendsTheCard() throws Exception {
+    @Config(shadows = {TestHelpers.CardOnTag.class, TestHelpers.YuvJpeg.class}, qualifiers = "w900dp-h1300dp")
+    public void aResidenceCardsChipStepRefusesAWrongCardNumberThenReadsSendsAndPhotographsTheCard() throws Exception {
         server = BankServer.startForApp();
         verification = VerificationServer.startForApp();
         verification.residenceCard("AB12345678CD");
         TestHelpers.CardOnTag.card = TestHelpers.residenceCard("AB12345678CD", "signature".getBytes(StandardCharsets.US_ASCII));
+        File camera = cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
+        System.setProperty(StandInCamera.PROPERTY, camera.getPath());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
@@ -285,6 +294,25 @@ public class IdentityVerificationFromTheStartTest {
                 && verification.applicant(AppUtils2.getCache().value.key).documentRead, 20_000);
         waitFor(() -> read.state == ChipReadingStep.CHIP_CAPTURE_GUIDELINE, 10_000);
         assertTrue(read.captureGuideline.isShown());
+
+        // The guideline's next: the back side's capture (step 12) looks at a plain picture and waits.
+        read.captureGuideline.nextButton.performClick();
+        idle(2, 300, 50);
+        ChipVerificationFragment capture = (ChipVerificationFragment) chip.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_1");
+        showSurface(capture.cameraPreview);
+        ScreenState screen = (ScreenState) AppUtils2.scheduler.source;
+        awaitFrames(() -> screen.captureState.captureFlow == 8 && screen.captureState.detectionStatus == 2);
+        idle(10, 100, 50);
+        assertEquals(12, screen.step);
+        VerificationServer.Applicant applicant = verification.applicant(AppUtils2.getCache().value.key);
+        assertTrue(applicant.docImages.isEmpty());
+
+        // The card's back in the guide frame: it is captured, uploaded once, and the chip screen ends OK.
+        cardInFrame(camera, ((AppComponents) capture.presenter.components).stepRegistry.state.copy());
+        awaitFrames(chip::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(chip).getResultCode());
+        assertEquals(1, applicant.docImages.size());
+        assertEquals(1, applicant.docImages.values().iterator().next().size());
     }
 
     /** The chip screen's content after the guideline's next, the card number, the reading tips and the card put on the phone. */
@@ -309,6 +337,16 @@ public class IdentityVerificationFromTheStartTest {
         chip.onNewIntent(cardOnThePhone());
         idle(10, 100, 50);
         return reading;
+    }
+
+    /** Lets the camera's frames and the screen's timed steps (the guide's fade-out) run until the condition holds. */
+    private static void awaitFrames(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        boolean held = condition.getAsBoolean();
+        for (int i = 0; i < 600 && !held; i++) {
+            idle(1, 100, 50);
+            held = condition.getAsBoolean();
+        }
+        assertTrue(held);
     }
 
     private static ChipFragment chipFragment(ChipVerificationActivity chip) {
