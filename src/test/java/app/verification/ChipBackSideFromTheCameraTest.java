@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
+import android.view.View;
 
 import app.api2.AwsApiConfig;
 import app.environment.BankEnvironment;
@@ -17,11 +18,11 @@ import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
-import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -40,15 +41,16 @@ import verification.VerificationServer;
 
 /**
  * The chip screen's back-side photo (step 12) on the stand-in camera, as the SDK's caller starts
- * the screen for a special permanent resident certificate: the chip flow's capture step shows the
- * capture, whose frames go to DocumentCapturePresenter. With a plain picture the back is looked for
- * and not found, and the step waits; with the card's back in the guide frame it is found, kept
- * steady, captured, uploaded to the verification server's stand-in once, and the flow moves past
- * 12 and ends the chip screen with OK.
+ * the screen for a special permanent resident certificate: its card number, the read of the
+ * stand-in IC card and the send (step 10), the back side's guideline (11), then the capture, whose
+ * frames go to DocumentCapturePresenter. With a plain picture the back is looked for and not
+ * found, and the step waits; with the card's back in the guide frame it is found, kept steady,
+ * captured, uploaded to the verification server's stand-in once, and the flow moves past 12 and
+ * ends the chip screen with OK.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = TestHelpers.YuvJpeg.class, qualifiers = "w900dp-h1300dp")
+@Config(shadows = {TestHelpers.CardOnTag.class, TestHelpers.YuvJpeg.class}, qualifiers = "w900dp-h1300dp")
 public class ChipBackSideFromTheCameraTest {
 
     @Test
@@ -57,6 +59,8 @@ public class ChipBackSideFromTheCameraTest {
         VerificationServer server = VerificationServer.startForApp();
         try {
             String token = VerificationServer.requestToken("A0002");
+            server.residenceCard("AB12345678CD");
+            TestHelpers.CardOnTag.card = TestHelpers.residenceCard("AB12345678CD", "signature".getBytes(StandardCharsets.US_ASCII));
             AppUtils2.getCache().value = new KeyValuePair(new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token);
             File camera = TestHelpers.cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
             System.setProperty(StandInCamera.PROPERTY, camera.getPath());
@@ -69,15 +73,28 @@ public class ChipBackSideFromTheCameraTest {
             ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
             TestHelpers.idle(2, 50, 50);
             ScreenState state = (ScreenState) AppUtils2.scheduler.source;
-            TestHelpers.waitFor(() -> state.phase == 3, 10_000);
-            // Where the chip data send leaves the flow: sent (3) in the session it opened with the
-            // verification server, the steps at the capture (12).
-            ((DocumentVerificationClient) ScanFactory.getComponent(app).payload).setSession(
-                    new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token, "test-device");
-            state.cryptoState = 3;
-            state.step = 12;
-            activity.showCapture();
-            TestHelpers.idle(2, 50, 50);
+
+            // The card number, the reading tips and the card on the phone: the chip is read and sent
+            // (step 10), then the back side's guideline (11), whose next shows the capture (12).
+            app.chip.ui.ChipFragment reading = (app.chip.ui.ChipFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_2");
+            View screen = reading.requireView();
+            TestHelpers.shownView(screen, R.id.chip_next_button).performClick();
+            TestHelpers.idle(2, 300, 50);
+            ChipResidenceCardView2 input = (ChipResidenceCardView2) reading.contentContainer.getChildAt(0);
+            input.inputDataView.prefixView.setText("AB");
+            input.inputDataView.numberView.setText("12345678");
+            input.inputDataView.suffixView.setText("CD");
+            input.inputDataView.nextButton.setEnabled(true);
+            TestHelpers.shownView(screen, R.id.chip_next_button).performClick();
+            TestHelpers.idle(2, 300, 50);
+            TestHelpers.shownView(screen, R.id.chip_reading_tips_next).performClick();
+            TestHelpers.idle(2, 300, 50);
+            TestHelpers.shownView(screen, R.id.chip_reading_tips_read).performClick();
+            TestHelpers.idle(2, 300, 50);
+            activity.onNewIntent(TestHelpers.cardOnThePhone());
+            awaitSteps(state, () -> input.state == ChipScreenStep.CHIP_CAPTURE_GUIDELINE);
+            input.captureGuidelineView.nextButton.performClick();
+            TestHelpers.idle(2, 300, 50);
             ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_1");
             TestHelpers.showSurface(fragment.cameraPreview);
 
