@@ -48,7 +48,6 @@ public final class ScreenState {
     public int status = 1;
     public int backState = 1;
     public int cryptoState = 1;
-    public int captureSide = 1;
     public int cursor = 1;
     public int menuTarget = 1;
     public int page = 1;
