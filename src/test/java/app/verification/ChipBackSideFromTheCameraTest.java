@@ -1,0 +1,134 @@
+package app.verification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.view.View;
+
+import app.api2.AwsApiConfig;
+import app.environment.BankEnvironment;
+import asia.liquidinc.ekyc.applicant.R;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.camera.StandInCamera;
+import testing.TestHelpers;
+import verification.VerificationServer;
+
+/**
+ * The chip screen's back-side photo (step 12) on the stand-in camera, as the SDK's caller starts
+ * the screen for a special permanent resident certificate: its card number, the read of the
+ * stand-in IC card and the send (step 10), the back side's guideline (11), then the capture, whose
+ * frames go to DocumentCapturePresenter. With a plain picture the back is looked for and not
+ * found, and the step waits; with the card's back in the guide frame it is found, kept steady,
+ * captured, uploaded to the verification server's stand-in once, and the flow moves past 12 and
+ * ends the chip screen with OK.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {TestHelpers.CardOnTag.class, TestHelpers.YuvJpeg.class}, qualifiers = "w900dp-h1300dp")
+public class ChipBackSideFromTheCameraTest {
+
+    @Test
+    public void theCertificatesBackIsCapturedFromTheCameraUploadedOnceAndTheScreenEndsOk() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            String token = VerificationServer.requestToken("A0002");
+            server.residenceCard("AB12345678CD");
+            TestHelpers.CardOnTag.card = TestHelpers.residenceCard("AB12345678CD", "signature".getBytes(StandardCharsets.US_ASCII));
+            AppUtils2.getCache().value = new KeyValuePair(new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token);
+            File camera = TestHelpers.cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
+            System.setProperty(StandInCamera.PROPERTY, camera.getPath());
+            Application app = RuntimeEnvironment.getApplication();
+            Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+            Shadows.shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+            Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
+                    .putExtra("liquid_function_arguments", TestHelpers.chipArguments(DocumentType2.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE));
+            ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
+            TestHelpers.idle(2, 50, 50);
+            ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+
+            // The card number, the reading tips and the card on the phone: the chip is read and sent
+            // (step 10), then the back side's guideline (11), whose next shows the capture (12).
+            app.chip.ui.ChipFragment reading = (app.chip.ui.ChipFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_2");
+            View screen = reading.requireView();
+            TestHelpers.shownView(screen, R.id.chip_next_button).performClick();
+            TestHelpers.idle(2, 300, 50);
+            ChipResidenceCardView2 input = (ChipResidenceCardView2) reading.contentContainer.getChildAt(0);
+            input.inputDataView.prefixView.setText("AB");
+            input.inputDataView.numberView.setText("12345678");
+            input.inputDataView.suffixView.setText("CD");
+            input.inputDataView.nextButton.setEnabled(true);
+            TestHelpers.shownView(screen, R.id.chip_next_button).performClick();
+            TestHelpers.idle(2, 300, 50);
+            TestHelpers.shownView(screen, R.id.chip_reading_tips_next).performClick();
+            TestHelpers.idle(2, 300, 50);
+            TestHelpers.shownView(screen, R.id.chip_reading_tips_read).performClick();
+            TestHelpers.idle(2, 300, 50);
+            activity.onNewIntent(TestHelpers.cardOnThePhone());
+            awaitSteps(state, () -> input.state == ChipScreenStep.CHIP_CAPTURE_GUIDELINE);
+            input.captureGuidelineView.nextButton.performClick();
+            TestHelpers.idle(2, 300, 50);
+            ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_1");
+            TestHelpers.showSurface(fragment.cameraPreview);
+
+            // A plain picture: the back is looked for, not found, and the step waits at 12.
+            awaitSteps(state, () -> state.captureState.captureFlow == 8 && state.captureState.detectionStatus == 2);
+            TestHelpers.idle(10, 100, 50);
+            assertEquals(8, state.captureState.captureFlow);
+            assertEquals(12, state.step);
+            assertTrue(server.applicant(token).docImages.isEmpty());
+
+            TestHelpers.cardInFrame(camera, ((AppComponents) fragment.presenter.components).stepRegistry.state.copy());
+            awaitSteps(state, activity::isFinishing);
+
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+            List<byte[]> backs = server.applicant(token).docImages.values().iterator().next();
+            assertEquals(1, server.applicant(token).docImages.size());
+            assertEquals(1, backs.size());
+        } finally {
+            System.clearProperty(StandInCamera.PROPERTY);
+            AppUtils2.getCache().value = null;
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
+    }
+
+    /** Lets the camera's frames and the screen's steps run until the condition holds (a minute at most). */
+    private static void awaitSteps(ScreenState state, BooleanSupplier condition) throws InterruptedException {
+        boolean held = condition.getAsBoolean();
+        for (int i = 0; i < 600 && !held; i++) {
+            TestHelpers.idle(1, 100, 50);
+            held = condition.getAsBoolean();
+        }
+        assertTrue("step " + state.step + ", phase " + state.phase + state.captureState, held);
+    }
+}
