@@ -43,16 +43,17 @@ fun FinishedBody(padding: PaddingValues, onUiEvent: (Any?) -> Any?) {
 }
 
 /**
- * The document the chip read: its holder's name, birth date and address, and the button that goes
- * on to the face check; while the chip result is being checked a progress indicator shows instead.
+ * The document the chip read: its holder's name, birth date and address where it gives them (a
+ * residence card's read gives none), and the button that goes on to the face check; while the chip
+ * result is being checked a progress indicator shows instead.
  */
 @Composable
 fun UserInfoBody(padding: PaddingValues, state: UserInfo, onUiEvent: (Any?) -> Any?) {
     val document = state.chipVerificationResult
     Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(document.name)
-        Text(document.birthDate.let { "%04d/%02d/%02d".format(it.year, it.month, it.day) })
-        Text(document.address)
+        document.name?.let { Text(it) }
+        document.birthDate?.let { Text("%04d/%02d/%02d".format(it.year, it.month, it.day)) }
+        document.address?.let { Text(it) }
         if (state.showLoadingOverlay) {
             CircularProgressIndicator()
         } else {

@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import app.environment.BankEnvironment;
 import app.verification.FaceVerificationFragment;
 import app.verification.ImageHolder;
+import app.verification.ImageUtils;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import android.view.View;
@@ -103,6 +104,8 @@ public class IdentityVerificationFromTheStartTest {
         System.clearProperty(VerificationServer.PROPERTY);
         System.clearProperty(VerificationServer.KEY_PROPERTY);
         HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        // Each case is a new process: the face session that the process keeps goes with it.
+        ImageUtils.reporter = null;
     }
 
     /** The launch that the screen asks the system for (the first other than MainActivity's own). */
@@ -135,7 +138,6 @@ public class IdentityVerificationFromTheStartTest {
         verification.card(Base64.encodeToString(ITEMS, 2) + "," + Base64.encodeToString(HEADER, 2), "山田太郎", "19900101", "東京都千代田区", "2");
         TestHelpers.CardOnTag.card = TestHelpers.myNumberCard(new DateKey(BIRTHDAY, 2030, "1234").getValue(), HEADER, ITEMS,
                 "山田太郎", "東京都千代田区", "19900101", "2");
-        System.setProperty(StandInCamera.PROPERTY, cameraImage(face()).getPath());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
@@ -180,47 +182,7 @@ public class IdentityVerificationFromTheStartTest {
         System.out.println("The chip gave: " + document);
         assertTrue(document.toString(), document.contains("1990/01/01") && document.contains("東京都千代田区") && document.contains("Next"));
 
-        // "Next": the face step, whose camera (the stand-in camera) hands its frames to the shooting.
-        click(main, "Next");
-        ShadowActivity.IntentForResult faceKycStep = launched(main);
-        LiquidIntermediateActivity faceKyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, faceKycStep.intent).setup().get();
-        ShadowActivity.IntentForResult faceStep = shadowOf(faceKyc).getNextStartedActivityForResult();
-        FaceVerificationActivity face = Robolectric.buildActivity(FaceVerificationActivity.class, faceStep.intent).setup().get();
-        idle(2, 50, 50);
-        FaceVerificationFragment selfie = (FaceVerificationFragment) face.getSupportFragmentManager().findFragmentById(R.id.fragmentLayout);
-        ImageHolder last = (ImageHolder) ((ImageRequest) selfie.controller.imageTask.primary).primary;
-        showSurface(selfie.cameraPreview);
-        waitFor(() -> last.bitmap != null, 10_000);
-        assertEquals(360, last.bitmap.getWidth());
-
-        // The shooting finds the face and shows it for review; both checks and "Next" confirm it.
-        waitFor(() -> selfie.getChildFragmentManager().findFragmentByTag("common.ui.ReviewScreenFragment") != null, 20_000);
-        View review = selfie.getChildFragmentManager().findFragmentByTag("common.ui.ReviewScreenFragment").requireView();
-        assertFalse(review.findViewById(R.id.review_action_field).isEnabled());
-        ((CheckBox) review.findViewById(R.id.review_check_first)).setChecked(true);
-        ((CheckBox) review.findViewById(R.id.review_check_second)).setChecked(true);
-        review.findViewById(R.id.review_action_field).performClick();
-
-        // The face is sent (a challenge, then its upload) and checked; the face screen ends with OK.
-        waitFor(face::isFinishing, 20_000);
-        assertEquals(Activity.RESULT_OK, shadowOf(face).getResultCode());
-        VerificationServer.Applicant applicant = verification.applicant(AppUtils2.getCache().value.key);
-        assertEquals(1, applicant.faceImages.size());
-
-        // The SDK's caller hands the KYC screen the passed result, which starts the activation.
-        shadowOf(faceKyc).receiveResult(faceStep.intent, Activity.RESULT_OK, null);
-        assertTrue(faceKyc.isFinishing());
-        DualSuccessResult passed = shadowOf(faceKyc).getResultIntent().getParcelableExtra("liquid.result");
-        assertTrue(passed.result && passed.resultPassive);
-        shadowOf(main).receiveResult(faceKycStep.intent, shadowOf(faceKyc).getResultCode(), shadowOf(faceKyc).getResultIntent());
-        ShadowActivity.IntentForResult activationStep = launched(main);
-        LiquidIntermediateActivity activation = Robolectric.buildActivity(LiquidIntermediateActivity.class, activationStep.intent).setup().get();
-        waitFor(activation::isFinishing, 20_000);
-        assertTrue(applicant.activated);
-        shadowOf(main).receiveResult(activationStep.intent, shadowOf(activation).getResultCode(), shadowOf(activation).getResultIntent());
-        List<String> next = textsOnceShown(main, "Your application has been sent.");
-        System.out.println("After the activation: " + next);
-        assertTrue(next.toString(), next.contains("Back to log-in"));
+        faceStepToTheNextScreen(main);
     }
 
     /**
@@ -231,7 +193,8 @@ public class IdentityVerificationFromTheStartTest {
      * signature are read under the session key, the chip data are sent to the verification
      * server's stand-in (step 10), and the screen moves on to the back side's capture guideline (11)
      * and its photo (12) from the stand-in camera: a plain picture keeps it waiting, the card's back
-     * is captured and uploaded once, and the chip screen ends OK.
+     * is captured and uploaded once, and the chip screen ends OK. The KYC screen then goes on as
+     * for the other cards: the face step and the activation, to the app's next screen.
      */
     @Test
     @Config(shadows = {TestHelpers.CardOnTag.class, TestHelpers.YuvJpeg.class}, qualifiers = "w900dp-h1300dp")
@@ -313,6 +276,61 @@ public class IdentityVerificationFromTheStartTest {
         assertEquals(Activity.RESULT_OK, shadowOf(chip).getResultCode());
         assertEquals(1, applicant.docImages.size());
         assertEquals(1, applicant.docImages.values().iterator().next().size());
+
+        // The KYC screen takes the chip step's result and goes on as for the other cards.
+        shadowOf(kyc).receiveResult(chipStep.intent, Activity.RESULT_OK, null);
+        shadowOf(main).receiveResult(kycStep.intent, shadowOf(kyc).getResultCode(), shadowOf(kyc).getResultIntent());
+        faceStepToTheNextScreen(main);
+    }
+
+    /**
+     * The KYC screen's "Next" after the chip step: the face step, whose camera (the stand-in camera,
+     * a picture of a face) hands its frames to the shooting, the review, the upload and the server's
+     * check, the caller's passed result and the activation, to the app's next screen.
+     */
+    private void faceStepToTheNextScreen(Activity main) throws Exception {
+        textsOnceShown(main, "Next");
+        System.setProperty(StandInCamera.PROPERTY, cameraImage(face()).getPath());
+        click(main, "Next");
+        ShadowActivity.IntentForResult faceKycStep = launched(main);
+        LiquidIntermediateActivity faceKyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, faceKycStep.intent).setup().get();
+        ShadowActivity.IntentForResult faceStep = shadowOf(faceKyc).getNextStartedActivityForResult();
+        FaceVerificationActivity face = Robolectric.buildActivity(FaceVerificationActivity.class, faceStep.intent).setup().get();
+        idle(2, 50, 50);
+        FaceVerificationFragment selfie = (FaceVerificationFragment) face.getSupportFragmentManager().findFragmentById(R.id.fragmentLayout);
+        ImageHolder last = (ImageHolder) ((ImageRequest) selfie.controller.imageTask.primary).primary;
+        showSurface(selfie.cameraPreview);
+        waitFor(() -> last.bitmap != null, 10_000);
+        assertEquals(360, last.bitmap.getWidth());
+
+        // The shooting finds the face and shows it for review; both checks and "Next" confirm it.
+        waitFor(() -> selfie.getChildFragmentManager().findFragmentByTag("common.ui.ReviewScreenFragment") != null, 20_000);
+        View review = selfie.getChildFragmentManager().findFragmentByTag("common.ui.ReviewScreenFragment").requireView();
+        assertFalse(review.findViewById(R.id.review_action_field).isEnabled());
+        ((CheckBox) review.findViewById(R.id.review_check_first)).setChecked(true);
+        ((CheckBox) review.findViewById(R.id.review_check_second)).setChecked(true);
+        review.findViewById(R.id.review_action_field).performClick();
+
+        // The face is sent (a challenge, then its upload) and checked; the face screen ends with OK.
+        waitFor(face::isFinishing, 20_000);
+        assertEquals(Activity.RESULT_OK, shadowOf(face).getResultCode());
+        VerificationServer.Applicant applicant = verification.applicant(AppUtils2.getCache().value.key);
+        assertEquals(1, applicant.faceImages.size());
+
+        // The SDK's caller hands the KYC screen the passed result, which starts the activation.
+        shadowOf(faceKyc).receiveResult(faceStep.intent, Activity.RESULT_OK, null);
+        assertTrue(faceKyc.isFinishing());
+        DualSuccessResult passed = shadowOf(faceKyc).getResultIntent().getParcelableExtra("liquid.result");
+        assertTrue(passed.result && passed.resultPassive);
+        shadowOf(main).receiveResult(faceKycStep.intent, shadowOf(faceKyc).getResultCode(), shadowOf(faceKyc).getResultIntent());
+        ShadowActivity.IntentForResult activationStep = launched(main);
+        LiquidIntermediateActivity activation = Robolectric.buildActivity(LiquidIntermediateActivity.class, activationStep.intent).setup().get();
+        waitFor(activation::isFinishing, 20_000);
+        assertTrue(applicant.activated);
+        shadowOf(main).receiveResult(activationStep.intent, shadowOf(activation).getResultCode(), shadowOf(activation).getResultIntent());
+        List<String> next = textsOnceShown(main, "Your application has been sent.");
+        System.out.println("After the activation: " + next);
+        assertTrue(next.toString(), next.contains("Back to log-in"));
     }
 
     /** The chip screen's content after the guideline's next, the card number, the reading tips and the card put on the phone. */
