@@ -235,10 +235,19 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 delay = null;
             }
             if (delay != null) {
+                // The offset moves the guide frame: its place comes again with the layout report
+                // (GuideRegionTask 0) that follows.
+                appComponents.stepRegistry.state.licenseFrameRect = null;
                 ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
                 int intValue = delay;
                 fragment.getClass();
                 UiScheduler.of(fragment).post(new HeaderUpdateTask(intValue, 1, fragment), 0L);
+            }
+            // A capture at status 3 whose guide frame has its place (reported after the offset, or
+            // with no offset where it was) moves on as the layout report's GuideRegionTask 0 does:
+            // the report comes on the worker thread and may find the capture still at 2.
+            if (appComponents.stepRegistry.state.licenseFrameRect != null && cardCaptureState.isCapturing()) {
+                cardCaptureState.captureFlow = 4;
             }
             ImageRequest imageRequest = appComponents.tokenCache;
             if (((ScreenState) ((VerificationTask) imageRequest.store).source).captureState.isFinished()) {

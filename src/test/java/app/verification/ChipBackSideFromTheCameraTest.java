@@ -50,7 +50,7 @@ import verification.VerificationServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {TestHelpers.CardOnTag.class, TestHelpers.YuvJpeg.class}, qualifiers = "w900dp-h1300dp")
+@Config(shadows = {TestHelpers.CardOnTag.class, TestHelpers.YuvJpeg.class})
 public class ChipBackSideFromTheCameraTest {
 
     @Test
