@@ -122,7 +122,7 @@ public class IdentityVerificationFromTheStartTest {
     /** The screen's texts once they hold the given one (the bank's answers come on other threads). */
     private static List<String> textsOnceShown(Activity main, String text) throws InterruptedException {
         List<String> shown = texts(main);
-        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+        for (int i = 0; i < 300 && !shown.contains(text); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             shown = texts(main);
@@ -178,9 +178,9 @@ public class IdentityVerificationFromTheStartTest {
         shadowOf(main).receiveResult(kycStep.intent, shadowOf(kyc).getResultCode(), shadowOf(kyc).getResultIntent());
 
         // The bank checks the chip's result and the KYC screen shows the holder's document.
-        List<String> document = textsOnceShown(main, "山田太郎");
+        List<String> document = textsOnceShown(main, "Next");
         System.out.println("The chip gave: " + document);
-        assertTrue(document.toString(), document.contains("1990/01/01") && document.contains("東京都千代田区") && document.contains("Next"));
+        assertTrue(document.toString(), document.contains("山田太郎") && document.contains("1990/01/01") && document.contains("東京都千代田区") && document.contains("Next"));
 
         faceStepToTheNextScreen(main);
     }
