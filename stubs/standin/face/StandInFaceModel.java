@@ -5,8 +5,9 @@ import java.nio.FloatBuffer;
 import java.util.Map;
 
 import org.tensorflow.lite.DataType;
-import org.tensorflow.lite.InterpreterApi;
 import org.tensorflow.lite.Tensor;
+
+import standin.tflite.StandInModel;
 
 /**
  * Stand-in for the identity-verification SDK's face detection model
@@ -22,7 +23,7 @@ import org.tensorflow.lite.Tensor;
  * left, top, right and bottom of the input, from 0 to 1, around the pixels that differ). A picture
  * of one plain colour holds no face (score 0).
  */
-public final class StandInFaceModel implements InterpreterApi {
+public final class StandInFaceModel extends StandInModel {
     /** The largest difference in a channel (0 to 255) that still counts as the same colour. */
     public static final int TOLERANCE = 16;
 
@@ -102,40 +103,6 @@ public final class StandInFaceModel implements InterpreterApi {
     }
 
     @Override
-    public void run(Object input, Object output) {
-        throw new UnsupportedOperationException("the face model has two outputs");
-    }
-
-    @Override
-    public void allocateTensors() {
-    }
-
-    @Override
-    public void resizeInput(int index, int[] dims) {
-        throw new UnsupportedOperationException("the face model's input is 320x320");
-    }
-
-    @Override
-    public void resizeInput(int index, int[] dims, boolean strict) {
-        throw new UnsupportedOperationException("the face model's input is 320x320");
-    }
-
-    @Override
-    public int getInputTensorCount() {
-        return 1;
-    }
-
-    @Override
-    public int getInputIndex(String name) {
-        throw new IllegalArgumentException(name);
-    }
-
-    @Override
-    public Tensor getInputTensor(int index) {
-        throw new UnsupportedOperationException("no input tensor");
-    }
-
-    @Override
     public int getOutputTensorCount() {
         return outputs.length;
     }
@@ -153,15 +120,6 @@ public final class StandInFaceModel implements InterpreterApi {
     @Override
     public Tensor getOutputTensor(int index) {
         return outputs[index];
-    }
-
-    @Override
-    public Long getLastNativeInferenceDurationNanoseconds() {
-        return null;
-    }
-
-    @Override
-    public void close() {
     }
 
     /** An output's name and float shape. */

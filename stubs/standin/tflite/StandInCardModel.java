@@ -3,8 +3,6 @@ package standin.tflite;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import org.tensorflow.lite.InterpreterApi;
-import org.tensorflow.lite.Tensor;
 
 /**
  * Stand-in for the identity-verification SDK's card detection model (ekyc/card.tflite under
@@ -21,7 +19,7 @@ import org.tensorflow.lite.Tensor;
  * of the card classes 0 to 5 (a plain rule tells no front from a back), with the share of the box
  * that differs from the border as the score. A picture of one plain colour finds no card (count 0).
  */
-public final class StandInCardModel implements InterpreterApi {
+public final class StandInCardModel extends StandInModel {
 
     /** The input's side and the card classes that the detector maps to card types. */
     private static final int SIZE = 300;
@@ -115,60 +113,7 @@ public final class StandInCardModel implements InterpreterApi {
     }
 
     @Override
-    public void run(Object input, Object output) {
-        throw new UnsupportedOperationException("the card model has several outputs");
-    }
-
-    @Override
-    public void allocateTensors() {
-    }
-
-    @Override
-    public void resizeInput(int index, int[] dims) {
-        throw new UnsupportedOperationException("the card model's input is 300x300");
-    }
-
-    @Override
-    public void resizeInput(int index, int[] dims, boolean strict) {
-        throw new UnsupportedOperationException("the card model's input is 300x300");
-    }
-
-    @Override
-    public int getInputTensorCount() {
-        return 1;
-    }
-
-    @Override
-    public int getInputIndex(String name) {
-        throw new IllegalArgumentException(name);
-    }
-
-    @Override
-    public Tensor getInputTensor(int index) {
-        throw new UnsupportedOperationException("no tensors");
-    }
-
-    @Override
     public int getOutputTensorCount() {
         return 4;
-    }
-
-    @Override
-    public int getOutputIndex(String name) {
-        throw new IllegalArgumentException(name);
-    }
-
-    @Override
-    public Tensor getOutputTensor(int index) {
-        throw new UnsupportedOperationException("no tensors");
-    }
-
-    @Override
-    public Long getLastNativeInferenceDurationNanoseconds() {
-        return null;
-    }
-
-    @Override
-    public void close() {
     }
 }
