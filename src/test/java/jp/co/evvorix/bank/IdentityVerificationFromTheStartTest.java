@@ -119,6 +119,32 @@ public class IdentityVerificationFromTheStartTest {
         return next;
     }
 
+    /** The bank's app link for an account opening with the given document, through SplashActivity to the KYC screen. */
+    private static Activity kycScreenFromTheLink(String document) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        new KoinInitializer().create(app);
+        String domain = ((BankEnvironment) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null)).appLinkDomain();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + domain + "/app?launch=hehoshiki&mng_key=K3&honnin_kakunin_shorui_cd=" + document + "&auto_fill_flg=1"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        Intent handedOver = handOver(app);
+        ShadowChoreographer.setPaused(true);
+        Activity main = Robolectric.buildActivity(MainActivity.class, handedOver).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return main;
+    }
+
+    /** The KYC screen's privacy policy box. */
+    private static void agreeToThePrivacyPolicy(Activity main) {
+        List<SemanticsNode> boxes = new ArrayList<>();
+        checkBoxes(root(main), boxes);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(boxes.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
     /** The screen's texts once they hold the given one (the bank's answers come on other threads). */
     private static List<String> textsOnceShown(Activity main, String text) throws InterruptedException {
         List<String> shown = texts(main);
@@ -138,30 +164,14 @@ public class IdentityVerificationFromTheStartTest {
         verification.card(Base64.encodeToString(ITEMS, 2) + "," + Base64.encodeToString(HEADER, 2), "山田太郎", "19900101", "東京都千代田区", "2");
         TestHelpers.CardOnTag.card = TestHelpers.myNumberCard(new DateKey(BIRTHDAY, 2030, "1234").getValue(), HEADER, ITEMS,
                 "山田太郎", "東京都千代田区", "19900101", "2");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        new KoinInitializer().create(app);
-        String domain = ((BankEnvironment) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null)).appLinkDomain();
-
         // The bank's link for the account opening by IC chip (a My Number card, document 00012).
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + domain + "/app?launch=hehoshiki&mng_key=K3&honnin_kakunin_shorui_cd=00012&auto_fill_flg=1"));
-        Robolectric.buildActivity(SplashActivity.class, link).setup();
-        Intent handedOver = handOver(app);
-        ShadowChoreographer.setPaused(true);
-        Activity main = Robolectric.buildActivity(MainActivity.class, handedOver).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Activity main = kycScreenFromTheLink("00012");
         List<String> intro = textsOnceShown(main, "Start");
         System.out.println("The KYC screen shows: " + intro);
         assertTrue(intro.toString(), intro.contains("I agree to the privacy policy"));
 
         // The privacy policy's box and "Start": the bank registers the applicant and the chip step starts.
-        List<SemanticsNode> boxes = new ArrayList<>();
-        checkBoxes(root(main), boxes);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(boxes.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        agreeToThePrivacyPolicy(main);
         click(main, "Start");
         ShadowActivity.IntentForResult kycStep = launched(main);
         LiquidIntermediateActivity kyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, kycStep.intent).setup().get();
@@ -205,26 +215,10 @@ public class IdentityVerificationFromTheStartTest {
         TestHelpers.CardOnTag.card = TestHelpers.residenceCard("AB12345678CD", "signature".getBytes(StandardCharsets.US_ASCII));
         File camera = cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
         System.setProperty(StandInCamera.PROPERTY, camera.getPath());
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        new KoinInitializer().create(app);
-        String domain = ((BankEnvironment) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null)).appLinkDomain();
-
         // The bank's link for the account opening with a residence card (document 00013).
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + domain + "/app?launch=hehoshiki&mng_key=K3&honnin_kakunin_shorui_cd=00013&auto_fill_flg=1"));
-        Robolectric.buildActivity(SplashActivity.class, link).setup();
-        Intent handedOver = handOver(app);
-        ShadowChoreographer.setPaused(true);
-        Activity main = Robolectric.buildActivity(MainActivity.class, handedOver).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Activity main = kycScreenFromTheLink("00013");
         textsOnceShown(main, "Start");
-        List<SemanticsNode> boxes = new ArrayList<>();
-        checkBoxes(root(main), boxes);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(boxes.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        agreeToThePrivacyPolicy(main);
 
         // A wrong card number: the card refuses the authentication and the screen shows the reader's message.
         click(main, "Start");
