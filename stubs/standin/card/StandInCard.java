@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
+
+import app.nfc.card2.CardUtils;
 
 /**
  * Stand-in for the IC card that the verification session reads over NFC (My Number card, driver's
@@ -277,8 +277,8 @@ public final class StandInCard {
         }
         try {
             byte[] cryptogram = Arrays.copyOf(data, 32);
-            byte[] plain = crypt(Cipher.DECRYPT_MODE, this.accessKey, cryptogram);
-            if (!Arrays.equals(mac(this.accessKey, cryptogram), Arrays.copyOfRange(data, 32, 40))
+            byte[] plain = CardUtils.crypt(cryptogram, Cipher.DECRYPT_MODE, this.accessKey);
+            if (!Arrays.equals(CardUtils.mac(cryptogram, this.accessKey), Arrays.copyOfRange(data, 32, 40))
                     || !Arrays.equals(challenge, Arrays.copyOfRange(plain, 8, 16))) {
                 return sw(0x6300);
             }
@@ -288,7 +288,7 @@ public final class StandInCard {
             System.arraycopy(challenge, 0, answer, 0, 8);
             System.arraycopy(plain, 0, answer, 8, 8);
             System.arraycopy(cardKey, 0, answer, 16, 16);
-            answer = crypt(Cipher.ENCRYPT_MODE, this.accessKey, answer);
+            answer = CardUtils.crypt(answer, Cipher.ENCRYPT_MODE, this.accessKey);
             byte[] seed = Arrays.copyOf(cardKey, 20);
             for (int i = 0; i < 16; i++) {
                 seed[i] ^= plain[16 + i];
@@ -296,7 +296,7 @@ public final class StandInCard {
             seed[19] = 1;
             this.sessionKey = Arrays.copyOf(MessageDigest.getInstance("SHA-1").digest(seed), 16);
             byte[] out = Arrays.copyOf(answer, 40);
-            System.arraycopy(mac(this.accessKey, answer), 0, out, 32, 8);
+            System.arraycopy(CardUtils.mac(answer, this.accessKey), 0, out, 32, 8);
             return withOk(out);
         } catch (GeneralSecurityException e) {
             return sw(0x6F00);
@@ -327,7 +327,7 @@ public final class StandInCard {
         Arrays.fill(padded, length, padded.length, (byte) 0);
         padded[length] = (byte) 0x80;
         try {
-            byte[] cryptogram = crypt(Cipher.ENCRYPT_MODE, this.sessionKey, padded);
+            byte[] cryptogram = CardUtils.crypt(padded, Cipher.ENCRYPT_MODE, this.sessionKey);
             int n = cryptogram.length + 1;
             byte[] head = n < 0x80 ? new byte[] {(byte) 0x87, (byte) n, 1} : new byte[] {(byte) 0x87, (byte) 0x81, (byte) n, 1};
             byte[] out = Arrays.copyOf(head, head.length + cryptogram.length);
@@ -336,30 +336,6 @@ public final class StandInCard {
         } catch (GeneralSecurityException e) {
             return sw(0x6F00);
         }
-    }
-
-    /** Two-key triple DES (K1 K2 K1) in CBC with a zero IV, no padding. */
-    static byte[] crypt(int mode, byte[] key, byte[] data) throws GeneralSecurityException {
-        byte[] full = Arrays.copyOf(key, 24);
-        System.arraycopy(key, 0, full, 16, 8);
-        Cipher cipher = Cipher.getInstance("DESede/CBC/NoPadding");
-        cipher.init(mode, new SecretKeySpec(full, "DESede"), new IvParameterSpec(new byte[8]));
-        return cipher.doFinal(data);
-    }
-
-    /** The retail MAC (ISO 9797-1 algorithm 3, padding method 2): DES CBC under K1, the last block through K2 and K1. */
-    static byte[] mac(byte[] key, byte[] data) throws GeneralSecurityException {
-        byte[] padded = Arrays.copyOf(data, (data.length / 8 + 1) * 8);
-        padded[data.length] = (byte) 0x80;
-        SecretKeySpec first = new SecretKeySpec(Arrays.copyOf(key, 8), "DES");
-        Cipher cipher = Cipher.getInstance("DES/CBC/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, first, new IvParameterSpec(new byte[8]));
-        byte[] chained = cipher.doFinal(padded);
-        cipher = Cipher.getInstance("DES/ECB/NoPadding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOfRange(key, 8, 16), "DES"));
-        byte[] last = cipher.doFinal(chained, chained.length - 8, 8);
-        cipher.init(Cipher.ENCRYPT_MODE, first);
-        return cipher.doFinal(last);
     }
 
     static int findBySfi(Map<Integer, ?> map, int sfi) {
