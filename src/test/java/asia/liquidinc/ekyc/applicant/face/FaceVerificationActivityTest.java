@@ -216,7 +216,7 @@ public class FaceVerificationActivityTest {
 
     /**
      * A picture of one plain colour is no face: the shooting shows its guide and waits at the front
-     * shot with the face frame off, and nothing is sent.
+     * shot with the face frame off, under the header of the face screen's front step, and nothing is sent.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -245,6 +245,9 @@ public class FaceVerificationActivityTest {
             assertEquals(ShootingState.FACE_FRONT, state.phase);
             assertEquals(FaceFlowState.FACE_FRAME_OFF, state.readerState);
             assertEquals(RuntimeEnvironment.getApplication().getString(ShootingHint.FACE_FRONT.titleRes), fragment.secondaryNotice.messageView.getText().toString());
+            // The header shows the face screen's title and its front step's, not other screens' texts.
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.liquid_face_title), fragment.faceHeader.titleView.getText().toString());
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.liquid_face_step_front_title), fragment.faceHeader.subtitleView.getText().toString());
             assertTrue(server.applicant(token).faceImages.isEmpty());
             assertFalse(activity.isFinishing());
         } finally {
