@@ -67,7 +67,8 @@ import testing.TestHelpers;
  * The chip screen's second step, the IC chip reading: the move to step 2 puts ChipFragment in the
  * screen's container with the card's view; with NFC a discovered tag reaches the reading's card
  * session and the back key ends the screen with CANCEL,
- * without NFC the fatal dialog tells so and its OK ends the screen with CANCEL; a licence read
+ * without NFC the fatal dialog tells so and its OK ends the screen with CANCEL; a locked licence
+ * PIN's fatal dialog shows its own title; a licence read
  * from its PINs goes on as the licence's document; the chip data send's start hands a pending
  * error to the screen.
  */
@@ -258,6 +259,22 @@ public class ChipReadingStepTest {
         assertEquals("山田花子", licence.holderName);
         assertEquals("19900304", licence.birthDate);
         assertEquals("東京都千代田区", licence.address);
+    }
+
+    @Test
+    public void aLockedLicencePinShowsItsOwnFatalDialog() throws Exception {
+        ChipFragment fragment = goToStepTwo(true);
+        ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+        state.pendingRequest = new StepInfo(ErrorKind.PIN_ALREADY_LOCKED);
+        fragment.controller.applyErrorResult(state);
+        TestHelpers.idle(2, 50, 50);
+        ChipFatalDialogFragment dialog = (ChipFatalDialogFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag("document.chip.common.ui.ChipFatalDialogFragment");
+
+        assertEquals(ErrorCode.DRIVER_LICENSE_PIN_ALREADY_LOCKED, dialog.errorType);
+        assertEquals("Licence PIN locked",
+                ((TextView) dialog.requireDialog().findViewById(2131362250)).getText().toString());
+        state.pendingRequest = null;
     }
 
     @Test
