@@ -209,7 +209,7 @@ public final class StandInCard {
         }
         int left = this.selected.tries.get(id);
         if (left == 0) {
-            return sw(0x6983);
+            return sw(0x6984);
         }
         if (data.length == 0) {
             return this.verified.contains(id) ? OK.clone() : sw(0x63C0 | left);
@@ -222,7 +222,7 @@ public final class StandInCard {
         left--;
         this.selected.tries.put(id, left);
         this.verified.remove(id);
-        return sw(left == 0 ? 0x6983 : 0x63C0 | left);
+        return sw(0x63C0 | left);
     }
 
     byte[] sign(int p1, int p2, byte[] data) {
