@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.nfc.NfcAdapter;
 import android.view.View;
 
@@ -85,6 +86,12 @@ public class ChipBackSideFromTheCameraTest {
             input.inputDataView.numberView.setText("12345678");
             input.inputDataView.suffixView.setText("CD");
             input.inputDataView.nextButton.setEnabled(true);
+            // On the phone size the number shows above the button, which shows its word.
+            Rect number = new Rect();
+            Rect next = new Rect();
+            assertTrue(input.inputDataView.numberView.getGlobalVisibleRect(number) && input.inputDataView.nextButton.getGlobalVisibleRect(next));
+            assertTrue(number + " " + next, number.bottom <= next.top);
+            assertEquals("Next", input.inputDataView.nextButton.textView.getText().toString());
             TestHelpers.shownView(screen, R.id.chip_next_button).performClick();
             TestHelpers.idle(2, 300, 50);
             TestHelpers.shownView(screen, R.id.chip_reading_tips_next).performClick();
