@@ -138,6 +138,8 @@ public final class VerificationServer {
         /** optional document type -> its pages kept, in order. */
         public final Map<String, List<byte[]>> optionalDocImages = new LinkedHashMap<>();
         public String myNumberText;
+        /** The residence card's or special permanent resident certificate's IC read as sent (its text). */
+        public String residenceCardText;
         public boolean agreed;
         /** Whether the applicant's document was read (its chip or its signature). */
         public boolean documentRead;
@@ -460,6 +462,7 @@ public final class VerificationServer {
                 if (!residenceCards.contains(required(field(residence, "residenceCardRawData"), "residenceCardRawData"))) {
                     throw new Refused(403, "5023", "the card is not one the issuer knows");
                 }
+                applicant.residenceCardText = residence;
                 applicant.documentRead = true;
                 return "{}";
             }

@@ -146,8 +146,9 @@ public final class StandInCard {
     }
 
     byte[] select(int p1, byte[] data) {
-        if (p1 == 0x04) {
-            Application application = this.applications.get(hex(data));
+        // By AID; SELECT with no data selects the master file, the application under its id 3F00.
+        if (p1 == 0x04 || (p1 == 0x00 && data.length == 0)) {
+            Application application = this.applications.get(data.length == 0 ? "3F00" : hex(data));
             if (application == null) {
                 return sw(0x6A82);
             }

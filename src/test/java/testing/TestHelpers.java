@@ -573,15 +573,17 @@ public final class TestHelpers {
     }
 
     /**
-     * A residence card as the stand-in IC card holds it: the access key that its number gives, and
-     * its face-image application's photo (a PNG, which the JPEG 2000 decoder's stand-in reads) and
-     * signature application's signature, each a file at the size that the reader reads (3000 and
-     * 1500 bytes, the rest padding) that opens only under the session key.
+     * A residence card as the stand-in IC card holds it: the access key that its number gives, its
+     * master file's card type (C1: "1" a residence card, "2" a special permanent resident
+     * certificate), and its face-image application's photo (a PNG, which the JPEG 2000 decoder's
+     * stand-in reads) and signature application's signature, each a file at the size that the
+     * reader reads (3000 and 1500 bytes, the rest padding) that opens only under the session key.
      */
-    public static StandInCard residenceCard(String cardNumber, byte[] signature) {
+    public static StandInCard residenceCard(String cardNumber, String cardType, byte[] signature) {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         return new StandInCard().accessKey(cardNumber)
+                .application("3F00").file(0x0002, tlv("C1", utf8(cardType)))
                 .application("D392F0004F0200000000000000000000").secureFile(0x0002, Arrays.copyOf(png.toByteArray(), 3000))
                 .application("D392F0004F0400000000000000000000").secureFile(0x0001, Arrays.copyOf(signature, 1500));
     }

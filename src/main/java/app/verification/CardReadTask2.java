@@ -25,9 +25,10 @@ import java.util.Map;
  * The chip screen's card reads for the documents that need no card library licence, chosen by
  * kind: 0 the driving licence (its PIN 1 and PIN 2), 1 the My Number card's card face (its
  * card-print-info PIN), 2 the residence card or special permanent resident certificate (its card
- * number). As CardReadTask4, create reads the card into a Slot, lookup turns its status into the
- * step's failure, execute turns the read into the record the listener takes (ResponseData for 0,
- * CardRecord for 1, ResidenceCardRecord for 2), and release and register hand it on.
+ * number; its card type tells which). As CardReadTask4, create reads the card into a Slot, lookup
+ * turns its status into the step's failure, execute turns the read into the record the listener
+ * takes (ResponseData for 0, CardRecord for 1, ResidenceCardRecord for 2), and release and register
+ * hand it on.
  */
 public final class CardReadTask2 implements TaskBridge {
     /** SELECT the card's master file. */
@@ -42,6 +43,11 @@ public final class CardReadTask2 implements TaskBridge {
     /** SELECT the residence card's signature application (DF3) and its signature file. */
     public static final byte[] RESIDENCE_SIGNATURE_SELECT_COMMAND = CardUtils.fromHex("00A4040C10D392F0004F0400000000000000000000");
     public static final byte[] RESIDENCE_SIGNATURE_FILE = CardUtils.fromHex("00A4020C020001");
+    /**
+     * SELECT the card type file of the residence card's master file (C1: 1 a residence card, 2 a
+     * special permanent resident certificate).
+     */
+    public static final byte[] RESIDENCE_CARD_TYPE_FILE = CardUtils.fromHex("00A4020C020002");
 
     public final int kind;
     public final PinEntryController session;
@@ -180,7 +186,10 @@ public final class CardReadTask2 implements TaskBridge {
                                 break;
                             }
                             byte[] sessionKey = auth.payload;
-                            Payload res = card.transceiveCommand(RESIDENCE_PHOTO_SELECT_COMMAND);
+                            // The card's kind, from its master file's card type.
+                            Payload res = card.transceiveCommand(MASTER_FILE_SELECT_COMMAND);
+                            Payload cardType = res.type == 0 ? card.readBinary(RESIDENCE_CARD_TYPE_FILE, 3) : res;
+                            res = cardType.type == 0 ? card.transceiveCommand(RESIDENCE_PHOTO_SELECT_COMMAND) : cardType;
                             Payload photo = res.type == 0 ? card.readBinaryEncrypted(RESIDENCE_PHOTO_FILE, 3000, sessionKey) : res;
                             res = photo.type == 0 ? card.transceiveCommand(RESIDENCE_SIGNATURE_SELECT_COMMAND) : photo;
                             Payload signature = res.type == 0 ? card.readBinaryEncrypted(RESIDENCE_SIGNATURE_FILE, 1500, sessionKey) : res;
@@ -193,6 +202,7 @@ public final class CardReadTask2 implements TaskBridge {
                             holder.data = photo.payload;
                             holder.extraData = signature.payload;
                             holder.summary = cardNumber;
+                            holder.fields = CardUtils.parseTlv(cardType.payload, RESIDENCE_CARD_TYPE, false);
                             slot = new Slot(0, null, holder);
                         } finally {
                             isoDep.close();
@@ -229,6 +239,9 @@ public final class CardReadTask2 implements TaskBridge {
 
     /** The licence items that the record takes: name (12), birth date (16) and address (17). */
     public static final String[] LICENSE_ITEMS = {"12", "16", "17"};
+
+    /** The residence card's card type item. */
+    public static final String[] RESIDENCE_CARD_TYPE = {"C1"};
 
     /** A licence item's text: JIS X 0208 codes, read as EUC-JP once each byte has its high bit set. */
     private static String jisText(byte[] value) {
@@ -293,6 +306,11 @@ public final class CardReadTask2 implements TaskBridge {
                     throw new CaptureTargetException(4, e);
                 }
                 record.signature = card.extraData;
+                // The card type's digit as the record's category: 1 gives 0 (a residence card), 2
+                // gives 1 (a special permanent resident certificate), any other 2.
+                byte[] cardType = (byte[]) card.fields.get("C1");
+                int kind = cardType == null || cardType.length != 1 ? 0 : cardType[0] - '0';
+                record.categoryCode = kind == 1 ? 0 : kind == 2 ? 1 : 2;
                 return record;
             }
         }

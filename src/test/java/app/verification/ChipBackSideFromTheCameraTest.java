@@ -16,6 +16,8 @@ import app.api2.AwsApiConfig;
 import app.environment.BankEnvironment;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+import carddata.ResidenceCardType;
+import identification.result.ChipVerificationResult;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -27,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +50,7 @@ import verification.VerificationServer;
  * frames go to DocumentCapturePresenter. With a plain picture the back is looked for and not
  * found, and the step waits; with the card's back in the guide frame it is found, kept steady,
  * captured, uploaded to the verification server's stand-in once, and the flow moves past 12 and
- * ends the chip screen with OK.
+ * ends the chip screen with OK, its result a certificate's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +64,7 @@ public class ChipBackSideFromTheCameraTest {
         try {
             String token = VerificationServer.requestToken("A0002");
             server.residenceCard("AB12345678CD");
-            TestHelpers.CardOnTag.card = TestHelpers.residenceCard("AB12345678CD", "signature".getBytes(StandardCharsets.US_ASCII));
+            TestHelpers.CardOnTag.card = TestHelpers.residenceCard("AB12345678CD", "2", "signature".getBytes(StandardCharsets.US_ASCII));
             AppUtils2.getCache().value = new KeyValuePair(new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token);
             File camera = TestHelpers.cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
             System.setProperty(StandInCamera.PROPERTY, camera.getPath());
@@ -119,6 +122,11 @@ public class ChipBackSideFromTheCameraTest {
             List<byte[]> backs = server.applicant(token).docImages.values().iterator().next();
             assertEquals(1, server.applicant(token).docImages.size());
             assertEquals(1, backs.size());
+            // The card type that the chip holds: the chip's data went as a certificate's (type 1),
+            // and the SDK's result names the certificate.
+            assertEquals("1", new JSONObject(server.applicant(token).residenceCardText).getString("type"));
+            ChipVerificationResult result = (ChipVerificationResult) ScanFactory.readingHandler.get();
+            assertEquals(ResidenceCardType.SPECIAL_RESIDENCE_CERTIFICATE, result.liquidChipData.residenceCardType);
         } finally {
             System.clearProperty(StandInCamera.PROPERTY);
             AppUtils2.getCache().value = null;

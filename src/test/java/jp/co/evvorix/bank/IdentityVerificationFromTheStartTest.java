@@ -41,6 +41,8 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import liquid.DualSuccessResult;
+import liquid.ResidentCard;
+import kyc.HeKycType;
 import standin.camera.StandInCamera;
 import v.ImageRequest;
 import static org.junit.Assert.assertFalse;
@@ -212,7 +214,7 @@ public class IdentityVerificationFromTheStartTest {
         server = BankServer.startForApp();
         verification = VerificationServer.startForApp();
         verification.residenceCard("AB12345678CD");
-        TestHelpers.CardOnTag.card = TestHelpers.residenceCard("AB12345678CD", "signature".getBytes(StandardCharsets.US_ASCII));
+        TestHelpers.CardOnTag.card = TestHelpers.residenceCard("AB12345678CD", "1", "signature".getBytes(StandardCharsets.US_ASCII));
         File camera = cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
         System.setProperty(StandInCamera.PROPERTY, camera.getPath());
         // The bank's link for the account opening with a residence card (document 00013).
@@ -271,8 +273,10 @@ public class IdentityVerificationFromTheStartTest {
         assertEquals(1, applicant.docImages.size());
         assertEquals(1, applicant.docImages.values().iterator().next().size());
 
-        // The KYC screen takes the chip step's result and goes on as for the other cards.
+        // The KYC screen takes the chip step's result, a residence card as the card's type names
+        // it, and goes on as for the other cards.
         shadowOf(kyc).receiveResult(chipStep.intent, Activity.RESULT_OK, null);
+        assertEquals(HeKycType.RESIDENT_CARD, ((ResidentCard) shadowOf(kyc).getResultIntent().getParcelableExtra("liquid.result")).actualKycType);
         shadowOf(main).receiveResult(kycStep.intent, shadowOf(kyc).getResultCode(), shadowOf(kyc).getResultIntent());
         faceStepToTheNextScreen(main);
     }
