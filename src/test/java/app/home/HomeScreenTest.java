@@ -7,12 +7,14 @@ import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.navigator;
 import static testing.TestHelpers.nodes;
 import static testing.TestHelpers.openHome;
+import static testing.TestHelpers.root;
 import static testing.TestHelpers.settle;
 import static testing.TestHelpers.subtreeTexts;
 import static testing.TestHelpers.tap;
 import static testing.TestHelpers.tapBar;
 import static testing.TestHelpers.texts;
 
+import android.app.Dialog;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import screenprovider.NotificationDetailNavKey;
 import screenprovider.VariousBalanceHomeNavKey;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 9 (home), on the app's screens after the pattern log-in on the bank's stand-in: the home
@@ -124,6 +127,33 @@ public class HomeScreenTest {
         await(main, "228052");
         assertTrue(String.valueOf(navigator().getCurrentScreen()), navigator().getCurrentScreen() instanceof VariousBalanceHomeNavKey);
         assertTrue(texts(main).toString(), texts(main).containsAll(List.of("Balances", "Loan", "Foreign-currency deposit")));
+    }
+
+    /**
+     * Job 11: the menu's securities item shows the securities sheet over the home, with its title,
+     * text and both buttons; its close button takes it away.
+     */
+    @Test
+    public void theMenusSecuritiesItemShowsTheSecuritiesSheet() throws Exception {
+        logIn(login(), "14789");
+        home = openHome("1234567");
+        ComponentActivity main = home.get();
+        tapBar(main, "Menu");
+        await(main, "Securities");
+        tap(root(main), "Securities");
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(50);
+            settle(200);
+        }
+        assertTrue(texts(main).toString(), ShadowDialog.getLatestDialog() != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        List<String> shown = subtreeTexts(root(sheet.getWindow().getDecorView()));
+        System.out.println("The securities sheet shows: " + shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Start investing",
+                "Invest from your bank account: link a securities account and start with a small amount.", "Learn more", "Close")));
+        tap(root(sheet.getWindow().getDecorView()), "Close");
+        for (int i = 0; i < 40 && sheet.isShowing(); i++) settle(200);
+        assertTrue(!sheet.isShowing());
     }
 
     /**
