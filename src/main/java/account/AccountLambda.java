@@ -1,15 +1,15 @@
 package account;
 
 import app.account2.OnResetRequested;
+import app.account2.ResultHandler;
 import functions.Thunk;
 import functions.UnaryFunction;
 import kotlin.Unit;
 
 /**
  * The buttons of the account tab's sheet for turning biometric log-in off (TorneRaContent kind 1):
- * kind 28 is its primary button, 29 its secondary one. The account view model has no action that
- * turns biometric log-in off (the biometric set-up screen keeps that setting), so both close the
- * sheet through OnResetRequested.
+ * kind 28 is its primary button, which turns biometric log-in off (ResultHandler without a
+ * pattern); 29 its secondary one, which closes the sheet through OnResetRequested.
  */
 public final class AccountLambda implements Thunk {
     public final int kind;
@@ -24,6 +24,8 @@ public final class AccountLambda implements Thunk {
     public final Object invoke() {
         switch (this.kind) {
             case 28:
+                this.callback.invoke(new ResultHandler(null));
+                return Unit.INSTANCE;
             case 29:
                 this.callback.invoke(OnResetRequested.INSTANCE);
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import repository.LicenseRepository;
 
 /**
  * The account tab's view model: its screen state (screenStateHolder), the loading indicator and
- * the overlay shown while a linked service answers. Each AccountAction runs in
+ * the overlay (the biometric prompt that the switched-on sheet's OK asks for, AccountScreen.kt). Each AccountAction runs in
  * ActionHandlerContinuation. analytics is the Navigator, eventLogger the AnalyticsLogger,
  * preferenceStore the PreferenceStore and deepLinkOpener the DeepLinkOpener that the DI hands in.
  * Made, it loads the tab's data (MenuLoad.kt).

@@ -25,6 +25,7 @@ import app.navigation.Analytics;
 import app.account4.LinkStatus;
 import app.navigation.state.Navigator;
 import app.prefs.PreferenceStore;
+import app.inject.AppLogger;
 import app.settings2.SettingDisplayData;
 import app.webview2.SimpleUrl;
 import app.webview2.SimpleUrl2;
@@ -47,6 +48,10 @@ import screenprovider.LicenseInformationScreen;
 import screenprovider.ValneRelScreen;
 import screenprovider.PrivacyPolicyNavKey;
 import screenprovider.ProceduresScreen;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 
 import kotlin.Unit;
 
@@ -236,10 +241,39 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
         } else if (accountAction instanceof OnLoadingStopped) {
             accountViewModel.setLoading(false);
         } else if (accountAction instanceof OnServiceLinkRequested) {
-            // A link request shows the overlay, and ResultHandler below hides it again.
+            // The switched-on sheet's OK shows the overlay (the biometric prompt), and ResultHandler
+            // below hides it again.
             AccountViewModel.setOverlayVisible(accountViewModel, true);
         } else if (accountAction instanceof ResultHandler) {
             AccountViewModel.setOverlayVisible(accountViewModel, false);
+            // The prompt's encrypted pattern is kept for the biometric log-in; without one the key
+            // and the kept pattern are removed. The switch shows which, and the sheet closes.
+            String encryptedPattern = ((ResultHandler) accountAction).encryptedPattern;
+            PreferenceStore preferenceStore = (PreferenceStore) accountViewModel.preferenceStore;
+            if (encryptedPattern != null) {
+                preferenceStore.putString("LOGIN_PATTERN", encryptedPattern);
+            } else {
+                try {
+                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                    keyStore.load(null);
+                    keyStore.deleteEntry("FINGERPRINT_AUTH_PLUGIN");
+                } catch (GeneralSecurityException | IOException e) {
+                    AppLogger.reportError("AppBiometricsManager", "deleteSecretKey: " + e.getMessage(), (Exception) null);
+                }
+                preferenceStore.remove("LOGIN_PATTERN");
+            }
+            MutableStateFlow mutableStateFlow7 = accountViewModel.screenStateHolder.stateFlow;
+            while (true) {
+                Object value7 = mutableStateFlow7.getValue();
+                ScreenState screenState7 = (ScreenState) value7;
+                if (screenState7 instanceof Content) {
+                    Content content7 = (Content) screenState7;
+                    screenState7 = Content.copy(content7, SettingDisplayData.copy$default(content7.settingDisplayData, encryptedPattern != null, false, 2), null, NoSheet.instance, 16);
+                }
+                if (mutableStateFlow7.compareAndSet(value7, screenState7)) {
+                    break;
+                }
+            }
         } else if (accountAction instanceof OnBriveVikDone) {
             ((AnalyticsLogger) accountViewModel.eventLogger).logEvent(ResetPatternEvent.instance);
             // The state is reset before loading is turned on.

@@ -1,7 +1,7 @@
 package app.account2;
 
 /**
- * The biometric sheet's primary button: the account view model shows the overlay until ResultHandler comes.
+ * The switched-on biometric sheet's primary button: the account view model shows the overlay until ResultHandler comes.
  */
 public final class OnServiceLinkRequested implements AccountAction {
     public static final OnServiceLinkRequested INSTANCE = new OnServiceLinkRequested();

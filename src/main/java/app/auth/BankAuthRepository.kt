@@ -18,6 +18,9 @@ class BankAuthRepository(
     private val service: WebAuthClient,
     private val stateHolder: StateHolder,
 ) : LoginRepository {
+    /** The pattern of this session's log-in or registration, which the account tab's biometric switch encrypts. */
+    var pattern: String? = null
+        private set
 
     override suspend fun login(
         branchNumber: String,
@@ -54,6 +57,7 @@ class BankAuthRepository(
         // call instead of returning a failure, after the state holder was already set.
         return service.login(request).map { dto ->
             stateHolder.stateFlow.value = dto.toAccountInfo()
+            this.pattern = pattern
             // Missing fields become empty strings and a missing statement list becomes an empty
             // list.
             UserInfo(
@@ -83,6 +87,7 @@ class BankAuthRepository(
             pattern,
         )
         return service.encrypt(request).map { response ->
+            this.pattern = pattern
             AppTokens(
                 response.token1,
                 response.token2,

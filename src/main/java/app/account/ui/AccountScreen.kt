@@ -11,7 +11,12 @@ import app.account2.OnAccountManagementItemClicked
 import app.account2.OnBiometricChangeClicked
 import app.account2.OnBriveVikDone
 import app.account2.OnInformationItemClicked
+import app.account2.ResultHandler
 import app.account2.SetupEvent
+import app.auth.BankAuthRepository
+import app.biometric.BiometricAttemptFailed
+import app.compose.common.show
+import data.LoginRepository
 import app.accountinfo.ui.AccountInfoComposables
 import app.accountmanagement.AccountManagementItemType
 import app.compose.common.ClickableItemList
@@ -41,6 +46,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -49,6 +55,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 
 @Composable
 fun accountScreen(
@@ -89,6 +96,15 @@ fun AccountScreen(viewModel: AccountViewModel = koinViewModel()) {
     // background.
     val state = viewModel.uiState.collectAsStateWithLifecycle().value as ScreenState
     AccountBody(state, viewModel::onEvent)
+    // While the overlay is up, the biometric prompt encrypts the session's pattern; its text or a
+    // refusal goes back as ResultHandler. A single failed match leaves the prompt up. The handlers
+    // are remembered, as the prompt keeps them in its state.
+    val pattern = (koinInject<LoginRepository>() as BankAuthRepository).pattern
+    val onSubmit = remember(viewModel) { UnaryFunction { viewModel.onEvent(ResultHandler(it as String)) } }
+    val onError = remember(viewModel) { UnaryFunction { if (it !is BiometricAttemptFailed) viewModel.onEvent(ResultHandler(null)) } }
+    if (viewModel.overlayVisible.collectAsStateWithLifecycle().value == true && pattern != null) {
+        show(pattern, onSubmit, onError)
+    }
 }
 
 @Composable
