@@ -6,12 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.nodes;
 import static testing.TestHelpers.settle;
+import static testing.TestHelpers.tap;
+import static testing.TestHelpers.clickable;
 import static testing.TestHelpers.texts;
 import static testing.TestHelpers.windowNodes;
 
 import android.content.Intent;
 import android.os.Looper;
-import androidx.activity.ComponentActivity;
+import android.util.Base64;
+import androidx.biometric.BiometricManager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import jp.co.evvorix.bank.R;
+import org.robolectric.android.controller.ActivityController;
+import androidx.compose.ui.state.ToggleableState;
+import app.biometric.TestKeyStoreProvider;
+import java.security.KeyStore;
+import java.security.Security;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -62,8 +77,8 @@ import screenprovider.ValneRelScreen;
  * The account tab. Drawn from its navigation entry as the app's Koin registers it (TorneRaConfig's
  * module: ScreenProvider as a Destination, the view model from its definition), it loads the
  * logged-in customer's account from the bank's stand-in and shows it with its menu, its important
- * notice, the linkage panel's securities icon and the biometric switch open their half sheets, the
- * pattern-trail switch keeps its choice, and the limits row opens the limit settings. Confirming the linked-service sheet opens the
+ * notice and the linkage panel's securities icon open their half sheets, the biometric switch's
+ * sheets turn biometric log-in on with a finger and off again, the pattern-trail switch keeps its choice, and the limits row opens the limit settings. Confirming the linked-service sheet opens the
  * service's page outside the app, closes the sheet and stops the loading indicator; both take the
  * tab's view model from the app's Koin. The tab's start logs its screen event and clears the home's
  * refreshing flag once the account has come.
@@ -84,6 +99,7 @@ public class AccountTabLinkTest {
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
+        Security.removeProvider("AndroidKeyStore");
         if (server != null) server.stop();
     }
 
@@ -95,6 +111,11 @@ public class AccountTabLinkTest {
         Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // A web view's transit left the home data to be refreshed; the account's arrival clears it.
         viewModel.apiClient.setRefreshing(true);
+        // The device has a strong biometric enrolled and its key store (the test's stand-in).
+        ShadowBiometricManager device = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
+        device.setCanAuthenticate(true);
+        device.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        Security.insertProviderAt(new TestKeyStoreProvider(), 1);
         LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
         logIn(login, "14789");
         ProceduresViewModel procedures = (ProceduresViewModel) koin.get(Reflection.getOrCreateKotlinClass(ProceduresViewModel.class), null, null);
@@ -104,7 +125,10 @@ public class AccountTabLinkTest {
                 .getAll(Reflection.getOrCreateKotlinClass(Destination.class));
         ScreenProvider screens = (ScreenProvider) destinations.stream().filter(d -> d instanceof ScreenProvider).findFirst().orElseThrow();
         NavEntry entry = screens.createScreen(AccountScreen.INSTANCE);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // An AppCompat activity, as MainActivity is, for the biometric prompt's fragment.
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
+        FragmentActivity activity = host.setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> entry.content.invoke(entry.key, composer, changed));
         // The tab loads its own data on the io dispatcher: the screen is looked at until it shows.
         List<String> texts = new ArrayList<>();
@@ -144,20 +168,42 @@ public class AccountTabLinkTest {
         for (SemanticsNode node : windowNodes()) sheet.addAll(texts(node));
         assertTrue(sheet.toString(), sheet.contains("Link the securities account") && sheet.contains("Close")
                 && sheet.stream().anyMatch(t -> t.startsWith("The link is made on the securities company's site")));
-        // Switching the biometric log-in on asks in its sheet to confirm it.
-        shown.onEvent(new OnBiometricChangeClicked(true));
+        // The biometric switch (the first switch of the log-in settings), Off, asks in its sheet to
+        // turn biometric log-in on; OK asks for the finger, and the accepted finger keeps the
+        // logged-in pattern under the biometric key and shows the switch On.
+        List<SemanticsNode> switches = switches(activity);
+        tap(switches.get(0));
         settle();
         sheet.clear();
         for (SemanticsNode node : windowNodes()) sheet.addAll(texts(node));
         assertTrue(sheet.toString(), sheet.contains("Turn on biometric log-in") && sheet.contains("OK"));
-        shown.onEvent(OnResetRequested.INSTANCE);
+        tapOk();
+        // The prompt comes up once the view model has shown the overlay.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            settle(100);
+        }
+        TestKeyStoreProvider.acceptFinger(activity);
+        PreferenceStore store = (PreferenceStore) shown.preferenceStore;
+        until(() -> store.getString("LOGIN_PATTERN", null) != null);
         settle();
+        KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
+        keys.load(null);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+        cipher.init(Cipher.DECRYPT_MODE, keys.getKey("FINGERPRINT_AUTH_PLUGIN", null), new IvParameterSpec(Base64.decode(store.getString("INIT_VECTOR", null), 0)));
+        assertEquals("14789", new String(cipher.doFinal(Base64.decode(store.getString("LOGIN_PATTERN", null), 0)), "UTF-8"));
+        assertEquals(ToggleableState.On, switches(activity).get(0).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+        // Its sheet turns it off again and removes the key and the kept pattern.
+        tap(switches(activity).get(0));
+        settle();
+        tapOk();
+        until(() -> store.getString("LOGIN_PATTERN", null) == null);
+        settle();
+        assertTrue(!keys.containsAlias("FINGERPRINT_AUTH_PLUGIN") && store.getString("LOGIN_PATTERN", null) == null);
+        assertEquals(ToggleableState.Off, switches(activity).get(0).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
         // The pattern-trail switch (the last switch of the log-in settings) keeps the choice that
         // the log-in screen reads, and shows it.
-        SemanticsNode trail = null;
-        for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) trail = node;
-        }
+        SemanticsNode trail = switches(activity).get(1);
         trail.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         settle();
         assertTrue(((PreferenceStore) shown.preferenceStore).preferences.getBoolean("privacySetting", false));
@@ -169,6 +215,34 @@ public class AccountTabLinkTest {
         Navigator navigator = (Navigator) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         assertSame(ValneRelScreen.INSTANCE, navigator.getCurrentScreen());
+    }
+
+    /** Runs the main looper in bounded steps (the open sheet polls its place on every frame) until the condition holds. */
+    private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            settle(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps the OK of the sheet that came last (the windows of earlier sheets may still be there). */
+    private static void tapOk() throws Exception {
+        SemanticsNode ok = null;
+        for (SemanticsNode node : windowNodes()) {
+            if (texts(node).contains("OK")) ok = clickable(node, "OK");
+        }
+        tap(ok);
+        settle();
+    }
+
+    /** The log-in settings' switches, in their order on the tab. */
+    private static List<SemanticsNode> switches(FragmentActivity activity) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) found.add(node);
+        }
+        return found;
     }
 
     @Test
