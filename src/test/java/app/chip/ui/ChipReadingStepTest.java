@@ -261,13 +261,19 @@ public class ChipReadingStepTest {
         assertEquals("東京都千代田区", licence.address);
     }
 
+    /** The reading at step two ends with the error, which the screen's controller applies; the screen's state. */
+    private static ScreenState readingEndsWith(ChipFragment fragment, ErrorKind kind) throws InterruptedException {
+        ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+        state.pendingRequest = new StepInfo(kind);
+        fragment.controller.applyErrorResult(state);
+        TestHelpers.idle(2, 50, 50);
+        return state;
+    }
+
     @Test
     public void aLockedLicencePinShowsItsOwnFatalDialog() throws Exception {
         ChipFragment fragment = goToStepTwo(true);
-        ScreenState state = (ScreenState) AppUtils2.scheduler.source;
-        state.pendingRequest = new StepInfo(ErrorKind.PIN_ALREADY_LOCKED);
-        fragment.controller.applyErrorResult(state);
-        TestHelpers.idle(2, 50, 50);
+        ScreenState state = readingEndsWith(fragment, ErrorKind.PIN_ALREADY_LOCKED);
         ChipFatalDialogFragment dialog = (ChipFatalDialogFragment) fragment.getChildFragmentManager()
                 .findFragmentByTag("document.chip.common.ui.ChipFatalDialogFragment");
 
@@ -280,10 +286,7 @@ public class ChipReadingStepTest {
     @Test
     public void aLostTagsDialogOkLetsTheScreenReadAgain() throws Exception {
         ChipFragment fragment = goToStepTwo(true);
-        ScreenState state = (ScreenState) AppUtils2.scheduler.source;
-        state.pendingRequest = new StepInfo(ErrorKind.TAG_LOST);
-        fragment.controller.applyErrorResult(state);
-        TestHelpers.idle(2, 50, 50);
+        ScreenState state = readingEndsWith(fragment, ErrorKind.TAG_LOST);
         ChipNfcErrorDialog dialog = (ChipNfcErrorDialog) fragment.getChildFragmentManager()
                 .findFragmentByTag("document.chip.common.ui.ChipNfcErrorDialogFragment");
 

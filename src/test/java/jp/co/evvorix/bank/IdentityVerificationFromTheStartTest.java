@@ -121,6 +121,36 @@ public class IdentityVerificationFromTheStartTest {
         return next;
     }
 
+    /**
+     * A step that the KYC screen starts: the app's launch of the KYC screen, that screen, its launch
+     * of the SDK's step screen, and the step screen.
+     */
+    private static final class KycStep<T extends Activity> {
+        final Activity main;
+        final ShadowActivity.IntentForResult launch;
+        final LiquidIntermediateActivity kyc;
+        final ShadowActivity.IntentForResult stepLaunch;
+        final T screen;
+
+        KycStep(Activity main, Class<T> type) throws InterruptedException {
+            this.main = main;
+            this.launch = launched(main);
+            this.kyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, launch.intent).setup().get();
+            this.stepLaunch = shadowOf(kyc).getNextStartedActivityForResult();
+            this.screen = Robolectric.buildActivity(type, stepLaunch.intent).setup().get();
+        }
+
+        /** The step screen's result, as the SDK's caller hands it to the KYC screen. */
+        void ended(int resultCode) {
+            shadowOf(kyc).receiveResult(stepLaunch.intent, resultCode, null);
+        }
+
+        /** The KYC screen's result back to the app. */
+        void backToTheApp() {
+            shadowOf(main).receiveResult(launch.intent, shadowOf(kyc).getResultCode(), shadowOf(kyc).getResultIntent());
+        }
+    }
+
     /** The bank's app link for an account opening with the given document, through SplashActivity to the KYC screen. */
     private static Activity kycScreenFromTheLink(String document) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -175,19 +205,17 @@ public class IdentityVerificationFromTheStartTest {
         // The privacy policy's box and "Start": the bank registers the applicant and the chip step starts.
         agreeToThePrivacyPolicy(main);
         click(main, "Start");
-        ShadowActivity.IntentForResult kycStep = launched(main);
-        LiquidIntermediateActivity kyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, kycStep.intent).setup().get();
-        ShadowActivity.IntentForResult chipStep = shadowOf(kyc).getNextStartedActivityForResult();
-        ChipVerificationActivity chip = Robolectric.buildActivity(ChipVerificationActivity.class, chipStep.intent).setup().get();
+        KycStep<ChipVerificationActivity> step = new KycStep<>(main, ChipVerificationActivity.class);
+        ChipVerificationActivity chip = step.screen;
         idle(2, 50, 50);
 
         // The chip screen's steps with the card on the phone; the verification stand-in decodes the holder.
         readMyNumberCardOnTheChipScreen(chip, BIRTHDAY, 2030, "1234");
         waitFor(chip::isFinishing, 20_000);
         assertEquals(Activity.RESULT_OK, shadowOf(chip).getResultCode());
-        shadowOf(kyc).receiveResult(chipStep.intent, Activity.RESULT_OK, null);
-        assertTrue(kyc.isFinishing());
-        shadowOf(main).receiveResult(kycStep.intent, shadowOf(kyc).getResultCode(), shadowOf(kyc).getResultIntent());
+        step.ended(Activity.RESULT_OK);
+        assertTrue(step.kyc.isFinishing());
+        step.backToTheApp();
 
         // The bank checks the chip's result and the KYC screen shows the holder's document.
         List<String> document = textsOnceShown(main, "Next");
@@ -224,10 +252,8 @@ public class IdentityVerificationFromTheStartTest {
 
         // A wrong card number: the card refuses the authentication and the screen shows the reader's message.
         click(main, "Start");
-        ShadowActivity.IntentForResult kycStep = launched(main);
-        LiquidIntermediateActivity kyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, kycStep.intent).setup().get();
-        ShadowActivity.IntentForResult chipStep = shadowOf(kyc).getNextStartedActivityForResult();
-        ChipVerificationActivity chip = Robolectric.buildActivity(ChipVerificationActivity.class, chipStep.intent).setup().get();
+        KycStep<ChipVerificationActivity> step = new KycStep<>(main, ChipVerificationActivity.class);
+        ChipVerificationActivity chip = step.screen;
         readResidenceCard(chip, "AB12345678CE");
         ChipFatalDialogFragment refused = (ChipFatalDialogFragment) chipFragment(chip).getChildFragmentManager()
                 .findFragmentByTag("document.chip.common.ui.ChipFatalDialogFragment");
@@ -237,17 +263,15 @@ public class IdentityVerificationFromTheStartTest {
         refused.requireDialog().findViewById(R.id.liquid_dialog_common_positive_button).performClick();
         waitFor(chip::isFinishing, 5_000);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(chip).getResultCode());
-        shadowOf(kyc).receiveResult(chipStep.intent, Activity.RESULT_CANCELED, null);
-        shadowOf(main).receiveResult(kycStep.intent, shadowOf(kyc).getResultCode(), shadowOf(kyc).getResultIntent());
+        step.ended(Activity.RESULT_CANCELED);
+        step.backToTheApp();
         await("OK");
         tap("OK");
 
         // The right one: the photo and signature are read, the chip data sent, and the back side's guideline shows.
         click(main, "Start");
-        kycStep = launched(main);
-        kyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, kycStep.intent).setup().get();
-        chipStep = shadowOf(kyc).getNextStartedActivityForResult();
-        chip = Robolectric.buildActivity(ChipVerificationActivity.class, chipStep.intent).setup().get();
+        step = new KycStep<>(main, ChipVerificationActivity.class);
+        chip = step.screen;
         ResidenceCardReadingLayout read = readResidenceCard(chip, "AB12345678CD");
         waitFor(() -> verification.applicant(AppUtils2.getCache().value.key) != null
                 && verification.applicant(AppUtils2.getCache().value.key).documentRead, 20_000);
@@ -275,9 +299,9 @@ public class IdentityVerificationFromTheStartTest {
 
         // The KYC screen takes the chip step's result, a residence card as the card's type names
         // it, and goes on as for the other cards.
-        shadowOf(kyc).receiveResult(chipStep.intent, Activity.RESULT_OK, null);
-        assertEquals(HeKycType.RESIDENT_CARD, ((ResidentCard) shadowOf(kyc).getResultIntent().getParcelableExtra("liquid.result")).actualKycType);
-        shadowOf(main).receiveResult(kycStep.intent, shadowOf(kyc).getResultCode(), shadowOf(kyc).getResultIntent());
+        step.ended(Activity.RESULT_OK);
+        assertEquals(HeKycType.RESIDENT_CARD, ((ResidentCard) shadowOf(step.kyc).getResultIntent().getParcelableExtra("liquid.result")).actualKycType);
+        step.backToTheApp();
         faceStepToTheNextScreen(main);
     }
 
@@ -290,10 +314,8 @@ public class IdentityVerificationFromTheStartTest {
         textsOnceShown(main, "Next");
         System.setProperty(StandInCamera.PROPERTY, cameraImage(face()).getPath());
         click(main, "Next");
-        ShadowActivity.IntentForResult faceKycStep = launched(main);
-        LiquidIntermediateActivity faceKyc = Robolectric.buildActivity(LiquidIntermediateActivity.class, faceKycStep.intent).setup().get();
-        ShadowActivity.IntentForResult faceStep = shadowOf(faceKyc).getNextStartedActivityForResult();
-        FaceVerificationActivity face = Robolectric.buildActivity(FaceVerificationActivity.class, faceStep.intent).setup().get();
+        KycStep<FaceVerificationActivity> faceStep = new KycStep<>(main, FaceVerificationActivity.class);
+        FaceVerificationActivity face = faceStep.screen;
         idle(2, 50, 50);
         FaceVerificationFragment selfie = (FaceVerificationFragment) face.getSupportFragmentManager().findFragmentById(R.id.fragmentLayout);
         ImageHolder last = (ImageHolder) ((ImageRequest) selfie.controller.imageTask.primary).primary;
@@ -316,11 +338,11 @@ public class IdentityVerificationFromTheStartTest {
         assertEquals(1, applicant.faceImages.size());
 
         // The SDK's caller hands the KYC screen the passed result, which starts the activation.
-        shadowOf(faceKyc).receiveResult(faceStep.intent, Activity.RESULT_OK, null);
-        assertTrue(faceKyc.isFinishing());
-        DualSuccessResult passed = shadowOf(faceKyc).getResultIntent().getParcelableExtra("liquid.result");
+        faceStep.ended(Activity.RESULT_OK);
+        assertTrue(faceStep.kyc.isFinishing());
+        DualSuccessResult passed = shadowOf(faceStep.kyc).getResultIntent().getParcelableExtra("liquid.result");
         assertTrue(passed.result && passed.resultPassive);
-        shadowOf(main).receiveResult(faceKycStep.intent, shadowOf(faceKyc).getResultCode(), shadowOf(faceKyc).getResultIntent());
+        faceStep.backToTheApp();
         ShadowActivity.IntentForResult activationStep = launched(main);
         LiquidIntermediateActivity activation = Robolectric.buildActivity(LiquidIntermediateActivity.class, activationStep.intent).setup().get();
         waitFor(activation::isFinishing, 20_000);
