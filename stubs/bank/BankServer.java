@@ -32,6 +32,8 @@
  * maintenance set to true, every request is redirected (302) to /mt.html, the maintenance notice.
  * The version file's eosSettings hold the OS end-of-support targets (android.osVersionPolicy.targets,
  * each a version and an endDate); the data file leaves them empty, so the app shows no OS notice.
+ * Its app targets (android.appVersionPolicy.targets) give daysLeft instead of the endDate, which
+ * is counted from now when the file is served: 45 days, so the app shows its version-up banner.
  */
 package bank;
 
@@ -50,6 +52,8 @@ import java.nio.file.Path;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -215,7 +219,7 @@ public final class BankServer {
 
     private Object route(HttpExchange exchange, String path, Map<String, String> params) {
         if (documents.containsKey(path)) {
-            return documents.get(path);
+            return path.equals("smtapp/version.json") ? versionFile() : documents.get(path);
         }
         String name = path.substring(path.lastIndexOf('/') + 1);
         switch (name) {
@@ -276,7 +280,7 @@ public final class BankServer {
                 return ok();
             case "AppJPKIMNReadConfirm.do":
             case "AppBankConfirmJPKIMNReadConfirm.do":
-                return readConfirm(exchange, params);
+                return readConfirm(exchange, name, params);
             case "AppJPKIGenerateAuthInfo.do":
             case "AppBankConfirmJPKIGenerateAuthInfo.do":
                 return authInfo();
@@ -452,8 +456,28 @@ public final class BankServer {
         reply.put("GenzaiTime", now("HHmmss"));
         reply.put("Statements", customer.get("statements"));
         reply.put("AllKensu", String.valueOf(((List<?>) customer.get("statements")).size()));
-        reply.put("ResultCode", "0");
+        // The account's own result code where the data file gives one (a code the home shows a
+        // notice for), else "0".
+        reply.putIfAbsent("ResultCode", "0");
         return reply;
+    }
+
+    /**
+     * The version file, with each app target's end of support (endDate) set from its daysLeft,
+     * counted from now, so that the app's warning period (31 to 60 days left) holds on any day.
+     */
+    @SuppressWarnings("unchecked")
+    private Object versionFile() {
+        Map<String, Object> version = (Map<String, Object>) documents.get("smtapp/version.json");
+        Map<String, Object> android = (Map<String, Object>) ((Map<String, Object>) version.get("eosSettings")).get("android");
+        Map<String, Object> policy = (Map<String, Object>) android.get("appVersionPolicy");
+        for (Object target : policy == null ? List.of() : (List<Object>) policy.get("targets")) {
+            Map<String, Object> versionTarget = (Map<String, Object>) target;
+            if (versionTarget.get("daysLeft") instanceof Number days) {
+                versionTarget.put("endDate", Instant.now().plus(Duration.ofDays(days.longValue())).toString());
+            }
+        }
+        return version;
     }
 
     @SuppressWarnings("unchecked")
@@ -818,8 +842,14 @@ public final class BankServer {
         }
     }
 
-    private Object readConfirm(HttpExchange exchange, Map<String, String> params) {
+    private Object readConfirm(HttpExchange exchange, String name, Map<String, String> params) {
         Map<String, Object> application = application(exchange, params);
+        // A failed read's report (its SdkErrorCode, with the opening type or the transaction code)
+        // is kept with the application, as the reads are.
+        if (params.containsKey("SdkErrorCode")) {
+            application.put(name, params);
+            return ok();
+        }
         // The signed read's codes (from the agent) come first; the read completion follows the
         // confirmation screen, after this call.
         if (params.getOrDefault("sfn", "").isEmpty() || params.getOrDefault("hav", "").isEmpty()) {

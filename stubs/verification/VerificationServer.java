@@ -119,6 +119,8 @@ public final class VerificationServer {
     private final Map<String, Licence> licences = new HashMap<>();
     /** The issuer's record of the residence cards and special permanent resident certificates it knows, by raw data. */
     private final List<String> residenceCards = new ArrayList<>();
+    /** How many of the next document image uploads are refused (refuseImages). */
+    private int refusedImages;
 
     /** A driving licence as its issuer records it; obtained: each licence type -> the date it was obtained. */
     private record Licence(String name, String nameKana, String nameHalfWidthKana, String birthDate, String address,
@@ -300,6 +302,11 @@ public final class VerificationServer {
         residenceCards.add(residenceCardRawData);
     }
 
+    /** Refuses the next that many document image uploads, as a busy server does (503), before it opens them. */
+    public synchronized void refuseImages(int count) {
+        refusedImages = count;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -394,6 +401,10 @@ public final class VerificationServer {
                 applicant.docImages.clear();
                 return "{}";
             case "/id_doc_photos/image": {
+                if (refusedImages > 0) {
+                    refusedImages--;
+                    throw new Refused(503, "5000", "busy, send the image again");
+                }
                 Map<String, byte[]> parts = multipart(exchange, body);
                 Map<String, byte[]> open = open(applicant, parts, "file", "fileHash", "originalFile", "originalFileHash");
                 String photoType = required(string(parts.get("photoType")), "photoType");

@@ -1,12 +1,14 @@
 package V0;
 
+import app.notice.NoticeContent2;
 import functions.Thunk;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Click handlers that call a one-argument callback with the item they were made for, selected by
- * variant: 6 takes (item, callback), 13 and 16 take (callback, item).
+ * variant: 6 takes (item, callback), 13 and 16 take (callback, item); 13's item is the account
+ * notice sheet's data, whose SSO parameter its callback takes.
  */
 public final class m_2 implements Thunk {
     public final int variant;
@@ -23,6 +25,8 @@ public final class m_2 implements Thunk {
     public final Object invoke() {
         if (this.variant == 6) {
             ((Function1) this.second).invoke(this.first);
+        } else if (this.variant == 13) {
+            ((Function1) this.first).invoke(((NoticeContent2) this.second).getSsoParam());
         } else {
             ((Function1) this.first).invoke(this.second);
         }

@@ -6,8 +6,6 @@ package codec;
  * through PreferenceStore.
  */
 public interface HostBinding {
-   /** Drops the web views' session cookies (SessionValidator's first step). */
-   default void clearCookies() {
-      android.webkit.CookieManager.getInstance().removeSessionCookies(null);
-   }
+   /** Drops the cookies that the store keeps (SessionValidator's first step). */
+   void clearCookies();
 }

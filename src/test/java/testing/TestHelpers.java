@@ -463,6 +463,16 @@ public final class TestHelpers {
         throw new AssertionError("no clickable " + text + " in " + all());
     }
 
+    /** Scrolls the screen's first scrolling list down until it shows the text (the home's banners come before its entries). */
+    public static void scrollTo(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 30 && !texts(activity).contains(text); i++) {
+            SemanticsNode list = nodes(activity.getWindow().getDecorView()).stream()
+                    .filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())).findFirst().orElseThrow();
+            list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
+            step();
+        }
+    }
+
     public static void step() throws InterruptedException {
         idle(5, 20, 50);
     }
@@ -645,6 +655,13 @@ public final class TestHelpers {
         input.inputDataView.setExpireYear(expiryYear);
         input.inputDataView.setSecurityCode(securityCode);
         input.inputDataView.updateViews();
+        // On the phone size the entries, scrolled to their end, show above the next button.
+        View entries = input.inputDataView.findViewById(asia.liquidinc.ekyc.applicant.R.id.chip_my_number_input_data_field);
+        ((View) entries.getParent()).scrollTo(0, entries.getHeight());
+        Rect lowest = new Rect();
+        Rect next = new Rect();
+        assertTrue(input.inputDataView.securityCodeView.getGlobalVisibleRect(lowest)
+                && input.inputDataView.nextButton.getGlobalVisibleRect(next) && lowest.bottom <= next.top);
         shownView(screen, asia.liquidinc.ekyc.applicant.R.id.chip_next_button).performClick();
         idle(2, 300, 50);
         shownView(screen, asia.liquidinc.ekyc.applicant.R.id.chip_reading_tips_next).performClick();

@@ -174,8 +174,9 @@ class SessionViewModel2(
             // The resolved error picks what shows (ErrorHandlingJob): a card or agent error shows
             // its message on the status sheet first; a wrong password then the sheet with the tries
             // left, a retry prompt nothing more, any other the error screen. A failed call to the
-            // bank shows the network sheet with its retry; anything else ends the scan.
-            when (val resolved = network.resolve(false, error, request.keikiTorihiki)) {
+            // bank shows the network sheet with its retry; anything else ends the scan. An error to
+            // report goes back to the bank that asked for the read, with its transaction code.
+            when (val resolved = network.resolve(true, error, request.keikiTorihiki)) {
                 is DialogError -> {
                     showDelayed(resolved.dialogMessage)
                     when (resolved) {

@@ -20,6 +20,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import api.dto.AccountNotificationService
 import api.dto.AnnouncementService
+import api.dto.NewsService
 import api.dto.AppVersionService
 import api.dto.AtmService
 import api.dto.BannerInfoPromotionService
@@ -39,6 +40,7 @@ import app.api.ZalsaRenClient
 import app.api.HeKycService
 import app.api.HeKycServiceImpl
 import app.api.NriKycServiceImpl
+import app.api.NewsServiceImpl
 import app.providers.IndexedProvider
 import app.scope.CoroutineScopes
 import app.settings.SettingsRepository
@@ -122,6 +124,7 @@ internal val apiModules = module {
     single { FxRateClient(get(), get(), RegexMatchHelper()) } bind FxService::class
     single<AppVersionService> { AppVersionServiceImpl(get()) }
     single<AnnouncementService> { AnnouncementServiceImpl(get()) }
+    single<NewsService> { NewsServiceImpl(get()) }
     single<BannerInfoPromotionService> { BannerInfoPromotionServiceImpl(get()) }
     single<GroupAccountLinkageService> { GroupLinkageClient(get()) }
     single<Marker> { ZalsaRenClient(get()) }

@@ -177,7 +177,9 @@ class AccountViewModel @Inject constructor(
         }
     }
 
-    internal fun refresh() {
+    internal fun refresh(trigger: RefreshTrigger) {
+        // The trigger is kept before the reload, so the home's next data (the sheet choice) sees it.
+        dataHolder.lastDataRefreshTrigger = trigger
         viewModelScope.launchWithHandler(connectivityProvider) {
             AccountLoadCollector(this@AccountViewModel).invoke(this)
         }

@@ -34,11 +34,12 @@ import screenprovider.ZalsaRenEntryScreen
  * handler, and the top menu opens or closes; the amount toggle hides or shows the balance and keeps the choice; a shown campaign
  * balloon is remembered; a closed top notification or banner leaves the home; the bar's pay button runs the Debit QR check (HomeActionInvoker kind 0);
  * a closed half sheet goes (the version-up sheet is finished), and the Debit QR promo's button opens the wallet linkage's entry;
- * a tapped top notification opens its detail, and a tapped promotion, action or CLM banner opens its page;
+ * a tapped top notification opens its detail, and a tapped promotion, action, CLM or version-up banner opens its page;
  * the account row's button beside the balance opens the various balances;
  * the deposit card's receipt method opens the page that changes it, the bar's deposit item the
  * deposit's page, and an OS update sheet's information button its page in the app's web view;
- * the account notice sheet's button opens its coded page, the ATM error sheet's button runs its
+ * the account notice sheet's button opens its coded page, the questionnaire sheet's later button
+ * puts it off, the ATM error sheet's button runs its
  * action, the securities sheet's button opens the securities portal or campaign, and the loan
  * dialog's button the loan app.
  * Other events change nothing yet.
@@ -106,6 +107,12 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             // The account notice sheet's button (a frozen or restricted account) opens the bank's
             // page under its SSO parameter, as the service menu's coded pages open.
             is OnFraudTorneRaButtonClicked -> viewModel.navigationHandler.openPageWithCode(dispatchParam = event.ssoParam, url = "")
+            // The questionnaire sheet's later button, and its close where it has that button, put
+            // the questionnaire off (the home's sheet choice skips it from then on) and close it.
+            is OnPointClicked, is LaterClicked -> {
+                viewModel.dataHolder.markQuestionnairePostponed()
+                viewModel.stateHolder.closeNoticeScreen()
+            }
             // The ATM error sheet's button runs its action as the ATM's own screens run it (go
             // back, open the top, check the session) and closes the sheet; its analytics are logged.
             is OnClickEvdeVioTorneRaButton -> GestureDispatcher(viewModel.navigator, viewModel.sessionValidator)
@@ -127,11 +134,25 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             // A banner's close button takes its kind off the home's banners.
             is OnPromoBannerClosed -> viewModel.stateHolder.dismissPromoBanner()
             is OnClmBannerClosed -> viewModel.stateHolder.dismissClmBanner()
-            is OnVersionUpBannerClosed -> viewModel.stateHolder.dismissVersionUpdateBanners()
-            // The home asks for a reload when it is first shown: the account is loaded again, and
-            // a link that the splash kept pending for the logged-in user opens its screen.
+            // The version-up banner's close also keeps its warning as displayed, so it does not
+            // come back on the next start.
+            is OnVersionUpBannerClosed -> {
+                viewModel.forcedUpdateDismissalWriter.markDisplayed(event.updateData)
+                viewModel.stateHolder.dismissVersionUpdateBanners()
+            }
+            // A tapped version-up banner opens its warning's information page in the app's web
+            // view when it has one (ActionInvoker cases 0 and 1).
+            is OnAppVersionUpBannerClicked -> if (event.updateData.informationUrl.isNotBlank()) {
+                viewModel.notifier.openInformationUrl(event.updateData.informationUrl)
+            }
+            is OnOsVersionUpBannerClicked -> if (event.updateData.informationUrl.isNotBlank()) {
+                viewModel.notifier.openInformationUrl(event.updateData.informationUrl)
+            }
+            // The home asks for a reload when it is first shown: the account is loaded again (the
+            // reload is the refresh's trigger, which lets the sheet choice run), and a link that
+            // the splash kept pending for the logged-in user opens its screen.
             is ReloadEvent -> {
-                viewModel.refresh()
+                viewModel.refresh(ReloadRefreshTrigger.INSTANCE)
                 viewModel.handleNavigationUpdate()
             }
             // The bar's home item (and the back button) selects the home tab, its menu item the
@@ -150,6 +171,8 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             } else {
                 viewModel.stateHolder.closeNoticeScreen()
             }
+            // A shown new-feature sheet keeps its id, so the builder does not choose it again.
+            is OnNewFeatureTorneRaFromAnnouncementShown -> viewModel.apiClient.saveNewFunctionGuidanceShownId(event.data.id)
             // The first-time sheet's close shows the onboarding tooltip that waits behind it.
             is OnFirstTimeHomeTorneRaDismissed -> viewModel.stateHolder.closeNoticeScreenAndShowToolTip()
             // The Debit QR promo's button (the tutorial's set-up): the sheet closes and the wallet

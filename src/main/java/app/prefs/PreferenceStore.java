@@ -20,6 +20,15 @@ public final class PreferenceStore implements HostBinding {
         this.preferences = context.getSharedPreferences(environment2.preferencesName, 0);
     }
 
+    /**
+     * The session check's first step. The store keeps no cookie: the web views' cookies and the
+     * bank's session cookie are the process-wide CookieManager's, which WebCookieJar holds, so the
+     * check's own request still goes in the log-in's session.
+     */
+    @Override
+    public final void clearCookies() {
+    }
+
     public final void remove(String str) {
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor edit = sharedPreferences.edit();

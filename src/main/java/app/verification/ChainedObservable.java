@@ -21,7 +21,7 @@ public final class ChainedObservable extends SessionConfig2 {
         SessionConfig2 sessionConfig2 = itemSource;
 
         // A fresh ResultObserver is built for each subscription.
-        sessionConfig2.onSecondaryEvent(new ResultObserver(sessionConfig2, resultCallback4, pool, count, (ErrorCallback2) errorCallback, 1));
+        sessionConfig2.onSecondaryEvent(new ResultObserver(sessionConfig2, resultCallback4, pool, count, (ErrorCallback) errorCallback, 1));
     }
 
     /**

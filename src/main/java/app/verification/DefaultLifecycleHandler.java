@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Start, stop and error callbacks do nothing visible. Only convert has behavior.
  */
-public final class DefaultLifecycleHandler implements Converter, Lifecycle, ErrorCallback2 {
+public final class DefaultLifecycleHandler implements Converter, Lifecycle, ErrorCallback {
     @Override
     public void onStart() {
     }
@@ -41,7 +41,7 @@ public final class DefaultLifecycleHandler implements Converter, Lifecycle, Erro
     }
 
     @Override
-    public void onError(Exception e) {
+    public void onError(Throwable e) {
         Objects.toString(e);
     }
 }

@@ -9,7 +9,7 @@ public final class DelayedEmitter extends SessionConfig2 {
     public RetryingSubscriber pending;
 
     public DelayedEmitter(SessionConfig2 config, TimedListener listener, int flags, long errorCount,
-                   ErrorCallback2 successFactory) {
+                   ErrorCallback successFactory) {
         this.config = config;
         this.listener = listener;
         this.flags = flags;

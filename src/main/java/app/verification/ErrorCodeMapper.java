@@ -2,7 +2,7 @@ package app.verification;
 
 import java.util.Objects;
 
-public final class ErrorCodeMapper implements ValueTransformer, ErrorCallback2 {
+public final class ErrorCodeMapper implements ValueTransformer, ErrorCallback {
 
     @Override
     public int transform(int input) {
@@ -65,7 +65,7 @@ public final class ErrorCodeMapper implements ValueTransformer, ErrorCallback2 {
     }
 
     @Override
-    public void onError(Exception e) {
+    public void onError(Throwable e) {
         Objects.toString(e);
     }
 }

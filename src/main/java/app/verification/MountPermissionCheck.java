@@ -9,7 +9,7 @@ import java.util.Objects;
  * Mode 0 disables the check. Any other mode scans the "mount" output for a watched mount point
  * that is mounted read-write.
  */
-public final class MountPermissionCheck implements RetryPolicy, Awaitable, ErrorCallback2 {
+public final class MountPermissionCheck implements RetryPolicy, Awaitable, ErrorCallback {
 
     public final int mode;
 
@@ -96,8 +96,8 @@ public final class MountPermissionCheck implements RetryPolicy, Awaitable, Error
         }
     }
 
-    @Override // app.verification.ErrorCallback2
-    public void onError(Exception exc) {
+    @Override // app.verification.ErrorCallback
+    public void onError(Throwable exc) {
         Objects.toString(exc);
     }
 

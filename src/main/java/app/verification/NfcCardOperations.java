@@ -123,7 +123,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 // fourth goes to onError. The count is raised before the listener runs.
                 if (resultObserver.count < resultObserver.index) {
                     resultObserver.count++;
-                    ErrorCallback2 retryListener = (ErrorCallback2) resultObserver.extra;
+                    ErrorCallback retryListener = (ErrorCallback) resultObserver.extra;
                     if (retryListener != null) {
                         retryListener.onError(error);
                     }

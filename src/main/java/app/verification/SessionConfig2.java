@@ -13,7 +13,7 @@ public abstract class SessionConfig2 {
     public int count;
     public Object errorCallback;
     public long errorCount;
-    public ErrorCallback2 successFactory;
+    public ErrorCallback successFactory;
 
     /**
      * A source emits either completion (primary) or a value (secondary) events; subscribing with
@@ -48,9 +48,8 @@ public abstract class SessionConfig2 {
     }
 
     public DelayedSubscription createDelayedSubscription(TimedListener listener) {
-        // payload must be an ErrorCallback here, but an ErrorCallback2 for the emitter factory; a
-        // mismatch throws ClassCastException. The chained stage takes it as it is (an upstream
-        // subscription's retry condition is an ErrorCallback).
+        // payload must be an ErrorCallback here, as for the emitter factory. The chained stage takes
+        // it as it is (an upstream subscription's retry condition is an ErrorCallback).
         return new DelayedSubscription(this, listener, this.flags, this.timeoutMillis, (ErrorCallback) this.payload);
     }
 
@@ -63,6 +62,6 @@ public abstract class SessionConfig2 {
     }
 
     public DelayedEmitter createDelayedEmitter(TimedListener listener) {
-        return new DelayedEmitter(this, listener, this.flags, this.timeoutMillis, (ErrorCallback2) this.payload);
+        return new DelayedEmitter(this, listener, this.flags, this.timeoutMillis, (ErrorCallback) this.payload);
     }
 }

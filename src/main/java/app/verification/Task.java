@@ -478,7 +478,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 return;
             }
             case 3:
-                ((ErrorCallback2) ((RetryingSubscriber) this.secondary).first).onError((Exception) this.primary);
+                ((ErrorCallback) ((RetryingSubscriber) this.secondary).first).onError((Exception) this.primary);
                 return;
             case 5:
                 ((ChipResultHandler) ((RetryingSubscriber) this.secondary).second).onError((Throwable) this.primary);

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.servicemenu.MenuItemId;
-import app.servicemenu.ServiceMenuBalloonItemSerializer;
+import app.servicemenu.StoredMenuBalloonDataSerializer;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -52,10 +52,12 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
                 return new ArrayListSerializer(DisplayBalloonSerializer.INSTANCE);
             case 4:
                 return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(VersionStatus.class), new Annotation[0]);
+            // NewBalloonState's two lists hold the stored balloons (StoredMenuBalloonData), as the
+            // home's builder saves them and DashboardViewModel.applyLabels reads them.
             case 11:
-                return new ArrayListSerializer(ServiceMenuBalloonItemSerializer.INSTANCE);
+                return new ArrayListSerializer(StoredMenuBalloonDataSerializer.INSTANCE);
             case 12:
-                return new ArrayListSerializer(ServiceMenuBalloonItemSerializer.INSTANCE);
+                return new ArrayListSerializer(StoredMenuBalloonDataSerializer.INSTANCE);
             case 13:
                 return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", MenuItemId.values());
             case 21:

@@ -74,6 +74,7 @@ public class AtmWithdrawalTest {
         await("7654321");
         // The home's ATM entry reads the registration status with a fresh nonce: this device is
         // not registered, so the ATM setting screen opens.
+        TestHelpers.scrollTo(main.get(), "ATM");
         tap("ATM");
         await("Not registered");
         // A device that the bank does not know gets the error's half sheet, whose "Try again"

@@ -18,6 +18,7 @@ import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.patternlock.AuthValues;
 import bank.BankServer;
+import java.util.HexFormat;
 import java.util.Map;
 import jp.co.evvorix.bank.MainActivity;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 import screenprovider.ItakuConfirmationScreen;
+import standin.card.StandInCard;
 import testing.TestHelpers;
 import testing.TestHelpers.CardOnTag;
 
@@ -42,8 +44,9 @@ import testing.TestHelpers.CardOnTag;
  * opens a sign-on link (launch=sso) of an entrusted service; after the pattern log-in the home
  * takes the link to the identity re-confirmation (Itaku), whose card method opens the card scan;
  * a password too short is refused before the card is read, the right one reads the card, and the
- * holder's data and the consent go to the bank. On the bank's, the agent's and the card's
- * stand-ins.
+ * holder's data and the consent go to the bank. The last wrong password locks the card's password
+ * (its sheet shows, as in the account opening's scan); a failed read goes back to the bank that
+ * asked for it. On the bank's, the agent's and the card's stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CardOnTag.class)
@@ -61,23 +64,7 @@ public class ItakuFromTheStartTest {
 
     @Test
     public void theReConfirmationRunsFromALink() throws Exception {
-        server = BankServer.startForApp();
-        agent = AgentServer.startForApp();
-        Application app = RuntimeEnvironment.getApplication();
-        new KoinInitializer().create(app);
-        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        BankEnvironment environment = nfcPhoneWithCard(koin, app);
-        // The customer with an entrusted account has logged in on this phone before, and opens the
-        // sign-on link of the trust account's opening (ssoParam 72, service 05 of ServiceCodeTable).
-        ActivityController<MainActivity> main = TestHelpers.startLoggedIn(new AuthValues("102", "7654321", "taro02", "Momiji2025"), "147896",
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + environment.appLinkDomain() + "/app?launch=sso&sso_param=72")));
-        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
-        // The home takes the link that the splash kept: the entrusted account's services go
-        // through the re-confirmation, whose card method leads to the card scan.
-        await("Choose how to confirm your identity again");
-        assertEquals("05", ((ItakuConfirmationScreen) navigator.getCurrentScreen()).screenInput.keikiTorihiki);
-        tap("Read your My Number card");
-        await("Start reading");
+        ActivityController<MainActivity> main = cardScan();
 
         // A password too short for the card: its dialog says so, and the card is not touched.
         tap("Start reading");
@@ -101,5 +88,54 @@ public class ItakuFromTheStartTest {
         assertTrue(main.get().isFinishing());
         Map<String, Map<String, Object>> applications = ReflectionHelpers.getField(server, "applications");
         assertEquals("1", ((Map<?, ?>) applications.get("default").get("AppBankConfirmJPKIMNReadCompletion.do")).get("MnResultDouiFlg"));
+    }
+
+    @Test
+    public void theLastWrongPasswordLocksTheCardAndAFailedReadGoesBackToTheBank() throws Exception {
+        ActivityController<MainActivity> main = cardScan();
+        // The card's password was entered wrong four times before: one try of five is left.
+        HexFormat hex = HexFormat.of();
+        CardOnTag.card.transceive(hex.parseHex("00A4040C0A" + MyNumberOpeningFromTheStartTest.JPKI_AP));
+        CardOnTag.card.transceive(hex.parseHex("00A4020C02001B"));
+        for (int i = 0; i < 4; i++) CardOnTag.card.transceive(hex.parseHex("002000800658595A393939"));
+
+        // The fifth wrong one locks it (63C0): the sheet shows why, then that the password is locked.
+        MyNumberOpeningFromTheStartTest.readCard(main, "XYZ999");
+        await("The card password is incorrect.");
+        await("The card password is locked");
+        assertEquals(0, CardOnTag.card.triesLeft(MyNumberOpeningFromTheStartTest.JPKI_AP, 0x001B));
+
+        // A card that is no My Number card fails the read (its application is not there), which is
+        // reported to the bank that asked for the re-confirmation, with its transaction code.
+        CardOnTag.card = new StandInCard();
+        MyNumberOpeningFromTheStartTest.readCard(main, "ABC123");
+        await("A system error occurred");
+        Map<String, Map<String, Object>> applications = ReflectionHelpers.getField(server, "applications");
+        Map<?, ?> report = (Map<?, ?>) applications.get("default").get("AppBankConfirmJPKIMNReadConfirm.do");
+        assertEquals(String.valueOf(applications), "05", report.get("KeikiTorihiki"));
+        assertEquals("13999", report.get("SdkErrorCode"));
+    }
+
+    /**
+     * The customer with an entrusted account, logged in on this phone before, opens the sign-on
+     * link of the trust account's opening (ssoParam 72, service 05 of ServiceCodeTable); the home
+     * takes the link that the splash kept: the entrusted account's services go through the
+     * re-confirmation, whose card method leads to the card scan.
+     */
+    private ActivityController<MainActivity> cardScan() throws Exception {
+        server = BankServer.startForApp();
+        agent = AgentServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        new KoinInitializer().create(app);
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        BankEnvironment environment = nfcPhoneWithCard(koin, app);
+        ActivityController<MainActivity> main = TestHelpers.startLoggedIn(new AuthValues("102", "7654321", "taro02", "Momiji2025"), "147896",
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + environment.appLinkDomain() + "/app?launch=sso&sso_param=72")));
+        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+        await("Choose how to confirm your identity again");
+        assertEquals("05", ((ItakuConfirmationScreen) navigator.getCurrentScreen()).screenInput.keikiTorihiki);
+        tap("Read your My Number card");
+        await("Start reading");
+        return main;
     }
 }

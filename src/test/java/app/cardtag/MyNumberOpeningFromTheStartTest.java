@@ -92,7 +92,7 @@ public class MyNumberOpeningFromTheStartTest {
         // the tries left; its OK closes it.
         readCard(main, "XYZ999");
         await("The card password is incorrect.");
-        await("The password is incorrect (4 attempts left)");
+        await("The password is incorrect (attempts left: 4)");
         assertEquals(4, CardOnTag.card.triesLeft(JPKI_AP, 0x001B));
         tap("OK");
 

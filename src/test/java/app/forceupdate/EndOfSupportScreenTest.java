@@ -52,8 +52,8 @@ public class EndOfSupportScreenTest {
     @Test
     public void anExpiredAppIsSentFromTheSplashToTheEndOfSupportScreen() throws Exception {
         Path data = Files.createTempFile("bank-data", ".json");
-        Files.writeString(data, Files.readString(BankServer.DATA).replace("\"eosSettings\": {\"android\": {",
-                "\"eosSettings\": {\"android\": {\"appVersionPolicy\": {\"minSupportedVersion\": \"9.0.0\"}, "));
+        Files.writeString(data, Files.readString(BankServer.DATA).replace("\"appVersionPolicy\": {",
+                "\"appVersionPolicy\": {\"minSupportedVersion\": \"9.0.0\", "));
         server = BankServer.start(0, data);
         Files.delete(data);
         System.setProperty(BankServer.PROPERTY, server.url());

@@ -54,7 +54,9 @@ public class OsUpdateSheetTest {
         Instant end = Instant.now().plus(10, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS);
         Path data = Files.createTempFile("bank-data", ".json");
         Files.writeString(data, Files.readString(BankServer.DATA).replace("\"osVersionPolicy\": {\"targets\": []",
-                "\"osVersionPolicy\": {\"targets\": [{\"version\": \"" + Build.VERSION.RELEASE + "\", \"endDate\": \"" + end + "\"}]"));
+                "\"osVersionPolicy\": {\"targets\": [{\"version\": \"" + Build.VERSION.RELEASE + "\", \"endDate\": \"" + end + "\"}]")
+                // The app's own warning (its target 45 days ahead), which comes first, is moved past its period.
+                .replace("\"daysLeft\": 45", "\"daysLeft\": 90"));
         server = BankServer.start(0, data);
         Files.delete(data);
         System.setProperty(BankServer.PROPERTY, server.url());

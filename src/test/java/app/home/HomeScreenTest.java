@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertTrue;
+import static testing.TestHelpers.all;
 import static testing.TestHelpers.await;
 import static testing.TestHelpers.close;
 import static testing.TestHelpers.logIn;
@@ -9,16 +10,20 @@ import static testing.TestHelpers.nodes;
 import static testing.TestHelpers.openHome;
 import static testing.TestHelpers.root;
 import static testing.TestHelpers.settle;
+import static testing.TestHelpers.startLoggedIn;
+import static testing.TestHelpers.step;
 import static testing.TestHelpers.subtreeTexts;
 import static testing.TestHelpers.tap;
 import static testing.TestHelpers.tapBar;
 import static testing.TestHelpers.texts;
 
 import android.app.Dialog;
+import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import app.patternlock.AuthValues;
 import bank.BankServer;
 import data.LoginRepository;
 import java.util.ArrayList;
@@ -33,9 +38,11 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import screenprovider.NotificationDetailNavKey;
 import screenprovider.VariousBalanceHomeNavKey;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -55,6 +62,9 @@ public class HomeScreenTest {
     private static final String PROMOTION = "\u3064\u307f\u305f\u3066\u5b9a\u671f\u9810\u91d1\u30ad\u30e3\u30f3\u30da\u30fc\u30f3";
     /** The notice's text. */
     private static final String NOTICE_TEXT = "12\u670814\u65e5 0:00\u301c6:00 \u306f\u4e00\u90e8\u306e\u304a\u53d6\u5f15\u304c\u3054\u5229\u7528\u3044\u305f\u3060\u3051\u307e\u305b\u3093\u3002";
+    /** The stand-in's two news items, by their priority. */
+    private static final String NEWS_FIRST = "\u5e74\u672b\u5e74\u59cb\u306eATM\u3054\u5229\u7528\u6642\u9593\u306b\u3064\u3044\u3066";
+    private static final String NEWS_SECOND = "\u30a2\u30d7\u30ea\u3092\u30ea\u30cb\u30e5\u30fc\u30a2\u30eb\u3057\u307e\u3057\u305f";
     private BankServer server;
     private ActivityController<MainActivity> home;
 
@@ -137,16 +147,7 @@ public class HomeScreenTest {
     public void theMenusSecuritiesItemShowsTheSecuritiesSheet() throws Exception {
         logIn(login(), "14789");
         home = openHome("1234567");
-        ComponentActivity main = home.get();
-        tapBar(main, "Menu");
-        await(main, "Securities");
-        tap(root(main), "Securities");
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(50);
-            settle(200);
-        }
-        assertTrue(texts(main).toString(), ShadowDialog.getLatestDialog() != null);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = securitiesSheet(home.get());
         List<String> shown = subtreeTexts(root(sheet.getWindow().getDecorView()));
         System.out.println("The securities sheet shows: " + shown);
         assertTrue(shown.toString(), shown.containsAll(List.of("Start investing",
@@ -172,6 +173,19 @@ public class HomeScreenTest {
         assertTrue(texts(main).toString(), texts(main).containsAll(List.of("102-\u7b2c\u4e8c\u55b6\u696d\u90e8", "Last log-in", "2025/11/02 20:15:00")));
     }
 
+    /** The sheet that the menu's securities item shows over the home. */
+    private static Dialog securitiesSheet(ComponentActivity main) throws InterruptedException {
+        tapBar(main, "Menu");
+        await(main, "Securities");
+        tap(root(main), "Securities");
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(50);
+            settle(200);
+        }
+        assertTrue(texts(main).toString(), ShadowDialog.getLatestDialog() != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** Scrolls the home list down until its texts so far pass the check. */
     private static void scrollUntil(ComponentActivity main, List<String> texts, java.util.function.Predicate<List<String>> check) throws InterruptedException {
         int list = homeList(main).getId();
@@ -185,10 +199,64 @@ public class HomeScreenTest {
         assertTrue(texts.toString(), check.test(texts));
     }
 
+    /** The home's scrolling list: its account card (Balance) or, further down, its menu row (Transfer) is shown. */
     private static SemanticsNode homeList(ComponentActivity activity) {
         for (SemanticsNode node : nodes(activity.getWindow().getDecorView())) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && subtreeTexts(node).contains("Transfer")) return node;
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && (subtreeTexts(node).contains("Balance") || subtreeTexts(node).contains("Transfer"))) return node;
         }
         throw new AssertionError("no home list");
+    }
+
+    /**
+     * A frozen account (customer 103, YusenHyojiStatus "1"), from the start: after the pattern
+     * log-in from the splash, the home's refresh (its ReloadEvent) records its trigger, so the
+     * sheet choice shows the frozen-account sheet; its button opens the bank's page under the
+     * sheet's SSO parameter (59) in the browser.
+     */
+    @Test
+    public void aFrozenAccountsCustomerSeesItsSheet() throws Exception {
+        try {
+            home = startLoggedIn(new AuthValues("103", "2468013", "jiro03", "Kaede2026"), "147896", null);
+            await("Your account is frozen");
+            assertTrue(all().toString(), all().contains("Your account is frozen and cannot be used. Please contact us."));
+            tap("Contact us");
+            Intent browser = null;
+            for (int i = 0; i < 100 && (browser == null || !Intent.ACTION_VIEW.equals(browser.getAction())); i++) {
+                step();
+                browser = Shadows.shadowOf(home.get()).getNextStartedActivity();
+            }
+            String url = browser.getDataString();
+            assertTrue(url, url.startsWith(server.url() + "/wctx/AppCheckAuthParam.do?DispatchPrm=59&"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /**
+     * The home's data follows the builder: customer 104's account asks for the re-confirmation
+     * (its ToriKakuBanner "4"), which heads the home's banners, and the stand-in's news shows in
+     * the news list, by priority.
+     */
+    @Test
+    public void theReconfirmationBannerAndTheNewsShow() throws Exception {
+        logIn(login(), "104", "1357924", "yuki04", "Kiri2027", "14789");
+        home = openHome("1357924");
+        ComponentActivity main = home.get();
+        await(main, "1357924");
+        List<String> texts = new ArrayList<>(subtreeTexts(homeList(main)));
+        scrollUntil(main, texts, t -> t.containsAll(List.of("Please confirm your customer information", NEWS_FIRST, NEWS_SECOND)));
+        assertTrue(texts.toString(), texts.indexOf(NEWS_FIRST) < texts.indexOf(NEWS_SECOND));
+    }
+
+    /**
+     * Job 11: for customer 104, whose securities account is linked (the linkage status that the
+     * account tab reads), the menu's securities item shows the linked sheet.
+     */
+    @Test
+    public void theMenusSecuritiesItemShowsTheLinkedSheetForALinkedCustomer() throws Exception {
+        logIn(login(), "104", "1357924", "yuki04", "Kiri2027", "14789");
+        home = openHome("1357924");
+        List<String> shown = subtreeTexts(root(securitiesSheet(home.get()).getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Your securities account", "Open securities")));
     }
 }

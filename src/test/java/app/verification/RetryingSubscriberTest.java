@@ -18,9 +18,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class RetryingSubscriberTest {
     @Test
     public void anErrorReachesTheCallbackThatTheKindNames() {
-        AtomicReference<Exception> first = new AtomicReference<>();
+        AtomicReference<Throwable> first = new AtomicReference<>();
         AtomicReference<Throwable> second = new AtomicReference<>();
-        ErrorCallback2 firstCallback = first::set;
+        ErrorCallback firstCallback = first::set;
         ChipResultHandler secondCallback = new ChipResultHandler() {
             @Override
             public void open() {

@@ -39,6 +39,7 @@ import app.verification.StringValueHolder;
 import app.verification.ScreenState;
 import app.verification.VerifyMode;
 import asia.liquidinc.ekyc.applicant.R;
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
 import app.nfc.card2.CardUtils;
 import app.evsara.ChipReadController;
@@ -150,8 +151,8 @@ public class ChipReadingStepTest {
         assertEquals(3, state.phase);
         assertEquals(2, state.step);
 
-        // The guideline's next: the step moves through the licence's steps to the PIN entry.
-        licenceView.nextButtonHelper.onClick(licenceView);
+        // The guideline's next, tapped: the step moves through the licence's steps to the PIN entry.
+        licenceView.readGuidelineView.nextButton.performClick();
         TestHelpers.idle(2, 50, 50);
 
         assertEquals(3, state.step);
@@ -163,19 +164,19 @@ public class ChipReadingStepTest {
         ChipFragment fragment = goToStepTwo(true);
         ChipDriverLicenseView licenceView = (ChipDriverLicenseView) fragment.contentContainer.getChildAt(0);
         ScreenState state = (ScreenState) AppUtils2.scheduler.source;
-        licenceView.nextButtonHelper.onClick(licenceView);
+        licenceView.readGuidelineView.nextButton.performClick();
         TestHelpers.idle(2, 50, 50);
         assertEquals(3, state.step);
         state.selections.entries.clear();
 
-        // Without a PIN kept the step waits; with them it goes on to the reading's explanation
-        // (the next buttons take no tap within half a second of the last).
+        // Without a PIN kept the step waits; with them the PIN entry's next goes on to the
+        // reading's explanation.
         fragment.controller.finish();
         TestHelpers.idle(2, 300, 50);
         assertEquals(3, state.step);
         licenceView.inputPinView.pin1Field.setInputFieldText("1234");
         licenceView.inputPinView.pin2Field.setInputFieldText("5678");
-        licenceView.nextButtonHelper.onClick(licenceView);
+        licenceView.inputPinView.nextButton.performClick();
         TestHelpers.idle(2, 50, 50);
 
         assertEquals(7, state.step);
@@ -186,19 +187,18 @@ public class ChipReadingStepTest {
     public void theLicencesNextOnItsPinEntryKeepsTheTwoPins() throws Exception {
         ChipFragment fragment = goToStepTwo(true);
         ChipDriverLicenseView licenceView = (ChipDriverLicenseView) fragment.contentContainer.getChildAt(0);
-        // The guideline's next: the licence's view shows the PINs under the step's title (the
-        // next buttons take no tap within half a second of the last).
+        // The guideline's next: the licence's view shows the PINs under the step's title.
         ScreenState state = (ScreenState) AppUtils2.scheduler.source;
-        licenceView.nextButtonHelper.onClick(licenceView);
+        licenceView.readGuidelineView.nextButton.performClick();
         TestHelpers.idle(2, 300, 50);
         assertEquals(ChipReadingStep2.CHIP_PIN_INPUT, licenceView.state);
         assertEquals("Enter the licence's PIN 1 and PIN 2", fragment.headerView.titleText.getText().toString());
         licenceView.inputPinView.pin1Field.setInputFieldText("1234");
         licenceView.inputPinView.pin2Field.setInputFieldText("5678");
 
-        // The next button posts the view's two PINs to the controller (CameraActionHandler 17),
+        // The PIN entry's next posts the view's two PINs to the controller (CameraActionHandler 17),
         // which keeps them in the screen's selections, from which the PIN entry refills.
-        licenceView.nextButtonHelper.onClick(licenceView);
+        licenceView.inputPinView.nextButton.performClick();
         TestHelpers.idle(2, 50, 50);
 
         assertEquals("1234", state.getSelectionStatus(PinType.DRIVER_LICENSE_PIN1).getValue());
@@ -215,8 +215,10 @@ public class ChipReadingStepTest {
         assertEquals(ErrorCode.NFC_UNSUPPORTED_DEVICE, dialog.errorType);
         assertEquals("NFC is not available",
                 ((TextView) dialog.requireDialog().findViewById(2131362250)).getText().toString());
+        LiquidPositiveButton ok = dialog.requireDialog().findViewById(R.id.liquid_dialog_common_positive_button);
+        assertEquals("OK", ok.textView.getText().toString());
 
-        dialog.requireDialog().findViewById(R.id.liquid_dialog_common_positive_button).performClick();
+        ok.performClick();
         TestHelpers.idle(2, 50, 50);
 
         assertTrue(activity.isFinishing());

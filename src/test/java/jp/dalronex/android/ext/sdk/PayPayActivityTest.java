@@ -123,7 +123,8 @@ public class PayPayActivityTest {
     /**
      * A signed-in user whose client config allows offline payment, with the offline code config
      * kept, opens the QR code screen with no network: the page's host lookup fails, and the screen
-     * shows its offline screen (the bundled offline page in its web view) with its snackbar.
+     * shows its offline screen (the bundled offline page in its web view) with its snackbar and its
+     * top banner.
      */
     @Test
     public void withNoNetworkTheScreenShowsItsOfflinePage() throws Exception {
@@ -167,6 +168,10 @@ public class PayPayActivityTest {
         TextView notice = (TextView) ((ViewGroup) bar.getChildAt(0)).getChildAt(0);
         assertEquals(activity.getString(R.string.paypay_sdk_offline_title), notice.getText().toString());
         assertTrue(notice.isShown());
+        // The top banner's title shows beside its close button, not over it.
+        View close = activity.findViewById(R.id.imgCloseButton);
+        View title = activity.findViewById(R.id.tvLoadingToolbarOfflineTitle);
+        assertTrue(close.isShown() && title.isShown() && close.getRight() <= title.getLeft());
     }
 
     @Test

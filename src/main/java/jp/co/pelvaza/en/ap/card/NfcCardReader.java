@@ -54,9 +54,10 @@ import jp.co.pelvaza.en.ap.model.ZairyuCardInfo;
  * and DF2 (photo 0001); a residence card opens with its card number (short id 1) and holds its
  * face 0001, photo 0002, address record 0003 and signature 0004. Text is UTF-8 in BER-TLV.
  *
- * Failures come as ENinshoCardException with the card's error code (CardUtils' codes) and the
- * status the session takes: "21" a wrong PIN (the tries left in the detail), "22" a locked PIN,
- * "23" the card left the reader, "99" any other card error (reported to the server).
+ * Failures come as ENinshoCardException with the card's error code and the status the session
+ * takes: "21" a wrong PIN (30000000 plus ten times the tries left, which the detail holds), "22" a
+ * locked PIN (30025010), "23" the card left the reader (13500), "99" any other card error (13999,
+ * reported to the server).
  */
 public class NfcCardReader {
     static final String JPKI_AID = "D392F000260100000001";
@@ -521,7 +522,7 @@ public class NfcCardReader {
             throw new ENinshoCardException(30000000 + (sw & 0x0F) * 10, "21", String.valueOf(sw & 0x0F));
         }
         if (sw == 0x63C0 || sw == 0x6983 || sw == 0x6984) {
-            throw new ENinshoCardException(13200, "22", "");
+            throw new ENinshoCardException(30025010, "22", "");
         }
         throw new ENinshoCardException(13999, "99", String.format("%04X", sw));
     }

@@ -152,7 +152,8 @@ public class DocumentVerificationActivityTest {
      * and shoots the front, the diagonal and the back. With no card on the desk the front waits, not
      * detected; with the card held in each side's frame (the frame's place is random in this mode
      * where it has room), the side is detected, kept steady, captured and uploaded, and after the
-     * back the step ends OK with the three photos on the server.
+     * back (which the server refuses once, and the upload's retry sends again while the screen waits
+     * for the uploads) the step ends OK with the three photos on the server.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -185,6 +186,7 @@ public class DocumentVerificationActivityTest {
             awaitSteps(state, () -> state.verificationFlow == 7 && state.diagonalProgress.captureFlow >= 4);
             seeCard(camera, fragment, 0.25, 0.75);
             awaitSteps(state, () -> state.verificationFlow == 11 && state.backProgress.captureFlow >= 4);
+            server.refuseImages(1);
             seeCard(camera, fragment, 0.1, 0.9);
             awaitSteps(state, activity::isFinishing);
 

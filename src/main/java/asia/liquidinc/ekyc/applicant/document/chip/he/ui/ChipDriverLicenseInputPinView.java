@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.chip.ui.DriverLicensePinClickListener;
+import app.verification.NextButtonHost;
 import app.verification.ReaderMarker;
 
 import asia.liquidinc.ekyc.applicant.R;
@@ -19,7 +20,7 @@ import asia.liquidinc.ekyc.applicant.R;
  * entered PIN back here and tells the input listener; the next button is enabled once both PINs
  * have their four digits.
  */
-public class ChipDriverLicenseInputPinView extends FrameLayout {
+public class ChipDriverLicenseInputPinView extends FrameLayout implements NextButtonHost {
     public final ChipDriverLicenseInputPinEditView pin1Field;
     public final ChipDriverLicenseInputPinEditView pin2Field;
     public final View nextButton;
@@ -46,6 +47,11 @@ public class ChipDriverLicenseInputPinView extends FrameLayout {
 
     public void updateNextButton() {
         nextButton.setEnabled(getPin1().length() == 4 && getPin2().length() == 4);
+    }
+
+    @Override
+    public void setNextButtonListener(View.OnClickListener listener) {
+        nextButton.setOnClickListener(listener);
     }
 
     public void setOnDriverLicenseInputListener(ReaderMarker listener) {
