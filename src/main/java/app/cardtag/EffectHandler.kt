@@ -36,6 +36,7 @@ import mynumber.state.ReloadRequested
 import mynumber.state.OnRetryNetworkRequest
 import mynumber.state.StartRequested
 import mynumber.state.ConfirmElectronicSignature
+import mynumber.state.MyNumberDoneEvent
 import kotlinx.coroutines.CoroutineScope
 import scope.createScope
 import screenprovider.ExternalBrowserScreen
@@ -96,6 +97,12 @@ suspend fun CoroutineScope.handleEffect(event: Event, viewModel: SessionViewMode
         is OpenExternalBrowser -> {
             viewModel.analytics.logEvent(JpkiMncrCardReadingMethodLink)
             viewModel.navigator.push(ExternalBrowserScreen(SimpleUrl(viewModel.config.jpkiPageUrl(), false)))
+        }
+        is MyNumberDoneEvent -> {
+            // The card password sheets' "About the card password" closes the sheet and opens the
+            // page that "forgot the password" opens.
+            handleEffect(ClearPassword.INSTANCE, viewModel)
+            handleEffect(OpenExternalBrowser.INSTANCE, viewModel)
         }
         is OnSecondaryButtonClick -> {
             viewModel.analytics.logEvent(JpkiMncrAnotherKycLink)

@@ -45,6 +45,7 @@ import mynumber.state.CheckLoanStatus;
 import mynumber.state.ClearAndBack;
 import mynumber.state.ClearPassword;
 import mynumber.state.ClockTick;
+import mynumber.state.MyNumberDoneEvent;
 import mynumber.state.NfcReadRequested;
 import mynumber.state.NfcRetryRequested;
 import mynumber.state.OpenExternalBrowser;
@@ -126,7 +127,13 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
                 sessionViewModel2.uiState.clearError();
                 RetryAction retryRequest = ((OnRetryNetworkRequest) event).retryAction;
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionViewModel2), Dispatchers.getIO(), null, new SyncJob(retryRequest, sessionViewModel2), 2, null);
-            } else if (event instanceof OpenExternalBrowser) {
+            } else if (event instanceof OpenExternalBrowser || event instanceof MyNumberDoneEvent) {
+                // The card password sheets' "About the card password" (MyNumberDoneEvent) also
+                // closes the sheet with the password; both open the card password's page.
+                if (event instanceof MyNumberDoneEvent) {
+                    sessionViewModel2.input = "";
+                    sessionViewModel2.uiState.clearError();
+                }
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrCardReadingMethodLinkEvent.instance);
                 ((Navigator) sessionViewModel2.eventSink).push(new screenprovider.ExternalBrowserScreen(new app.webview2.SimpleUrl(sessionViewModel2.analytics.jpkiPageUrl(), false)));
             } else if (event instanceof OnSecondaryButtonClick) {

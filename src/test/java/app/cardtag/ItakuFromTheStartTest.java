@@ -1,12 +1,14 @@
 package app.cardtag;
 
 import static app.cardtag.MyNumberOpeningFromTheStartTest.nfcPhoneWithCard;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.TestHelpers.all;
 import static testing.TestHelpers.await;
 import static testing.TestHelpers.step;
 import static testing.TestHelpers.tap;
 import static testing.TestHelpers.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import agent.AgentServer;
@@ -104,6 +106,15 @@ public class ItakuFromTheStartTest {
         await("The card password is incorrect.");
         await("The card password is locked");
         assertEquals(0, CardOnTag.card.triesLeft(MyNumberOpeningFromTheStartTest.JPKI_AP, 0x001B));
+        // Its button opens the card password's page in the browser and closes the sheet.
+        tap("About the card password");
+        Intent browser = null;
+        for (int i = 0; i < 40 && (browser == null || all().contains("The card password is locked")); i++) {
+            step();
+            if (browser == null) browser = shadowOf(main.get()).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(browser), browser != null && browser.getDataString().endsWith("/account/jpki.html"));
+        assertFalse(all().toString(), all().contains("The card password is locked"));
 
         // A card that is no My Number card fails the read (its application is not there), which is
         // reported to the bank that asked for the re-confirmation, with its transaction code.
