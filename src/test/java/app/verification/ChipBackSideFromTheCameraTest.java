@@ -16,6 +16,8 @@ import app.api2.AwsApiConfig;
 import app.environment.BankEnvironment;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipResidenceCardCaptureGuidelineView;
+import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipResidenceCardInputDataView;
 import carddata.ResidenceCardType;
 import identification.result.ChipVerificationResult;
 
@@ -68,45 +70,9 @@ public class ChipBackSideFromTheCameraTest {
             AppUtils2.getCache().value = new KeyValuePair(new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token);
             File camera = TestHelpers.cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
             System.setProperty(StandInCamera.PROPERTY, camera.getPath());
-            Application app = RuntimeEnvironment.getApplication();
-            Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-            Shadows.shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
-            Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
-                    .putExtra("liquid_function_arguments", TestHelpers.chipArguments(DocumentType2.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE));
-            ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
-            TestHelpers.idle(2, 50, 50);
+            ChipVerificationActivity activity = toTheBackCapture(DocumentType2.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE);
             ScreenState state = (ScreenState) AppUtils2.scheduler.source;
-
-            // The card number, the reading tips and the card on the phone: the chip is read and sent
-            // (step 10), then the back side's guideline (11), whose next shows the capture (12).
-            app.chip.ui.ChipFragment reading = (app.chip.ui.ChipFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_2");
-            View screen = reading.requireView();
-            TestHelpers.shownView(screen, R.id.chip_next_button).performClick();
-            TestHelpers.idle(2, 300, 50);
-            ChipResidenceCardView2 input = (ChipResidenceCardView2) reading.contentContainer.getChildAt(0);
-            input.inputDataView.prefixView.setText("AB");
-            input.inputDataView.numberView.setText("12345678");
-            input.inputDataView.suffixView.setText("CD");
-            input.inputDataView.nextButton.setEnabled(true);
-            // On the phone size the number shows above the button, which shows its word.
-            Rect number = new Rect();
-            Rect next = new Rect();
-            assertTrue(input.inputDataView.numberView.getGlobalVisibleRect(number) && input.inputDataView.nextButton.getGlobalVisibleRect(next));
-            assertTrue(number + " " + next, number.bottom <= next.top);
-            assertEquals("Next", input.inputDataView.nextButton.textView.getText().toString());
-            TestHelpers.shownView(screen, R.id.chip_next_button).performClick();
-            TestHelpers.idle(2, 300, 50);
-            TestHelpers.shownView(screen, R.id.chip_reading_tips_next).performClick();
-            TestHelpers.idle(2, 300, 50);
-            TestHelpers.shownView(screen, R.id.chip_reading_tips_read).performClick();
-            TestHelpers.idle(2, 300, 50);
-            activity.onNewIntent(TestHelpers.cardOnThePhone());
-            awaitSteps(state, () -> input.state == ChipScreenStep.CHIP_CAPTURE_GUIDELINE);
-            input.captureGuidelineView.nextButton.performClick();
-            TestHelpers.idle(2, 300, 50);
             ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_1");
-            TestHelpers.showSurface(fragment.cameraPreview);
 
             // A plain picture: the back is looked for, not found, and the step waits at 12.
             awaitSteps(state, () -> state.captureState.captureFlow == 8 && state.captureState.detectionStatus == 2);
@@ -135,6 +101,96 @@ public class ChipBackSideFromTheCameraTest {
             System.clearProperty(VerificationServer.KEY_PROPERTY);
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
         }
+    }
+
+    @Test
+    public void aResidenceCardsBackRefusedOnceIsSentAgainAndTheScreenEndsOk() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            String token = VerificationServer.requestToken("A0002");
+            server.residenceCard("AB12345678CD");
+            TestHelpers.CardOnTag.card = TestHelpers.residenceCard("AB12345678CD", "1", "signature".getBytes(StandardCharsets.US_ASCII));
+            AppUtils2.getCache().value = new KeyValuePair(new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token);
+            File camera = TestHelpers.cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
+            System.setProperty(StandInCamera.PROPERTY, camera.getPath());
+            ChipVerificationActivity activity = toTheBackCapture(DocumentType2.RESIDENCE_CARD);
+            ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+            ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_1");
+
+            // The server refuses the back's first upload: the capture is sent again, kept once,
+            // and the screen ends with OK (no fatal dialog's error result).
+            awaitSteps(state, () -> state.captureState.captureFlow == 8);
+            server.refuseImages(1);
+            TestHelpers.cardInFrame(camera, ((AppComponents) fragment.presenter.components).stepRegistry.state.copy());
+            awaitSteps(state, activity::isFinishing);
+
+            TestHelpers.idle(10, 100, 50);
+            assertTrue(fragment.getChildFragmentManager().getFragments().toString(),
+                    fragment.getChildFragmentManager().getFragments().stream().noneMatch(ChipFatalDialogFragment.class::isInstance));
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+            assertEquals(1, server.applicant(token).docImages.values().iterator().next().size());
+        } finally {
+            System.clearProperty(StandInCamera.PROPERTY);
+            AppUtils2.getCache().value = null;
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
+    }
+
+    /**
+     * Starts the chip screen for the document as the SDK's caller does and goes through its card
+     * number, the read of the card on the phone and the send, and the back side's guideline, to the
+     * capture on the stand-in camera.
+     */
+    private static ChipVerificationActivity toTheBackCapture(DocumentType2 document) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        Shadows.shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChipVerificationActivity.class)
+                .putExtra("liquid_function_arguments", TestHelpers.chipArguments(document));
+        ChipVerificationActivity activity = Robolectric.buildActivity(ChipVerificationActivity.class, intent).setup().get();
+        TestHelpers.idle(2, 50, 50);
+        ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+
+        // The card number, the reading tips and the card on the phone: the chip is read and sent
+        // (step 10), then the back side's guideline (11), whose next shows the capture (12).
+        app.chip.ui.ChipFragment reading = (app.chip.ui.ChipFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_2");
+        View screen = reading.requireView();
+        TestHelpers.shownView(screen, R.id.chip_next_button).performClick();
+        TestHelpers.idle(2, 300, 50);
+        // The certificate's input view, or the residence card's.
+        View content = reading.contentContainer.getChildAt(0);
+        LiquidChipResidenceCardInputDataView input = content instanceof ChipResidenceCardView2
+                ? ((ChipResidenceCardView2) content).inputDataView : ((ResidenceCardReadingLayout) content).inputDataView;
+        ChipResidenceCardCaptureGuidelineView guideline = content instanceof ChipResidenceCardView2
+                ? ((ChipResidenceCardView2) content).captureGuidelineView : ((ResidenceCardReadingLayout) content).captureGuideline;
+        input.prefixView.setText("AB");
+        input.numberView.setText("12345678");
+        input.suffixView.setText("CD");
+        input.nextButton.setEnabled(true);
+        // On the phone size the number shows above the button, which shows its word.
+        Rect number = new Rect();
+        Rect next = new Rect();
+        assertTrue(input.numberView.getGlobalVisibleRect(number) && input.nextButton.getGlobalVisibleRect(next));
+        assertTrue(number + " " + next, number.bottom <= next.top);
+        assertEquals("Next", input.nextButton.textView.getText().toString());
+        TestHelpers.shownView(screen, R.id.chip_next_button).performClick();
+        TestHelpers.idle(2, 300, 50);
+        TestHelpers.shownView(screen, R.id.chip_reading_tips_next).performClick();
+        TestHelpers.idle(2, 300, 50);
+        TestHelpers.shownView(screen, R.id.chip_reading_tips_read).performClick();
+        TestHelpers.idle(2, 300, 50);
+        activity.onNewIntent(TestHelpers.cardOnThePhone());
+        awaitSteps(state, guideline::isShown);
+        guideline.nextButton.performClick();
+        TestHelpers.idle(2, 300, 50);
+        ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_1");
+        TestHelpers.showSurface(fragment.cameraPreview);
+        return activity;
     }
 
     /** Lets the camera's frames and the screen's steps run until the condition holds (a minute at most). */

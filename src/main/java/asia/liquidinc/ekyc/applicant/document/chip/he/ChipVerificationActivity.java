@@ -83,17 +83,21 @@ public class ChipVerificationActivity extends AppCompatActivity implements ChipE
     /**
      * The step's end: the shown step's fragment hears the result first (it fills the reading result
      * or records the cancel, and tears the session down; the hidden step's graph shares its state),
-     * then the activity finishes with its code, as the document screen does.
+     * then the activity finishes with its code, as the document screen does. Like the document
+     * screen's postResult it runs on the UI thread: the capture ends from a camera frame, whose
+     * handling goes on with the session's state, so the teardown waits until that frame is done.
      */
     @Override
     public final void onEvent(UserAction action) {
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ResultListener3 && !fragment.isHidden()) {
-                ((ResultListener3) fragment).onResult(action);
+        runOnUiThread(() -> {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ResultListener3 && !fragment.isHidden()) {
+                    ((ResultListener3) fragment).onResult(action);
+                }
             }
-        }
-        setResult(action.code, new Intent());
-        finish();
+            setResult(action.code, new Intent());
+            finish();
+        });
     }
 
     /**
