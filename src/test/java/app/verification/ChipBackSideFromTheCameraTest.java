@@ -52,7 +52,8 @@ import verification.VerificationServer;
  * frames go to DocumentCapturePresenter. With a plain picture the back is looked for and not
  * found, and the step waits; with the card's back in the guide frame it is found, kept steady,
  * captured, uploaded to the verification server's stand-in once, and the flow moves past 12 and
- * ends the chip screen with OK, its result a certificate's.
+ * ends the chip screen with OK, its result a certificate's. A residence card's back that the server
+ * refuses once is sent again and kept, and the screen ends with OK, no fatal dialog after it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
