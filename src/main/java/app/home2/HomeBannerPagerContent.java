@@ -53,7 +53,7 @@ import functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 import format.ChipFileNameFormatter;
@@ -155,9 +155,9 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
 
             // The same modifier is used in every branch. Only begin and end vary with the page
             // position.
-            modifier2 = RowScopeInstance.INSTANCE.weight(
+            modifier2 = SizeKt.fillMaxWidth(
                     PaddingKt.padding_qDBjuR0$default(Modifier.Companion, begin, 0, end, 0, 10, null),
-                    1.0f, true);
+                    1.0f);
             Action action = (Action) target;
             colorSource = action.backgroundColor;
             ImageSource leadingIcon = action.image;
@@ -199,9 +199,9 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         } else if (target instanceof ClmItem) {
             composer.startReplaceableGroup(-93230433);
 
-            modifier2 = RowScopeInstance.INSTANCE.weight(
+            modifier2 = SizeKt.fillMaxWidth(
                     PaddingKt.padding_qDBjuR0$default(Modifier.Companion, begin, 0, end, 0, 10, null),
-                    1.0f, true);
+                    1.0f);
             ClmItem clm = (ClmItem) target;
             colorSource = clm.backgroundColor;
             Url url = clm.image;
@@ -238,9 +238,9 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             composer.endReplaceableGroup();
         } else if (target instanceof AppVersionUpdate) {
             composer.startReplaceableGroup(-92299968);
-            modifier2 = RowScopeInstance.INSTANCE.weight(
+            modifier2 = SizeKt.fillMaxWidth(
                     PaddingKt.padding_qDBjuR0$default(Modifier.Companion, begin, 0, end, 0, 10, null),
-                    1.0f, true);
+                    1.0f);
             AppWarning appVersion = ((AppVersionUpdate) target).appVersionData;
             UnaryFunction openAppStore = this.onAppVersionClick;
             // Uses | so both checks always run on every pass.
@@ -265,9 +265,9 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             composer.endReplaceableGroup();
         } else if (target instanceof OsVersionUpdate) {
             composer.startReplaceableGroup(-91771418);
-            modifier2 = RowScopeInstance.INSTANCE.weight(
+            modifier2 = SizeKt.fillMaxWidth(
                     PaddingKt.padding_qDBjuR0$default(Modifier.Companion, begin, 0, end, 0, 10, null),
-                    1.0f, true);
+                    1.0f);
             OsWarning osVersion = ((OsVersionUpdate) target).osVersionData;
             UnaryFunction openSettings = this.onOsVersionClick;
             // Uses | so both checks always run on every pass.
@@ -292,9 +292,9 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             composer.endReplaceableGroup();
         } else if (target instanceof Promo) {
             composer.startReplaceableGroup(-91240109);
-            modifier2 = RowScopeInstance.INSTANCE.weight(
+            modifier2 = SizeKt.fillMaxWidth(
                     PaddingKt.padding_qDBjuR0$default(Modifier.Companion, begin, 0, end, 0, 10, null),
-                    1.0f, true);
+                    1.0f);
             Promo promo = (Promo) target;
             // The target is checked first here. The | still makes sure the callback check also
             // runs.

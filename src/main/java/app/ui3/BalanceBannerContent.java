@@ -86,7 +86,7 @@ public final class BalanceBannerContent implements TernaryFunction {
         // and bit 0 is clear. Otherwise the whole body is emitted.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier modifier2 = Modifier.Companion;
-            Modifier width = IntrinsicKt.width(modifier2, IntrinsicSize.Min);
+            Modifier width = IntrinsicKt.height(modifier2, IntrinsicSize.Min);
             SmallSize smallSize = SmallSize.INSTANCE;
             // 8 is reused as the row's padding, the column's start padding and the text box's end
             // padding.
@@ -186,7 +186,7 @@ public final class BalanceBannerContent implements TernaryFunction {
             // endGroup at 813 closes.
             if (length > 0) {
                 composer.startReplaceableGroup(1376964155);
-                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Modifier fill = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
                 long constraints = boxWithConstraintsScope.getConstraints_msEJaDk();
                 float maxHeight;
                 // Bounded example: a max height of 200 dp caps the text box at 60 dp. When the
@@ -221,7 +221,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                 composer.startReplaceableGroup(1358631840);
             }
             composer.endReplaceableGroup();
-            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier fill = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

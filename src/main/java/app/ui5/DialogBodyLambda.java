@@ -178,13 +178,13 @@ public final class DialogBodyLambda implements BinaryFunction {
                     Modifier spacerPadding = PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 4, 0.0f, 0.0f, 13, null);
                     long dividerColor = DialogColors.surfaceColor;
                     DividerKt.HorizontalDivider_9IZ8Weo(spacerPadding, 0.0f, dividerColor, composer, 390, 2);
-                    Modifier widthIntrinsic = IntrinsicKt.width(SizeKt.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
+                    Modifier widthIntrinsic = IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
                     Alignment.Vertical centerStart = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerStart, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, widthIntrinsic);
-                    // The button row uses min intrinsic width. Each button has weight 1, with a
+                    // The button row uses min intrinsic height. Each button has weight 1, with a
                     // divider between them.
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -3,7 +3,9 @@ package app.home;
 import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.all;
 import static testing.TestHelpers.await;
+import static testing.TestHelpers.clickable;
 import static testing.TestHelpers.close;
+import static testing.TestHelpers.find;
 import static testing.TestHelpers.logIn;
 import static testing.TestHelpers.navigator;
 import static testing.TestHelpers.nodes;
@@ -26,6 +28,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import app.patternlock.AuthValues;
 import bank.BankServer;
 import data.LoginRepository;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import jp.co.evvorix.bank.MainActivity;
@@ -258,5 +262,35 @@ public class HomeScreenTest {
         home = openHome("1357924");
         List<String> shown = subtreeTexts(root(securitiesSheet(home.get()).getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.containsAll(List.of("Your securities account", "Open securities")));
+    }
+
+    /**
+     * The banner pager's action banner, drawn at the phone size: for customer 101 with a report on
+     * record (ShotodokeRecNo), the report upload's panel fills its first page (all but the 4 dp
+     * beside the next page) and its title is drawn with a width.
+     */
+    @Test
+    public void theReportUploadBannerFillsItsPageWithItsTitle() throws Exception {
+        String report = "\u5c4a\u51fa\u66f8\u985e\u306e\u3054\u63d0\u51fa";
+        server.stop();
+        GlobalContext.INSTANCE.stopKoin();
+        Path data = Files.createTempFile("bank-data", ".json");
+        Files.writeString(data, Files.readString(BankServer.DATA).replace("\"LoginNextGid\": \"\",", "\"LoginNextGid\": \"\", \"ShotodokeRecNo\": \"1\","));
+        server = BankServer.start(0, data);
+        System.setProperty(BankServer.PROPERTY, server.url());
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        logIn(login(), "14789");
+        home = openHome("1234567");
+        ComponentActivity main = home.get();
+        scrollUntil(main, new ArrayList<>(subtreeTexts(homeList(main))), t -> t.contains(report));
+        List<SemanticsNode> titles = new ArrayList<>();
+        find(root(main), report, titles);
+        SemanticsNode panel = clickable(root(main), report);
+        SemanticsNode pager = panel;
+        while (!pager.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) pager = pager.getParent();
+        // The pager's content padding takes 2 dp on each side, the first page's inner padding 4 dp.
+        float page = pager.getBoundsInRoot().getWidth() - 8 * main.getResources().getDisplayMetrics().density;
+        String shown = "panel " + panel.getBoundsInRoot() + ", pager " + pager.getBoundsInRoot() + ", title " + titles.get(0).getBoundsInRoot();
+        assertTrue(shown, Math.abs(panel.getBoundsInRoot().getWidth() - page) < 1f && titles.get(0).getBoundsInRoot().getWidth() > 0f);
     }
 }
