@@ -826,9 +826,12 @@ public final class VerificationServer {
         return value;
     }
 
-    /** A string or number field of a flat JSON object, or null. */
+    /**
+     * A string or number field of a flat JSON object, or null. A string's plain characters are
+     * taken a run at a time, so a long value (a raw file in Base64) does not overflow the matcher.
+     */
     private static String field(String json, String name) {
-        Matcher matcher = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(?:\"((?:[^\"\\\\]|\\\\.)*)\"|(-?[0-9.]+))")
+        Matcher matcher = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(?:\"((?:[^\"\\\\]++|\\\\.)*+)\"|(-?[0-9.]+))")
                 .matcher(json);
         if (!matcher.find()) {
             return null;

@@ -3,6 +3,7 @@ package app.verification;
 import android.content.Intent;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
+import android.util.Base64;
 
 import app.crypto.CardData;
 import app.crypto.Payload;
@@ -292,6 +293,9 @@ public final class CardReadTask2 implements TaskBridge {
                 record.birthDate = birthDate;
                 record.address = jisText((byte[]) fields.get("17"));
                 record.photo = face;
+                // The entries and photo files as read, in the Base64 (NO_WRAP) that the chip sends take.
+                record.entriesRaw = Base64.encodeToString(licence.data, 2);
+                record.photoRaw = Base64.encodeToString(licence.extraData, 2);
                 return record;
             }
             case 1:

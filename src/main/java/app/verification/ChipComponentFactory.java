@@ -238,6 +238,9 @@ public abstract class ChipComponentFactory {
             additionalInfo = new AdditionalInfo(category, code, description, issuedAt, validUntil, enabled, verified);
         }
         sessionData.additionalInfo = additionalInfo;
+        // The read's raw files, sent as they are; the read takes no domicile file.
+        sessionData.entriesRaw = responseData.entriesRaw;
+        sessionData.photoRaw = responseData.photoRaw;
         return sessionData;
     }
 

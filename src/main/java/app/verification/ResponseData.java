@@ -4,8 +4,9 @@ import java.util.ArrayList;
 
 /**
  * What the chip of a driving licence gives when it is read: the holder's entries, the licence's
- * number, colour and dates, its photo, the raw certificate, signature and history blocks, and
- * the remarks. ChipComponentFactory.toSessionData turns it into the licence's SessionData.
+ * number, colour and dates, its photo, the raw certificate, signature and history blocks, the
+ * remarks, and the entries and photo files as read (Base64). ChipComponentFactory.toSessionData
+ * turns it into the licence's SessionData.
  */
 public final class ResponseData {
     public String name;
@@ -25,4 +26,6 @@ public final class ResponseData {
     public String remarks;
     public ArrayList remarkItems = new ArrayList();
     public AdditionalData additionalData;
+    public String entriesRaw;
+    public String photoRaw;
 }

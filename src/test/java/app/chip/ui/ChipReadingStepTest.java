@@ -12,9 +12,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.nfc.NfcAdapter;
-import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,20 +28,20 @@ import app.verification.ChipReadingStep2;
 import app.verification.DocumentType2;
 import app.verification.ErrorKind;
 import app.verification.ErrorCode;
-import app.verification.NfcCardOperations;
+import app.verification.KeyValuePair;
 import app.verification.PinType;
-import app.verification.ResultPair;
 import app.verification.ServiceHolder;
-import app.verification.SessionData;
-import app.verification.SessionPair2;
+import app.verification.ScanFactory;
+import identification.result.ChipVerificationResult;
 import app.verification.StepInfo;
-import app.verification.StringValueHolder;
 import app.verification.ScreenState;
 import app.verification.VerifyMode;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
 import app.nfc.card2.CardUtils;
+import app.api2.AwsApiConfig;
+import app.environment.BankEnvironment;
 import app.evsara.ChipReadController;
 import standin.card.StandInCard;
 
@@ -49,6 +49,11 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Properties;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,9 +65,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowIsoDep;
-import org.robolectric.util.ReflectionHelpers;
 
 import testing.TestHelpers;
+import verification.VerificationServer;
 
 /**
  * The chip screen's second step, the IC chip reading: the move to step 2 puts ChipFragment in the
@@ -70,8 +75,9 @@ import testing.TestHelpers;
  * session and the back key ends the screen with CANCEL,
  * without NFC the fatal dialog tells so and its OK ends the screen with CANCEL; a locked licence
  * PIN's fatal dialog shows its own title; a licence read
- * from its PINs goes on as the licence's document; the chip data send's start hands a pending
- * error to the screen.
+ * from its PINs is sent with its entries file and gives the holder that the verification
+ * stand-in's issuer record keeps for it; the chip data send's start hands a pending error to the
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChipReadingStepTest.CardOnTag.class)
@@ -225,42 +231,77 @@ public class ChipReadingStepTest {
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
     }
 
-    @Test
-    public void theLicencesReadFromItsPinsGoesOnAsTheLicencesDocument() throws Exception {
+    /**
+     * DF1's name, birth date (era digit and YYMMDD: Heisei 2, 4 March) and address, as the licence's
+     * chip holds them: a file at the size that the reader reads, the rest padding.
+     */
+    private static final byte[] ENTRIES = Arrays.copyOf(CardUtils.concat(CardUtils.concat(licenceItem("12", "山田花子"), CardUtils.concat(CardUtils.fromHex("1607"),
+            "4020304".getBytes(Charset.forName("US-ASCII")))), licenceItem("17", "東京都千代田区")), 880);
+    /** The entries as the read hands them on (Base64): the reader's 6000-byte buffer, the file and its last status word. */
+    private static final String ENTRIES_READ = Base64.encodeToString(Arrays.copyOf(CardUtils.concat(ENTRIES, CardUtils.fromHex("9000")), 6000), 2);
+
+    /**
+     * The licence on the phone, read from its two PINs, as the SDK's caller starts the chip screen
+     * with the verification stand-in's token; the stand-in's issuer record holds the licence's
+     * entries when known is set. Waits for the screen's end.
+     */
+    private static ChipFragment readLicence(VerificationServer server, boolean known) throws Exception {
+        String token = VerificationServer.requestToken("A0002");
+        AppUtils2.getCache().value = new KeyValuePair(new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token);
+        if (known) {
+            server.licence(ENTRIES_READ, "山田花子", "ヤマダハナコ", "ﾔﾏﾀﾞﾊﾅｺ", "19900304", "東京都千代田区千代田1-1", "20300304",
+                    Collections.singletonMap("普通", "20100304"));
+        }
         ChipFragment fragment = goToStepTwo(true);
-        // The read starts from the screen's restart: its card session waits for the tag.
-        fragment.onReset();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        // The master file's PIN 1 and PIN 2; DF1's name, birth date (era digit and YYMMDD: Heisei
-        // 2, 4 March) and address; DF2's face image.
+        // The master file's PIN 1 and PIN 2; DF1's entries; DF2's face image.
         CardOnTag.card = new StandInCard()
                 .application("3F00").pin(0x0001, "1234", 3).pin(0x0002, "5678", 3)
-                .application("A0000002310100000000000000000000")
-                .file(0x0001, CardUtils.concat(CardUtils.concat(licenceItem("12", "山田花子"), CardUtils.concat(CardUtils.fromHex("1607"),
-                        "4020304".getBytes(Charset.forName("US-ASCII")))), licenceItem("17", "東京都千代田区")))
+                .application("A0000002310100000000000000000000").file(0x0001, ENTRIES)
                 .application("A0000002310200000000000000000000").file(0x0001, png.toByteArray());
-        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
-                ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}),
-                ReflectionHelpers.ClassParameter.from(int[].class, new int[] {3}),
-                ReflectionHelpers.ClassParameter.from(Bundle[].class, new Bundle[] {new Bundle()}),
-                ReflectionHelpers.ClassParameter.from(long.class, 0L));
-        ((ChipVerificationActivity) fragment.requireActivity())
-                .onNewIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
-        TestHelpers.idle(2, 50, 50);
-
-        // The PIN entry hands the licence's two PINs on.
-        fragment.onError2(new NfcCardOperations(20, DocumentType2.DRIVER_LICENSE, new ArrayList<>(Arrays.asList(
-                new ResultPair(PinType.DRIVER_LICENSE_PIN1, new StringValueHolder("1234")),
-                new ResultPair(PinType.DRIVER_LICENSE_PIN2, new StringValueHolder("5678"))))));
+        // The guideline's next, the two PINs and next, the reading tips' "Start reading", and the
+        // licence put on the phone.
+        ChipDriverLicenseView licenceView = (ChipDriverLicenseView) fragment.contentContainer.getChildAt(0);
+        licenceView.readGuidelineView.nextButton.performClick();
+        TestHelpers.idle(2, 300, 50);
+        licenceView.inputPinView.pin1Field.setInputFieldText("1234");
+        licenceView.inputPinView.pin2Field.setInputFieldText("5678");
+        licenceView.inputPinView.nextButton.performClick();
+        TestHelpers.idle(2, 300, 50);
+        TestHelpers.shownView(fragment.requireView(), R.id.chip_reading_tips_next).performClick();
+        TestHelpers.idle(2, 300, 50);
+        TestHelpers.shownView(fragment.requireView(), R.id.chip_reading_tips_read).performClick();
+        TestHelpers.idle(2, 300, 50);
+        ((ChipVerificationActivity) fragment.requireActivity()).onNewIntent(TestHelpers.cardOnThePhone());
         TestHelpers.idle(4, 100, 100);
+        for (int i = 0; i < 300 && !fragment.requireActivity().isFinishing(); i++) {
+            TestHelpers.idle(1, 100, 50);
+        }
+        return fragment;
+    }
 
-        // The reading's result, which the controller sends on the licence's path (type 1).
-        SessionData licence = (SessionData) ((SessionPair2) ((ServiceHolder) fragment.controller.state).task).task.primary;
-        assertEquals(1, licence.type);
-        assertEquals("山田花子", licence.holderName);
-        assertEquals("19900304", licence.birthDate);
-        assertEquals("東京都千代田区", licence.address);
+    @Test
+    public void theLicencesReadFromItsPinsIsSentWithItsFilesAndGivesItsHolder() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            ChipFragment fragment = readLicence(server, true);
+
+            // The read is sent with its entries, under which the stand-in's issuer record knows
+            // the licence: its holder comes back and the screen ends OK with it.
+            assertTrue(server.applicant(AppUtils2.getCache().value.key).documentRead);
+            ChipVerificationResult result = (ChipVerificationResult) ScanFactory.readingHandler.get();
+            assertEquals("山田花子", result.liquidChipData.name);
+            assertEquals("東京都千代田区千代田1-1", result.liquidChipData.address);
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(fragment.requireActivity()).getResultCode());
+        } finally {
+            AppUtils2.getCache().value = null;
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
     }
 
     /** The reading at step two ends with the error, which the screen's controller applies; the screen's state. */
