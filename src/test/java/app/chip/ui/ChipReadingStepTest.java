@@ -22,7 +22,9 @@ import app.verification.AppUtils2;
 import app.verification.ArgumentKey;
 import app.verification.CaptureMode;
 import app.verification.ChipDriverLicenseView;
+import app.verification.ChipDialogFragment;
 import app.verification.ChipFatalDialogFragment;
+import app.verification.ChipItem;
 import app.verification.ChipNfcErrorDialog;
 import app.verification.ChipReadingStep2;
 import app.verification.DocumentType2;
@@ -76,8 +78,9 @@ import verification.VerificationServer;
  * without NFC the fatal dialog tells so and its OK ends the screen with CANCEL; a locked licence
  * PIN's fatal dialog shows its own title; a licence read
  * from its PINs is sent with its entries file and gives the holder that the verification
- * stand-in's issuer record keeps for it; the chip data send's start hands a pending error to the
- * screen.
+ * stand-in's issuer record keeps for it, and one that the record does not hold shows the
+ * refusal's dialog, whose cancel ends the screen with the error; the chip data send's start hands
+ * a pending error to the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChipReadingStepTest.CardOnTag.class)
@@ -243,7 +246,7 @@ public class ChipReadingStepTest {
     /**
      * The licence on the phone, read from its two PINs, as the SDK's caller starts the chip screen
      * with the verification stand-in's token; the stand-in's issuer record holds the licence's
-     * entries when known is set. Waits for the screen's end.
+     * entries when known is set. Waits for the screen's end or its error dialog.
      */
     private static ChipFragment readLicence(VerificationServer server, boolean known) throws Exception {
         String token = VerificationServer.requestToken("A0002");
@@ -275,10 +278,14 @@ public class ChipReadingStepTest {
         TestHelpers.idle(2, 300, 50);
         ((ChipVerificationActivity) fragment.requireActivity()).onNewIntent(TestHelpers.cardOnThePhone());
         TestHelpers.idle(4, 100, 100);
-        for (int i = 0; i < 300 && !fragment.requireActivity().isFinishing(); i++) {
+        for (int i = 0; i < 300 && !fragment.requireActivity().isFinishing() && errorDialog(fragment) == null; i++) {
             TestHelpers.idle(1, 100, 50);
         }
         return fragment;
+    }
+
+    private static ChipDialogFragment errorDialog(ChipFragment fragment) {
+        return (ChipDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("document.chip.common.ui.ChipDialogFragment");
     }
 
     @Test
@@ -295,6 +302,31 @@ public class ChipReadingStepTest {
             assertEquals("山田花子", result.liquidChipData.name);
             assertEquals("東京都千代田区千代田1-1", result.liquidChipData.address);
             assertEquals(Activity.RESULT_OK, Shadows.shadowOf(fragment.requireActivity()).getResultCode());
+        } finally {
+            AppUtils2.getCache().value = null;
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
+    }
+
+    @Test
+    public void aRefusedLicenceSendShowsItsErrorDialogWhoseCancelEndsTheScreen() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            // A licence that the stand-in's issuer record does not hold: the send is refused (5023).
+            ChipFragment fragment = readLicence(server, false);
+            ChipDialogFragment dialog = errorDialog(fragment);
+            assertEquals(ChipItem.CHIP_INVALID_DATA, dialog.item);
+            assertFalse(server.applicant(AppUtils2.getCache().value.key).documentRead);
+            // Its cancel ends the screen with the caller's error result: the chip data's failure.
+            dialog.requireDialog().findViewById(2131362283).performClick();
+            Activity activity = fragment.requireActivity();
+            TestHelpers.waitFor(activity::isFinishing, 10_000);
+            assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+            assertEquals("SE21202", ((ChipVerificationResult) ScanFactory.readingHandler.get()).errorCode);
         } finally {
             AppUtils2.getCache().value = null;
             server.stop();
