@@ -15,7 +15,7 @@
  * pattern registration (AppEncrypt.do) issues the device tokens and keeps the pattern, and the
  * pattern log-in (AppLogin.do) checks them and opens a session too; a session ends on
  * log-out or after the data file's time-out; the session check hands out one-time parameters that
- * the web log-in (AppCheckAuthParam.do) takes once; a limit set on its web page stays set; the
+ * the web log-in (AppCheckAuthParam.do) takes once (its last parameters are kept, lastWebLogin); a limit set on its web page stays set; the
  * smartphone ATM's registration (AppAtmOTP.do) checks the one-time code of the customer's token
  * (TOTP under the data file's tokenSecret; tokenCode is the token app's side), asks a customer who
  * has never registered the service for the date of birth first (ResultCode 302, then
@@ -89,6 +89,8 @@ public final class BankServer {
     private final Map<String, Session> authParams = new HashMap<>();
     /** account-opening management key -> its application. */
     private final Map<String, Map<String, Object>> applications = new HashMap<>();
+    /** the parameters that the web log-in (AppCheckAuthParam.do) received last. */
+    private Map<String, String> webLoginParams = Map.of();
 
     private static final class Session {
         final String id;
@@ -170,6 +172,11 @@ public final class BankServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The parameters that the last web log-in (AppCheckAuthParam.do) received, as sent. */
+    public synchronized Map<String, String> lastWebLogin() {
+        return webLoginParams;
     }
 
     public static void main(String[] args) throws IOException {
@@ -877,6 +884,7 @@ public final class BankServer {
     // ---- web pages ----
 
     private Object webLogin(HttpExchange exchange, Map<String, String> params) {
+        webLoginParams = new LinkedHashMap<>(params);
         Session session = authParams.remove(params.getOrDefault("AuthPrm2", ""));
         if (session == null || !session.id.equals(params.get("AuthPrm1")) || live(session.id) == null) {
             return page("Log-in", "<p>The log-in has expired. Please log in again.</p>");

@@ -10,6 +10,7 @@ import app.analytics.KokinriRisokuPointClick
 import app.analytics.NewActionBannerTap
 import app.analytics.NewClmBannerTap
 import app.analytics.PromotionalBannerTapEvent
+import app.analytics.TopNews
 import app.analytics.YokinkakumeiTabbarEvent
 import app.analytics.ZalsaRenTutorialSettingEvent
 import app.brimero.GestureDispatcher
@@ -38,6 +39,9 @@ import screenprovider.ZalsaRenEntryScreen
  * the account row's button beside the balance opens the various balances;
  * the deposit card's receipt method opens the page that changes it, the bar's deposit item the
  * deposit's page, and an OS update sheet's information button its page in the app's web view;
+ * a tapped news row opens its page, the re-confirmation banner the bank's page under its SSO codes;
+ * the new-feature sheet closes, and the business-account sheet's buttons open the business app or
+ * the bank's log-in page;
  * the account notice sheet's button opens its coded page, the questionnaire sheet's later button
  * puts it off, the ATM error sheet's button runs its
  * action, the securities sheet's button opens the securities portal or campaign, and the loan
@@ -75,11 +79,22 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
                 (viewModel.navigator as Navigator).push(ExternalBrowserScreen(input))
             }
             // A tapped upload banner opens its page in the app's web view or in the browser screen,
-            // as its flag says. The transaction-confirmation banner (Counterparty) has no page of
-            // its own; where it leads is not in the code, so it does nothing yet.
+            // as its flag says. The re-confirmation banner (Counterparty) has no url of its own: it
+            // opens the bank's page under the SSO parameter and option that the banner's resolver
+            // gives for the account.
             is OnActionBannerClicked -> if (event.id !is Counterparty) {
                 viewModel.analyticsLogger.logEvent(NewActionBannerTap(event.id.key))
                 openBannerPage(event.url, event.isInternalWebViewUrl)
+            } else {
+                val codes = viewModel.navigationHandler.bannerActionResolver.resolveCodes()
+                (viewModel.navigator as Navigator).push(
+                    ExternalBrowserScreen(SSOUrl(null, 51, codes.torihikiForItakuConfirmOption.orEmpty(), codes.ssoDispatchParam)),
+                )
+            }
+            // A tapped news row opens its page in the browser screen.
+            is OnLinkClicked -> {
+                viewModel.analyticsLogger.logEvent(TopNews.INSTANCE)
+                openBannerPage(event.url, false)
             }
             // A tapped CLM banner opens its page the way an upload banner does.
             is OnClmBannerClicked -> {
@@ -173,6 +188,18 @@ internal class HomeEventCollector(val event: HomeEvent, val viewModel: AccountVi
             }
             // A shown new-feature sheet keeps its id, so the builder does not choose it again.
             is OnNewFeatureTorneRaFromAnnouncementShown -> viewModel.apiClient.saveNewFunctionGuidanceShownId(event.data.id)
+            // The new-feature sheet's button, close and outside tap close it.
+            is OnLoginClicked -> viewModel.stateHolder.closeNoticeScreen()
+            // The business-account sheet's buttons close it and open the business app by its deep
+            // link, or the bank's log-in page for a personal account.
+            is OnBalanceToggled -> {
+                viewModel.stateHolder.closeNoticeScreen()
+                viewModel.notifier.openAppDetailsSettings()
+            }
+            is OnBackClicked -> {
+                viewModel.stateHolder.closeNoticeScreen()
+                viewModel.notifier.openLoginPage()
+            }
             // The first-time sheet's close shows the onboarding tooltip that waits behind it.
             is OnFirstTimeHomeTorneRaDismissed -> viewModel.stateHolder.closeNoticeScreenAndShowToolTip()
             // The Debit QR promo's button (the tutorial's set-up): the sheet closes and the wallet

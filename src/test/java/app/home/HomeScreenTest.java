@@ -1,5 +1,6 @@
 package app.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.all;
 import static testing.TestHelpers.await;
@@ -26,6 +27,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import app.patternlock.AuthValues;
 import bank.BankServer;
 import data.LoginRepository;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import jp.co.evvorix.bank.MainActivity;
@@ -258,5 +263,94 @@ public class HomeScreenTest {
         home = openHome("1357924");
         List<String> shown = subtreeTexts(root(securitiesSheet(home.get()).getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.containsAll(List.of("Your securities account", "Open securities")));
+    }
+
+    /**
+     * A new feature in the announcements (the stand-in's file with one added) shows its sheet
+     * after the log-in from the start; its button closes it.
+     */
+    @Test
+    public void theNewFeatureSheetCloses() throws Exception {
+        serve("\"topBalloon\": \\[", "\"newFeatures\": [{\"key\": \"nf-1\", \"label\": \"NEW\", \"title\": \"Transfers by phone number\", "
+                + "\"text\": \"Send money with a phone number.\", \"bannerUrl\": \"https://www.bank.example/img/nf-1.png\"}], \"topBalloon\": [");
+        try {
+            home = startLoggedIn(new AuthValues("101", "1234567", "hanako01", "Sakura2024"), "147896", null);
+            await("Transfers by phone number");
+            tap("OK");
+            for (int i = 0; i < 40 && all().contains("Transfers by phone number"); i++) step();
+            assertTrue(all().toString(), !all().contains("Transfers by phone number"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /** Tapping a news row opens its page in the browser. */
+    @Test
+    public void aNewsRowOpensItsPage() throws Exception {
+        logIn(login(), "104", "1357924", "yuki04", "Kiri2027", "14789");
+        home = openHome("1357924");
+        ComponentActivity main = home.get();
+        scrollUntil(main, new ArrayList<>(), t -> t.contains(NEWS_FIRST));
+        tap(homeList(main), NEWS_FIRST);
+        assertEquals("https://www.bank.example/news/atm-newyear.html", browser(main).getDataString());
+    }
+
+    /**
+     * A business account (customer 102's account with its holder kind "3") gets the business
+     * sheet after the log-in from the start; its first button opens the business app by its deep
+     * link and closes the sheet.
+     */
+    @Test
+    public void theBusinessSheetOpensTheBusinessApp() throws Exception {
+        serve("(?s)(\"KozaNo\": \"7654321\".*?\"JinkakuCode\": )\"1\"", "$1\"3\"");
+        try {
+            home = startLoggedIn(new AuthValues("102", "7654321", "taro02", "Momiji2025"), "147896", null);
+            await("Business account");
+            tap("Open the business app");
+            Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("com.example.smtapp.business://", opened.getDataString());
+            for (int i = 0; i < 40 && all().contains("Business account"); i++) step();
+            assertTrue(all().toString(), !all().contains("Business account"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /**
+     * Customer 104's re-confirmation banner opens the bank's page in the browser under the codes
+     * that the banner's resolver gives for a new service's request (SSO "56", option "01"); the
+     * stand-in's web log-in receives both.
+     */
+    @Test
+    public void theReconfirmationBannerOpensTheBanksPage() throws Exception {
+        logIn(login(), "104", "1357924", "yuki04", "Kiri2027", "14789");
+        home = openHome("1357924");
+        ComponentActivity main = home.get();
+        scrollUntil(main, new ArrayList<>(), t -> t.contains("Please confirm your customer information"));
+        tap(homeList(main), "Please confirm your customer information");
+        new URL(browser(main).getDataString()).openStream().close();
+        assertEquals("56", server.lastWebLogin().get("DispatchPrm"));
+        assertEquals("01", server.lastWebLogin().get("KeikiTorihiki"));
+    }
+
+    /** Serves the stand-in's data file with the pattern replaced, at the same address. */
+    private void serve(String pattern, String replacement) throws Exception {
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        Path data = Files.createTempFile("bank-data", ".json");
+        Files.writeString(data, Files.readString(BankServer.DATA).replaceFirst(pattern, replacement));
+        server = BankServer.start(port, data);
+    }
+
+    /** The address of the page that the app hands the browser. */
+    private static Intent browser(ComponentActivity main) throws InterruptedException {
+        Intent browser = null;
+        for (int i = 0; i < 100 && (browser == null || !Intent.ACTION_VIEW.equals(browser.getAction())); i++) {
+            Thread.sleep(50);
+            settle(200);
+            browser = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(browser), browser != null);
+        return browser;
     }
 }
