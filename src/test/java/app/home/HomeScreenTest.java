@@ -10,6 +10,7 @@ import static testing.TestHelpers.navigator;
 import static testing.TestHelpers.nodes;
 import static testing.TestHelpers.openHome;
 import static testing.TestHelpers.root;
+import static testing.TestHelpers.scrollTo;
 import static testing.TestHelpers.settle;
 import static testing.TestHelpers.startLoggedIn;
 import static testing.TestHelpers.step;
@@ -284,15 +285,18 @@ public class HomeScreenTest {
         }
     }
 
-    /** Tapping a news row opens its page in the browser. */
+    /** Tapping a news row, from the start, opens its page in the browser. */
     @Test
     public void aNewsRowOpensItsPage() throws Exception {
-        logIn(login(), "104", "1357924", "yuki04", "Kiri2027", "14789");
-        home = openHome("1357924");
-        ComponentActivity main = home.get();
-        scrollUntil(main, new ArrayList<>(), t -> t.contains(NEWS_FIRST));
-        tap(homeList(main), NEWS_FIRST);
-        assertEquals("https://www.bank.example/news/atm-newyear.html", browser(main).getDataString());
+        try {
+            home = startLoggedIn(new AuthValues("104", "1357924", "yuki04", "Kiri2027"), "147896", null);
+            await("1357924");
+            scrollTo(home.get(), NEWS_FIRST);
+            tap(NEWS_FIRST);
+            assertEquals("https://www.bank.example/news/atm-newyear.html", browser(home.get()).getDataString());
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
     }
 
     /**
@@ -323,14 +327,17 @@ public class HomeScreenTest {
      */
     @Test
     public void theReconfirmationBannerOpensTheBanksPage() throws Exception {
-        logIn(login(), "104", "1357924", "yuki04", "Kiri2027", "14789");
-        home = openHome("1357924");
-        ComponentActivity main = home.get();
-        scrollUntil(main, new ArrayList<>(), t -> t.contains("Please confirm your customer information"));
-        tap(homeList(main), "Please confirm your customer information");
-        new URL(browser(main).getDataString()).openStream().close();
-        assertEquals("56", server.lastWebLogin().get("DispatchPrm"));
-        assertEquals("01", server.lastWebLogin().get("KeikiTorihiki"));
+        try {
+            home = startLoggedIn(new AuthValues("104", "1357924", "yuki04", "Kiri2027"), "147896", null);
+            await("1357924");
+            scrollTo(home.get(), "Please confirm your customer information");
+            tap("Please confirm your customer information");
+            new URL(browser(home.get()).getDataString()).openStream().close();
+            assertEquals("56", server.lastWebLogin().get("DispatchPrm"));
+            assertEquals("01", server.lastWebLogin().get("KeikiTorihiki"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
     }
 
     /** Serves the stand-in's data file with the pattern replaced, at the same address. */
@@ -346,8 +353,7 @@ public class HomeScreenTest {
     private static Intent browser(ComponentActivity main) throws InterruptedException {
         Intent browser = null;
         for (int i = 0; i < 100 && (browser == null || !Intent.ACTION_VIEW.equals(browser.getAction())); i++) {
-            Thread.sleep(50);
-            settle(200);
+            step();
             browser = Shadows.shadowOf(main).getNextStartedActivity();
         }
         assertTrue(String.valueOf(browser), browser != null);
