@@ -16,7 +16,8 @@
  * pattern log-in (AppLogin.do) checks them and opens a session too; a session ends on
  * log-out or after the data file's time-out; the session check hands out one-time parameters that
  * the web log-in (AppCheckAuthParam.do) takes once (its last parameters are kept, lastWebLogin);
- * a limit set on its web page stays set; the smartphone ATM's registration (AppAtmOTP.do) checks the one-time code of the customer's token
+ * a limit set on its web page stays set; the smartphone ATM's registration (AppAtmOTP.do) checks
+ * the one-time code of the customer's token
  * (TOTP under the data file's tokenSecret; tokenCode is the token app's side), asks a customer who
  * has never registered the service for the date of birth first (ResultCode 302, then
  * AppAtmRegistStatus.do), and hands out a new device ID sealed under that code, which the ATM
