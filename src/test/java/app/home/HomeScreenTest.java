@@ -1,5 +1,6 @@
 package app.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testing.TestHelpers.all;
 import static testing.TestHelpers.await;
@@ -11,6 +12,7 @@ import static testing.TestHelpers.navigator;
 import static testing.TestHelpers.nodes;
 import static testing.TestHelpers.openHome;
 import static testing.TestHelpers.root;
+import static testing.TestHelpers.scrollTo;
 import static testing.TestHelpers.settle;
 import static testing.TestHelpers.startLoggedIn;
 import static testing.TestHelpers.step;
@@ -28,6 +30,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import app.patternlock.AuthValues;
 import bank.BankServer;
 import data.LoginRepository;
+import java.net.URI;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -292,5 +296,99 @@ public class HomeScreenTest {
         float page = pager.getBoundsInRoot().getWidth() - 8 * main.getResources().getDisplayMetrics().density;
         String shown = "panel " + panel.getBoundsInRoot() + ", pager " + pager.getBoundsInRoot() + ", title " + titles.get(0).getBoundsInRoot();
         assertTrue(shown, Math.abs(panel.getBoundsInRoot().getWidth() - page) < 1f && titles.get(0).getBoundsInRoot().getWidth() > 0f);
+    }
+
+    /**
+     * A new feature in the announcements (the stand-in's file with one added) shows its sheet
+     * after the log-in from the start; its button closes it.
+     */
+    @Test
+    public void theNewFeatureSheetCloses() throws Exception {
+        serve("\"topBalloon\": \\[", "\"newFeatures\": [{\"key\": \"nf-1\", \"label\": \"NEW\", \"title\": \"Transfers by phone number\", "
+                + "\"text\": \"Send money with a phone number.\", \"bannerUrl\": \"https://www.bank.example/img/nf-1.png\"}], \"topBalloon\": [");
+        try {
+            home = startLoggedIn(new AuthValues("101", "1234567", "hanako01", "Sakura2024"), "147896", null);
+            await("Transfers by phone number");
+            tap("OK");
+            for (int i = 0; i < 40 && all().contains("Transfers by phone number"); i++) step();
+            assertTrue(all().toString(), !all().contains("Transfers by phone number"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /** Tapping a news row, from the start, opens its page in the browser. */
+    @Test
+    public void aNewsRowOpensItsPage() throws Exception {
+        try {
+            home = startLoggedIn(new AuthValues("104", "1357924", "yuki04", "Kiri2027"), "147896", null);
+            await("1357924");
+            scrollTo(home.get(), NEWS_FIRST);
+            tap(NEWS_FIRST);
+            assertEquals("https://www.bank.example/news/atm-newyear.html", browser(home.get()).getDataString());
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /**
+     * A business account (customer 102's account with its holder kind "3") gets the business
+     * sheet after the log-in from the start; its first button opens the business app by its deep
+     * link and closes the sheet.
+     */
+    @Test
+    public void theBusinessSheetOpensTheBusinessApp() throws Exception {
+        serve("(?s)(\"KozaNo\": \"7654321\".*?\"JinkakuCode\": )\"1\"", "$1\"3\"");
+        try {
+            home = startLoggedIn(new AuthValues("102", "7654321", "taro02", "Momiji2025"), "147896", null);
+            await("Business account");
+            tap("Open the business app");
+            Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("com.example.smtapp.business://", opened.getDataString());
+            for (int i = 0; i < 40 && all().contains("Business account"); i++) step();
+            assertTrue(all().toString(), !all().contains("Business account"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /**
+     * Customer 104's re-confirmation banner opens the bank's page in the browser under the codes
+     * that the banner's resolver gives for a new service's request (SSO "56", option "01"); the
+     * stand-in's web log-in receives both.
+     */
+    @Test
+    public void theReconfirmationBannerOpensTheBanksPage() throws Exception {
+        try {
+            home = startLoggedIn(new AuthValues("104", "1357924", "yuki04", "Kiri2027"), "147896", null);
+            await("1357924");
+            scrollTo(home.get(), "Please confirm your customer information");
+            tap("Please confirm your customer information");
+            new URL(browser(home.get()).getDataString()).openStream().close();
+            assertEquals("56", server.lastWebLogin().get("DispatchPrm"));
+            assertEquals("01", server.lastWebLogin().get("KeikiTorihiki"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /** Serves the stand-in's data file with the pattern replaced, at the same address. */
+    private void serve(String pattern, String replacement) throws Exception {
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        Path data = Files.createTempFile("bank-data", ".json");
+        Files.writeString(data, Files.readString(BankServer.DATA).replaceFirst(pattern, replacement));
+        server = BankServer.start(port, data);
+    }
+
+    /** The address of the page that the app hands the browser. */
+    private static Intent browser(ComponentActivity main) throws InterruptedException {
+        Intent browser = null;
+        for (int i = 0; i < 100 && (browser == null || !Intent.ACTION_VIEW.equals(browser.getAction())); i++) {
+            step();
+            browser = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(browser), browser != null);
+        return browser;
     }
 }
