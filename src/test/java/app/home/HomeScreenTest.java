@@ -119,14 +119,13 @@ public class HomeScreenTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         await(main, "1234567");
 
-        // The pipeline's campaign banner is the promotion under the account's banner key, shown
-        // within its dates, further down the list.
-        scrollUntil(main, texts, t -> t.contains(PROMOTION));
-        // The deposit card shows the stand-in's figures for the customer's contract: the interest
-        // without and with points, and the step-up rate of the time-deposit balance's band.
-        scrollUntil(main, texts, t -> t.containsAll(List.of("0.30", "1,440", "360")));
-        // The recent statements show the stand-in's dates ("2025年11月28日") as yyyy/MM/dd.
-        scrollUntil(main, texts, t -> t.stream().anyMatch(s -> s.startsWith("2025/11/28 ")));
+        // Further down the list, in one scroll of the list found here: the pipeline's campaign
+        // banner is the promotion under the account's banner key, shown within its dates; the
+        // deposit card shows the stand-in's figures for the customer's contract: the interest
+        // without and with points, and the step-up rate of the time-deposit balance's band; the
+        // recent statements show the stand-in's dates ("2025年11月28日") as yyyy/MM/dd.
+        scrollUntil(main, texts, t -> t.contains(PROMOTION) && t.containsAll(List.of("0.30", "1,440", "360"))
+                && t.stream().anyMatch(s -> s.startsWith("2025/11/28 ")));
 
         // The bar's account item selects the account tab, and the pager turns to the account page
         // (its menu's "Licences" row), which shows the last log-in as the stand-in sends it.
