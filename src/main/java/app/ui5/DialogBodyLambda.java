@@ -202,7 +202,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     ComposableLambda dismissLabel = DialogScreens.dialogLambda2;
                     Thunk thunk = this.onDismiss;
                     ButtonKt.TextButton((kotlin.jvm.functions.Function0) thunk, dismissWeight, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) dismissLabel, composer, 805306368, 508);
-                    DividerKt.HorizontalDivider_9IZ8Weo(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, dividerColor, composer, 390, 2);
+                    DividerKt.VerticalDivider_9IZ8Weo(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0f, dividerColor, composer, 390, 2);
                     Modifier confirmWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // ActionInvoker is rebuilt when either callback changes. The state instance is
                     // not part of the comparison.
