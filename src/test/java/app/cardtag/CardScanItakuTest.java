@@ -2,7 +2,6 @@ package app.cardtag;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.TestHelpers.call;
 import static testing.TestHelpers.collect;
@@ -13,9 +12,7 @@ import static testing.TestHelpers.idle;
 
 import agent.AgentServer;
 import android.content.pm.PackageManager;
-import android.view.View;
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModelKt;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
@@ -134,28 +131,6 @@ public class CardScanItakuTest {
         collect(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         // Once the account is in, the content replaces the dots: the reading methods' link comes first.
         assertEquals(texts.toString(), "How to read the card", texts.isEmpty() ? null : texts.get(0));
-    }
-
-    @Test
-    public void thePasswordDialogDrawsItsButtonsAndItsOkSendsThePassword() throws Exception {
-        Scope koin = start();
-        Navigator navigator = (Navigator) koin.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
-        navigator.push(new MyNumberCardScanItaku(new MyNumberCardScanItakuScreenInput("T042")));
-        ShadowChoreographer.setPaused(true);
-        ComponentActivity activity = appScreens().get();
-        idle(20, 20, 50);
-        // The start button asks for the card's password in a dialog of its own window.
-        TestHelpers.tap("Start reading");
-        TestHelpers.type("ABC123");
-        // Cancel and OK share the dialog's button row, each drawn with a width.
-        List<View> windows = TestHelpers.windows();
-        SemanticsNode dialog = TestHelpers.root(windows.get(windows.size() - 1));
-        for (String label : new String[] {"Cancel", "OK"}) {
-            SemanticsNode button = TestHelpers.clickable(dialog, label);
-            assertTrue(label + " " + button.getBoundsInWindow(), button.getBoundsInWindow().getWidth() > 0);
-        }
-        TestHelpers.tap("OK");
-        assertEquals("ABC123", TestHelpers.viewModel(activity, SessionViewModel2.class).input);
     }
 
     @Test

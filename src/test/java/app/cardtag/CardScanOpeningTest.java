@@ -14,6 +14,7 @@ import static testing.TestHelpers.tap;
 import agent.AgentServer;
 import android.content.pm.PackageManager;
 import android.content.Intent;
+import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModelKt;
@@ -29,6 +30,7 @@ import flowstate.StateHolder;
 import java.lang.reflect.Method;
 import java.net.URLDecoder;
 import java.util.Arrays;
+import java.util.List;
 import jp.co.evvorix.bank.startup.di.KoinInitializer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -129,6 +131,30 @@ public class CardScanOpeningTest {
         }
         String url = URLDecoder.decode(browser.getDataString(), "UTF-8");
         assertTrue(url, url.startsWith(server.url() + "/wctx/AppJPKIAccountOpening.do?") && url.contains("MngKey=MK1") && url.contains("hav=h1"));
+    }
+
+    @Test
+    public void thePasswordDialogDrawsItsButtonsAndItsOkSendsThePassword() throws Exception {
+        scan();
+        // The scan key that the guide pushed, drawn: its start button asks for the card's password
+        // in a dialog of its own window.
+        ShadowChoreographer.setPaused(true);
+        ActivityController<ComponentActivity> controller = draw();
+        TestHelpers.tap("Start reading");
+        TestHelpers.type("ABC123");
+        // Cancel and OK share the dialog's button row, each drawn with a width.
+        List<View> windows = TestHelpers.windows();
+        SemanticsNode dialog = TestHelpers.root(windows.get(windows.size() - 1));
+        for (String label : new String[] {"Cancel", "OK"}) {
+            SemanticsNode button = clickable(dialog, label);
+            assertTrue(label + " " + button.getBoundsInWindow(), button.getBoundsInWindow().getWidth() > 0);
+        }
+        TestHelpers.tap("OK");
+        assertEquals("ABC123", TestHelpers.viewModel(controller.get(), SessionViewModel.class).password);
+        // The drawn screen goes, and the clock runs again, so that the next test's screens get their frames.
+        controller.pause().stop().destroy();
+        ShadowChoreographer.setPaused(false);
+        step();
     }
 
     private SessionViewModel scan() throws Exception {
