@@ -275,13 +275,7 @@ public class HomeScreenTest {
     @Test
     public void theReportUploadBannerFillsItsPageWithItsTitle() throws Exception {
         String report = "\u5c4a\u51fa\u66f8\u985e\u306e\u3054\u63d0\u51fa";
-        server.stop();
-        GlobalContext.INSTANCE.stopKoin();
-        Path data = Files.createTempFile("bank-data", ".json");
-        Files.writeString(data, Files.readString(BankServer.DATA).replace("\"LoginNextGid\": \"\",", "\"LoginNextGid\": \"\", \"ShotodokeRecNo\": \"1\","));
-        server = BankServer.start(0, data);
-        System.setProperty(BankServer.PROPERTY, server.url());
-        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        serve("\"LoginNextGid\": \"\",", "\"LoginNextGid\": \"\", \"ShotodokeRecNo\": \"1\",");
         logIn(login(), "14789");
         home = openHome("1234567");
         ComponentActivity main = home.get();
