@@ -436,6 +436,12 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         ChipReadController controller = this.controller;
         ServiceHolder store = (ServiceHolder) controller.state;
         ScreenState currentScreen = (ScreenState) ((SessionHolder) store.currentSession).owner.source;
+        // Past the steps (the wait for the chip data send's status, where the server's verdicts
+        // come) no step is there to go back to: the retry ends the screen as the cancel does.
+        if (CalendarUtil.ordinalOf(currentScreen.phase) != 2) {
+            onCloseRequested();
+            return;
+        }
         // The pending result is cleared and the history dropped before render, so the redraw
         // starts from the current screen alone.
         currentScreen.pendingResult = null;

@@ -79,8 +79,8 @@ import verification.VerificationServer;
  * PIN's fatal dialog shows its own title; a licence read
  * from its PINs is sent with its entries file and gives the holder that the verification
  * stand-in's issuer record keeps for it, and one that the record does not hold shows the
- * refusal's dialog, whose cancel ends the screen with the error; the chip data send's start hands
- * a pending error to the screen.
+ * refusal's dialog, whose cancel and OK end the screen with the error; the chip data send's
+ * start hands a pending error to the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChipReadingStepTest.CardOnTag.class)
@@ -311,18 +311,20 @@ public class ChipReadingStepTest {
         }
     }
 
-    @Test
-    public void aRefusedLicenceSendShowsItsErrorDialogWhoseCancelEndsTheScreen() throws Exception {
+    /**
+     * A licence that the stand-in's issuer record does not hold: the send is refused (5023), and
+     * its dialog's button, tapped, ends the screen with the caller's error result: the chip data's
+     * failure.
+     */
+    private static void aRefusedLicenceSendsDialogEndsTheScreenBy(int button) throws Exception {
         SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
         VerificationServer server = VerificationServer.startForApp();
         try {
-            // A licence that the stand-in's issuer record does not hold: the send is refused (5023).
             ChipFragment fragment = readLicence(server, false);
             ChipDialogFragment dialog = errorDialog(fragment);
             assertEquals(ChipItem.CHIP_INVALID_DATA, dialog.item);
             assertFalse(server.applicant(AppUtils2.getCache().value.key).documentRead);
-            // Its cancel ends the screen with the caller's error result: the chip data's failure.
-            dialog.requireDialog().findViewById(2131362283).performClick();
+            dialog.requireDialog().findViewById(button).performClick();
             Activity activity = fragment.requireActivity();
             TestHelpers.waitFor(activity::isFinishing, 10_000);
             assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
@@ -334,6 +336,17 @@ public class ChipReadingStepTest {
             System.clearProperty(VerificationServer.KEY_PROPERTY);
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
         }
+    }
+
+    @Test
+    public void aRefusedLicenceSendShowsItsErrorDialogWhoseCancelEndsTheScreen() throws Exception {
+        aRefusedLicenceSendsDialogEndsTheScreenBy(2131362283);
+    }
+
+    /** Past the send no step reads the card again: the dialog's OK ends the screen as its cancel does. */
+    @Test
+    public void aRefusedLicenceSendsDialogOkEndsTheScreenAsItsCancelDoes() throws Exception {
+        aRefusedLicenceSendsDialogEndsTheScreenBy(2131362286);
     }
 
     /** The reading at step two ends with the error, which the screen's controller applies; the screen's state. */
