@@ -437,8 +437,8 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         ServiceHolder store = (ServiceHolder) controller.state;
         ScreenState currentScreen = (ScreenState) ((SessionHolder) store.currentSession).owner.source;
         // Past the steps (the wait for the chip data send's status, where the server's verdicts
-        // come) no step is there to go back to: the retry ends the screen as the cancel does.
-        if (CalendarUtil.ordinalOf(currentScreen.phase) != 2) {
+        // come) no step is there to show again: the retry ends the screen as the cancel does.
+        if (CalendarUtil.ordinalOf(currentScreen.phase) > 2) {
             onCloseRequested();
             return;
         }
