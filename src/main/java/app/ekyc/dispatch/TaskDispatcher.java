@@ -41,8 +41,8 @@ import kotlin.jvm.functions.Function1;
  * One callback type serving many call sites (an R8 lambda group): kind picks the behaviour, and
  * target must be the type that kind's branch casts to. Only the kinds that some site creates are
  * written. Kinds 0 to 3 are ChipReadController's front and back side chip data send: 0 and 1 poll
- * onCompleted and advance again, 2 takes the server's answer to the front's send and 3 the back
- * side's image upload.
+ * onCompleted and advance again, 2 takes the server's answer to the front's send and hands it back
+ * to onCompleted, and 3 the back side's image upload.
  */
 public final class TaskDispatcher implements OnCompleteListener, ActionTask, ResultCallback4, ChipResultHandler, ActivityResultCallback, FragmentResultListener {
     public final int kind;
@@ -87,11 +87,11 @@ public final class TaskDispatcher implements OnCompleteListener, ActionTask, Res
     }
 
     /**
-     * Kind 2: an answer without an error moves the front side to its done state (3), which the
-     * next poll of onCompleted acts on, and keeps its payload (the holder's PersonRecord) on the
-     * screen state, as TaggedTask 11 does, for CardReadTask3's success. An answer with an error
-     * keeps it as the pending error and goes back to the read state (4), where onCompleted ends the
-     * step or sends again.
+     * Kind 2: an answer without an error moves the front side to its done state (3) and keeps its
+     * payload (the holder's PersonRecord) on the screen state, as TaggedTask 11 does, for
+     * CardReadTask3's success. An answer with an error keeps it as the pending error and goes back
+     * to the read state (4). Either way onCompleted then acts on it: the done state moves on, the
+     * read state ends the step with a listed error or sends again.
      */
     @Override
     public final void onSuccess2(Object result) {
@@ -104,12 +104,13 @@ public final class TaskDispatcher implements OnCompleteListener, ActionTask, Res
             screenState.pendingError = new CardRecord(errorKind);
             screenState.cryptoState = 4;
         }
+        ((ChipReadController) this.target).onCompleted();
     }
 
     /**
-     * Kind 2: a send that failed after its retries becomes the pending error, as above. Kind 3: a
-     * failed upload becomes the pending error too, and the back side is done, so the step ends
-     * with it.
+     * Kind 2: a send that failed after its retries becomes the pending error, as above, and goes to
+     * onCompleted. Kind 3: a failed upload becomes the pending error too, and the back side is
+     * done, so the step ends with it.
      */
     @Override
     public final void onError(Throwable error) {
@@ -121,6 +122,7 @@ public final class TaskDispatcher implements OnCompleteListener, ActionTask, Res
                 return;
             default:
                 screenState.cryptoState = 4;
+                ((ChipReadController) this.target).onCompleted();
                 return;
         }
     }
