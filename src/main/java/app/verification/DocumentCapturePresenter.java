@@ -419,7 +419,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
         // Advancing needs no pending error and an open gate. It is also skipped when status is 12
         // while the context helper is both enabled and available. In phase 2 only steps 11 and 13
         // advance; phases 3 to 6 always do.
-        if ((currentState.status() == 0 || currentState.status() != 12 || !(contextHelper = (EkycContextHelper) advanceTask.payload).isTabletLayout() || !contextHelper.isRotated()) && (currentState.pendingError == null && currentState.gate.isOpen())) {
+        if ((currentState.status() == 0 || currentState.status() != 12 || !(contextHelper = (EkycContextHelper) advanceTask.payload).isTabletLayout() || !contextHelper.isRotated()) && (currentState.pendingRequest == null && currentState.gate.isOpen())) {
             int currentPhase = ApduCommand2.decrementChecked(currentState.phase);
             if (currentPhase != 2) {
                 if (currentPhase == 3 || currentPhase == 4 || currentPhase == 5 || currentPhase == 6) {

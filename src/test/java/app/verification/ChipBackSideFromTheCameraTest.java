@@ -53,7 +53,9 @@ import verification.VerificationServer;
  * found, and the step waits; with the card's back in the guide frame it is found, kept steady,
  * captured, uploaded to the verification server's stand-in once, and the flow moves past 12 and
  * ends the chip screen with OK, its result a certificate's. A residence card's back that the server
- * refuses once is sent again and kept, and the screen ends with OK, no fatal dialog after it.
+ * refuses once is sent again and kept, and the screen ends with OK, no fatal dialog after it. A
+ * residence card that the issuer's record does not hold has its back captured and uploaded all the
+ * same, then the chip send's refusal shows its dialog, whose cancel ends the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,6 +133,43 @@ public class ChipBackSideFromTheCameraTest {
                     fragment.getChildFragmentManager().getFragments().stream().noneMatch(ChipFatalDialogFragment.class::isInstance));
             assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
             assertEquals(1, server.applicant(token).docImages.values().iterator().next().size());
+        } finally {
+            System.clearProperty(StandInCamera.PROPERTY);
+            AppUtils2.getCache().value = null;
+            server.stop();
+            System.clearProperty(VerificationServer.PROPERTY);
+            System.clearProperty(VerificationServer.KEY_PROPERTY);
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
+    }
+
+    @Test
+    public void aResidenceCardThatTheRecordDoesNotHoldHasItsBackCapturedAndItsRefusalsDialogEndsTheScreen() throws Exception {
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        VerificationServer server = VerificationServer.startForApp();
+        try {
+            // The issuer's record does not hold the card: the chip data's send is refused (5023).
+            String token = VerificationServer.requestToken("A0002");
+            TestHelpers.CardOnTag.card = TestHelpers.residenceCard("AB12345678CD", "1", "signature".getBytes(StandardCharsets.US_ASCII));
+            AppUtils2.getCache().value = new KeyValuePair(new BankEnvironment(new AwsApiConfig(new Properties()), 0).kycBaseUrl(), token);
+            File camera = TestHelpers.cameraImage(new BufferedImage(450, 650, BufferedImage.TYPE_INT_RGB));
+            System.setProperty(StandInCamera.PROPERTY, camera.getPath());
+            ChipVerificationActivity activity = toTheBackCapture(DocumentType2.RESIDENCE_CARD);
+            ScreenState state = (ScreenState) AppUtils2.scheduler.source;
+            ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_1");
+
+            // The back is still captured and uploaded, then the refusal's dialog shows; its cancel
+            // ends the screen with the caller's error result.
+            awaitSteps(state, () -> state.captureState.captureFlow == 8);
+            TestHelpers.cardInFrame(camera, ((AppComponents) fragment.presenter.components).stepRegistry.state.copy());
+            awaitSteps(state, () -> fragment.getChildFragmentManager().findFragmentByTag("document.chip.common.ui.ChipDialogFragment") != null);
+            ChipDialogFragment dialog = (ChipDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("document.chip.common.ui.ChipDialogFragment");
+            assertEquals(ChipItem.CHIP_INVALID_DATA, dialog.item);
+            assertEquals(1, server.applicant(token).docImages.values().iterator().next().size());
+            dialog.requireDialog().findViewById(R.id.view_dialog_cancel_button).performClick();
+            awaitSteps(state, activity::isFinishing);
+
+            assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
         } finally {
             System.clearProperty(StandInCamera.PROPERTY);
             AppUtils2.getCache().value = null;
