@@ -516,6 +516,13 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
     @Override
     public final void onRetryRequested() {
         DocumentCapturePresenter presenter = this.presenter;
+        ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.owner.source;
+        // Past the steps (the wait for the chip data send's status, where the server's verdicts
+        // come) no step is there to show again: the retry ends the screen as the cancel does.
+        if (CalendarUtil.ordinalOf(state.phase) > 2) {
+            onCloseRequested();
+            return;
+        }
         ChipVerificationFragment fragment = (ChipVerificationFragment) presenter.view;
         fragment.getClass();
         // Hiding is posted to the handler; the detector stop and the progress report below run

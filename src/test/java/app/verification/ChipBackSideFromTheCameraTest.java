@@ -55,7 +55,7 @@ import verification.VerificationServer;
  * ends the chip screen with OK, its result a certificate's. A residence card's back that the server
  * refuses once is sent again and kept, and the screen ends with OK, no fatal dialog after it. A
  * residence card that the issuer's record does not hold has its back captured and uploaded all the
- * same, then the chip send's refusal shows its dialog, whose cancel ends the screen.
+ * same, then the chip send's refusal shows its dialog, whose cancel or OK ends the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -143,8 +143,12 @@ public class ChipBackSideFromTheCameraTest {
         }
     }
 
-    @Test
-    public void aResidenceCardThatTheRecordDoesNotHoldHasItsBackCapturedAndItsRefusalsDialogEndsTheScreen() throws Exception {
+    /**
+     * A residence card that the issuer's record does not hold: its back is captured and uploaded,
+     * then the chip send's refusal shows its dialog, whose button, tapped, ends the screen with the
+     * caller's error result, the user's cancel.
+     */
+    private static void aRefusedResidenceCardsDialogEndsTheScreenBy(int button) throws Exception {
         SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
         VerificationServer server = VerificationServer.startForApp();
         try {
@@ -158,18 +162,18 @@ public class ChipBackSideFromTheCameraTest {
             ScreenState state = (ScreenState) AppUtils2.scheduler.source;
             ChipVerificationFragment fragment = (ChipVerificationFragment) activity.getSupportFragmentManager().findFragmentByTag("liquid_chip_step_1");
 
-            // The back is still captured and uploaded, then the refusal's dialog shows; its cancel
-            // ends the screen with the caller's error result.
+            // The back is still captured and uploaded, then the refusal's dialog shows.
             awaitSteps(state, () -> state.captureState.captureFlow == 8);
             TestHelpers.cardInFrame(camera, ((AppComponents) fragment.presenter.components).stepRegistry.state.copy());
             awaitSteps(state, () -> fragment.getChildFragmentManager().findFragmentByTag("document.chip.common.ui.ChipDialogFragment") != null);
             ChipDialogFragment dialog = (ChipDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("document.chip.common.ui.ChipDialogFragment");
             assertEquals(ChipItem.CHIP_INVALID_DATA, dialog.item);
             assertEquals(1, server.applicant(token).docImages.values().iterator().next().size());
-            dialog.requireDialog().findViewById(R.id.view_dialog_cancel_button).performClick();
+            dialog.requireDialog().findViewById(button).performClick();
             awaitSteps(state, activity::isFinishing);
 
             assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+            assertEquals("SE80001", ((ChipVerificationResult) ScanFactory.readingHandler.get()).errorCode);
         } finally {
             System.clearProperty(StandInCamera.PROPERTY);
             AppUtils2.getCache().value = null;
@@ -178,6 +182,17 @@ public class ChipBackSideFromTheCameraTest {
             System.clearProperty(VerificationServer.KEY_PROPERTY);
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
         }
+    }
+
+    @Test
+    public void aResidenceCardThatTheRecordDoesNotHoldHasItsBackCapturedAndItsRefusalsDialogEndsTheScreen() throws Exception {
+        aRefusedResidenceCardsDialogEndsTheScreenBy(R.id.view_dialog_cancel_button);
+    }
+
+    /** Past the steps no step is there to go back to: the refusal dialog's OK ends the screen as its cancel does. */
+    @Test
+    public void aRefusedResidenceCardsDialogOkEndsTheScreenAsItsCancelDoes() throws Exception {
+        aRefusedResidenceCardsDialogEndsTheScreenBy(R.id.view_dialog_ok_button);
     }
 
     /**
