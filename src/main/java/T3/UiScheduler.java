@@ -53,11 +53,13 @@ public final class UiScheduler {
     public static synchronized void unregister(Object owner) {
         UiScheduler scheduler = schedulers.remove(owner);
         if (scheduler != null) {
-            scheduler.active = false;
-            for (Runnable runnable : scheduler.pending) {
-                mainHandler.removeCallbacks(runnable);
+            synchronized (scheduler) {
+                scheduler.active = false;
+                for (Runnable runnable : scheduler.pending) {
+                    mainHandler.removeCallbacks(runnable);
+                }
+                scheduler.pending.clear();
             }
-            scheduler.pending.clear();
         }
     }
 
