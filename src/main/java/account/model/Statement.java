@@ -49,13 +49,13 @@ public final class Statement {
             return false;
         }
         Statement statement = (Statement) obj;
-        return Intrinsics.areEqual(this.sosaDate, statement.sosaDate) && Intrinsics.areEqual(this.ichirenNo, statement.ichirenNo) && Intrinsics.areEqual(this.oazukariKin, statement.oazukariKin) && Intrinsics.areEqual(this.sosaTime, statement.sosaTime) && Intrinsics.areEqual(this.oshiharaiKin, statement.oshiharaiKin) && Intrinsics.areEqual(this.zandaka, statement.zandaka) && Intrinsics.areEqual(this.tekiyo, statement.tekiyo);
+        return Intrinsics.areEqual(this.sosaDate, statement.sosaDate) && Intrinsics.areEqual(this.ichirenNo, statement.ichirenNo) && Intrinsics.areEqual(this.oazukariKin, statement.oazukariKin) && Intrinsics.areEqual(this.sosaTime, statement.sosaTime) && Intrinsics.areEqual(this.oshiharaiKin, statement.oshiharaiKin) && Intrinsics.areEqual(this.zandaka, statement.zandaka) && Intrinsics.areEqual(this.tekiyo, statement.tekiyo) && Intrinsics.areEqual(this.memo, statement.memo);
     }
 
     public final int hashCode() {
-        // The hash folds in all seven fields that equals compares, so equal statements always hash
+        // The hash folds in all eight fields that equals compares, so equal statements always hash
         // alike.
-        return this.tekiyo.hashCode() + TextUtils2.combineStringHash(this.zandaka, TextUtils2.combineStringHash(this.oshiharaiKin, TextUtils2.combineStringHash(this.sosaTime, TextUtils2.combineStringHash(this.oazukariKin, TextUtils2.combineStringHash(this.ichirenNo, this.sosaDate.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.memo.hashCode() + TextUtils2.combineStringHash(this.tekiyo, TextUtils2.combineStringHash(this.zandaka, TextUtils2.combineStringHash(this.oshiharaiKin, TextUtils2.combineStringHash(this.sosaTime, TextUtils2.combineStringHash(this.oazukariKin, TextUtils2.combineStringHash(this.ichirenNo, this.sosaDate.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
