@@ -49,6 +49,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -282,7 +283,7 @@ class AccountRefreshContinuation(
                 val retry = RetryAction(functions.UnaryFunction { TabViewModel.startInitialLoad(vm); Unit })
                 ErrorDispatcher.dispatch(vm.errorReporter, error.error, FxViewAccountBalanceHandler(retry))
                 (vm.stateFlow as MutableStateFlow<VariousBalanceUiState>).update { current ->
-                    VariousBalanceUiState(true, current.selectedTab, current.tabs, ErrorContent.INSTANCE)
+                    VariousBalanceUiState(false, current.selectedTab, current.tabs, ErrorContent.INSTANCE)
                 }
             }
         }
@@ -305,6 +306,6 @@ private suspend fun fetchBalances(vm: TabViewModel): Result<VariousBalanceAndLoa
     }
     return inputs.fold(
         { (account, announcements) -> resolver.resolve(account, announcements) },
-        { Result.failure(VariousBalanceLoadException(it)) }
+        { if (it is CancellationException) throw it else Result.failure(VariousBalanceLoadException(it)) }
     )
 }
