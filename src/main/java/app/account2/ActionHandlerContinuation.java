@@ -268,7 +268,7 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
                 ScreenState screenState7 = (ScreenState) value7;
                 if (screenState7 instanceof Content) {
                     Content content7 = (Content) screenState7;
-                    screenState7 = Content.copy(content7, SettingDisplayData.copy$default(content7.settingDisplayData, encryptedPattern != null, false, 2), null, NoSheet.instance, 16);
+                    screenState7 = Content.copy(content7, SettingDisplayData.copy$default(content7.settingDisplayData, encryptedPattern != null, false, 14), null, NoSheet.instance, 27);
                 }
                 if (mutableStateFlow7.compareAndSet(value7, screenState7)) {
                     break;
