@@ -31,9 +31,9 @@ public final class OnGroupAccountTorneRaPositiveButtonClicked implements Account
 
     @Override
     public final int hashCode() {
-        // Hash is 31 times the serviceType hash plus the status hash, which needs serviceType
-        // non-null. It agrees with equals, which compares both fields with ==.
-        return this.status.hashCode() + (this.serviceType.hashCode() * 31);
+        // Hash is 31 times the serviceType hash plus the status hash, with a null serviceType
+        // hashing as 0. It agrees with equals, which compares both fields with ==.
+        return this.status.hashCode() + ((this.serviceType == null ? 0 : this.serviceType.hashCode()) * 31);
     }
 
     @Override
