@@ -4,8 +4,8 @@ import app.accountinfo.ui.ImportantNoticeDisplayData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action for a tapped important notice. equals compares the notice data by value, while hashCode
- * calls it directly and so needs it non-null.
+ * Action for a tapped important notice. equals compares the notice data by value, and hashCode
+ * treats null notice data as zero.
  */
 public final class OnImportantNoticeClicked implements AccountAction {
     public final ImportantNoticeDisplayData importantNoticeDisplayData;
@@ -27,7 +27,7 @@ public final class OnImportantNoticeClicked implements AccountAction {
 
     @Override
     public final int hashCode() {
-        return this.importantNoticeDisplayData.hashCode();
+        return this.importantNoticeDisplayData == null ? 0 : this.importantNoticeDisplayData.hashCode();
     }
 
     @Override
