@@ -71,14 +71,14 @@ public final class EvdeVioDetails {
     public final int hashCode() {
         // Fields are folded into the hash in the same order as in equals, each time multiplying
         // the running value by 31.
-        int hash = this.telNoGetKbn.hashCode();
+        int hash = this.telNoGetKbn == null ? 0 : this.telNoGetKbn.hashCode();
         // Worked example: if telNoGetKbn hashes to 2 and smtAtmStatus hashes to 5, the inner value
         // is (5 + 2 * 31) * 31 = 2077. That value is then combined with resultMsg, holdTokenKbn is
         // added, and the sum is multiplied by 31 again.
         int hash2 = (this.holdTokenKbn.hashCode() + TextUtils2.combineStringHash(this.resultMsg, (this.smtAtmStatus.hashCode() + (hash * 31)) * 31, 31)) * 31;
         // Continues the chain from delayTime through delayEndDateTime, then adds token3's hash
         // last without a further multiplication.
-        return this.token3.hashCode() + TextUtils2.combineStringHash(this.delayEndDateTime, TextUtils2.combineStringHash(this.atmOutFreeCnt, TextUtils2.combineStringHash(this.atmInFreeCnt, TextUtils2.combineStringHash(this.jinkakuCd, TextUtils2.combineStringHash(this.riyoKanoGaku, TextUtils2.combineStringHash(this.riyoZandaka, TextUtils2.combineStringHash(this.zandaka, TextUtils2.combineStringHash(this.oldLoanUmu, TextUtils2.combineStringHash(this.ncUmuFlg, TextUtils2.combineStringHash(this.clUmuFlg, TextUtils2.combineStringHash(this.delayTime, hash2, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return (this.token3 == null ? 0 : this.token3.hashCode()) + TextUtils2.combineStringHash(this.delayEndDateTime, TextUtils2.combineStringHash(this.atmOutFreeCnt, TextUtils2.combineStringHash(this.atmInFreeCnt, TextUtils2.combineStringHash(this.jinkakuCd, TextUtils2.combineStringHash(this.riyoKanoGaku, TextUtils2.combineStringHash(this.riyoZandaka, TextUtils2.combineStringHash(this.zandaka, TextUtils2.combineStringHash(this.oldLoanUmu, TextUtils2.combineStringHash(this.ncUmuFlg, TextUtils2.combineStringHash(this.clUmuFlg, TextUtils2.combineStringHash(this.delayTime, hash2, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
