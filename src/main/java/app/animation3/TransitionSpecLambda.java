@@ -59,11 +59,12 @@ public final class TransitionSpecLambda extends Lambda<Object> implements UnaryF
                 // these results. Ordinal 1 is fully visible.
                 switch (((EnterExitState) obj).ordinal()) {
                     case 0: {
-                        float alpha = 0.0f;
+                        float alpha = 1.0f;
                         // Without an enter fade the content is at 1 from the start. With one it
-                        // begins at 0.
-                        if (this.enterData.getData$animation().getFade() == null) {
-                            alpha = 1.0f;
+                        // begins at the fade's alpha.
+                        Fade fade = this.enterData.getData$animation().getFade();
+                        if (fade != null) {
+                            alpha = fade.getAlpha();
                         }
                         return alpha;
                     }
@@ -71,9 +72,10 @@ public final class TransitionSpecLambda extends Lambda<Object> implements UnaryF
                         return 1.0f;
                     }
                     case 2: {
-                        float alpha = 0.0f;
-                        if (this.exitData.getData$animation().getFade() == null) {
-                            alpha = 1.0f;
+                        float alpha = 1.0f;
+                        Fade fade = this.exitData.getData$animation().getFade();
+                        if (fade != null) {
+                            alpha = fade.getAlpha();
                         }
                         return alpha;
                     }
