@@ -285,9 +285,8 @@ open class AppHelperCases : M.c_2, V0.f_2, L_2, X1.d_2 {
     }
 
     override fun cancel() {
-        // compareAndSet(1, 1) never changes the flag. It succeeds only when the flag already holds
-        // 1, so onCancel runs on every call while the flag holds any other value.
-        if ((this.second as AtomicInt).compareAndSet(1, 1).not()) {
+        // compareAndSet(0, 1) succeeds only on the first call, so onCancel runs at most once.
+        if ((this.second as AtomicInt).compareAndSet(0, 1)) {
             (this.first as Be.i_2).invoke()
         }
     }
