@@ -39,7 +39,7 @@ public final class BarcodeResultHandler implements Continuation, OnFailureListen
         Intrinsics.checkNotNullParameter(taskResult, "it");
         Object result = taskResult.getResult();
         Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
-        Barcode firebaseBarcode2 = (Barcode) CollectionsKt.first((List) result);
+        Barcode firebaseBarcode2 = (Barcode) CollectionsKt.firstOrNull((List) result);
         Integer valueOf;
         if (firebaseBarcode2 != null) {
             int format = firebaseBarcode2.getFormat();
