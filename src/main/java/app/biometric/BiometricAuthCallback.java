@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import app.inject.AppLogger;
-import text.StringLookup;
 
 /**
  * Prompt callback: maps error codes to result types, and on success runs this operation's cipher
@@ -30,7 +29,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
       Intrinsics.checkNotNullParameter(message, "message");
 
       BiometricError error;
-      // Codes not listed here, such as 6 or 15, throw instead of delivering a result.
+      // Codes not listed here, such as 6 or 15, are delivered as system errors.
       switch (errorCode) {
          case 1:
          case 2:
@@ -53,7 +52,8 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
             error = new BiometricLockoutError(message);
             break;
          default:
-            throw new IllegalArgumentException(StringLookup.lookup(errorCode, "Unknown error code: "));
+            error = new BiometricSystemError(errorCode, message);
+            break;
       }
 
       this.promptInfo.deliverResult(this.operation, error);
