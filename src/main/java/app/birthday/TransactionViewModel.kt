@@ -15,7 +15,10 @@ import app.scope.ConnectivityProvider
 import androidx.compose.foundation.text.input.TextFieldState
 import bridetec.RetryAction
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -55,8 +58,17 @@ class TransactionViewModel(
     /** UI状態の公開Flow。*/
     @JvmField val state: StateFlow<BirthdayEntryUiState> = mutableState.asStateFlow()
 
+    /** ローディング表示状態のスナップショット保持。 */
+    private val loadingOverlay = mutableStateOf(mutableState.value.showLoadingOverlay)
+
+    init {
+        viewModelScope.launch {
+            mutableState.collect { loadingOverlay.value = it.showLoadingOverlay }
+        }
+    }
+
     /** ローディング表示中かどうか。 */
-    val isLoading = derivedStateOf { mutableState.value.showLoadingOverlay }
+    val isLoading = derivedStateOf { loadingOverlay.value }
 
     /** 次へボタンが押せるかどうか（生年月日が8桁の数字）。 */
     @JvmField val lazyValue = derivedStateOf { BirthdayInputChecker(this, 0).invoke() as Boolean }
