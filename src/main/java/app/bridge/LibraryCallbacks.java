@@ -551,6 +551,7 @@ public final class LibraryCallbacks implements UnaryFunction {
                                 loaded = loader.load(firstFont);
                             } catch (Exception e) {
                                 loaded = fallback.invoke(fontRequest);
+                                break lookup;
                             }
                             fontRegistry.getClass();
                             loader.getClass();
