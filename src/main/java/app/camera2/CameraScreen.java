@@ -13,6 +13,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -378,7 +379,7 @@ public abstract class CameraScreen {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
             // The column fills the width with 24 horizontal padding and is centred in the box.
-            Modifier columnModifier = ColumnScopeInstance.INSTANCE.align(PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2, null), Alignment.Companion.getCenterHorizontally());
+            Modifier columnModifier = BoxScopeInstance.INSTANCE.align(PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2, null), Alignment.Companion.getCenter());
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, $composer, 54);
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
