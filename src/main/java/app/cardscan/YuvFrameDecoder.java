@@ -177,7 +177,7 @@ public final class YuvFrameDecoder extends FrameTransformer {
     @Override
     public final void release() {
         // Both modes recycle the bitmap left by transform. In mode 0 the remaining cleanup is
-        // handler.release().
+        // handler.release() followed by destroying the intrinsic and the RenderScript context.
         switch (this.mode) {
             case 0: {
                 Bitmap output = (Bitmap) this.outputBitmap;
@@ -185,7 +185,10 @@ public final class YuvFrameDecoder extends FrameTransformer {
                     output.recycle();
                     this.outputBitmap = null;
                 }
-                ((AccountErrorHandler) this.worker).release();
+                AccountErrorHandler handler = (AccountErrorHandler) this.worker;
+                handler.release();
+                ((ScriptIntrinsicYuvToRGB) handler.yuvToRgb).destroy();
+                ((RenderScript) handler.renderScript).destroy();
                 return;
             }
             default: {
