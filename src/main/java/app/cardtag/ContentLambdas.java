@@ -25,7 +25,10 @@ public final class ContentLambdas implements Function3<Object, Object, Object, O
     public final Object invoke(Object fontWeight, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(fontWeight) ? 4 : 2;
+        }
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             String text = StringResources_androidKt.stringResource(R.string.card_scan_notice, composer, 0);
             TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, (FontWeight) fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, composer, 0, 0, 131006);
         } else {
