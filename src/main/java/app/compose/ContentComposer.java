@@ -111,7 +111,7 @@ public final class ContentComposer implements BinaryFunction {
                 // skipToGroupEnd keeps the previous content.
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    ((Modifier) this.state).then(fillModifier);
+                    fillModifier = ((Modifier) this.state).then(fillModifier);
                     ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
                     long backgroundColor = ((ThemeTokens) composer2.consume(localScaleMedium)).darkScheme.background;
                     Shape defaultShape = RectangleShapeKt.getRectangleShape();
@@ -179,10 +179,10 @@ public final class ContentComposer implements BinaryFunction {
                     Modifier demoModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     PatternUiState patternUiState = (PatternUiState) this.scope;
                     List demoPatterns = patternUiState.demoPatterns;
-                    // The dispatcher is rebuilt only when patternUiState changes or nothing is
-                    // remembered yet. Otherwise the remembered instance is reused across
+                    // The dispatcher is rebuilt only when patternUiState or pageState changes or
+                    // nothing is remembered yet. Otherwise the remembered instance is reused across
                     // recompositions.
-                    boolean patternChanged = composer2.changed(patternUiState);
+                    boolean patternChanged = composer2.changed(patternUiState) | composer2.changed(pageState);
                     Object rememberedValue = composer2.rememberedValue();
                     Object emptyComposerKey = Composer.Companion.getEmpty();
                     if (patternChanged || rememberedValue == emptyComposerKey) {
