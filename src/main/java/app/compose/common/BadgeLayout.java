@@ -53,10 +53,10 @@ public abstract class BadgeLayout {
             if (i3 != 0) {
                 currentModifier = Modifier.Companion;
             }
-            // The layout is built only on first composition, so it keeps the badgeOffset from that
-            // pass.
+            // The layout is rebuilt whenever badgeOffset changes between compositions.
+            boolean offsetChanged = composer.changed(badgeOffset);
             Object it = composer.rememberedValue();
-            if (it == Composer.Companion.getEmpty()) {
+            if (offsetChanged || it == Composer.Companion.getEmpty()) {
                 it = new BadgeAnchorLayout(badgeOffset);
                 composer.updateRememberedValue(it);
             }
