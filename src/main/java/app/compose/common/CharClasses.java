@@ -35,6 +35,6 @@ public abstract class CharClasses {
     }
 
     public static final boolean isControlOrUpperLatin(char c) {
-        return (c >= 0 && c < '0') || ('J' <= c && c < 256);
+        return (c >= 0 && c < ' ') || (127 <= c && c < 256);
     }
 }
