@@ -19,7 +19,7 @@ public abstract class ClickableItemList {
         // covers both plus bit 1.
         int dirty = changed | (composer.changedInstance(informationDisplayData) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            modifier = Modifier.Companion;
+            if (modifier == null) modifier = Modifier.Companion;
             SectionComposable.Section(StringResources_androidKt.stringResource(2131886443, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(160853249, true, new ComposeLambda(11, informationDisplayData, onItemClick), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
