@@ -1,6 +1,5 @@
 package app.compose.common;
 
-import com.google.firebase.encoders.config.EncoderConfig;
 import app.logging.LogMessage103;
 import app.records.LogMessage187;
 import com.google.android.datatransport.Transformer;
@@ -43,7 +42,7 @@ public final class EncoderConfig implements Transformer {
      * registered twice is up to the builder. Encoders are static shared objects, so the same
      * encoder object backs every builder this runs on.
      */
-    public void registerEncoders(EncoderConfig configBuilder) {
+    public void registerEncoders(com.google.firebase.encoders.config.EncoderConfig configBuilder) {
         configBuilder.registerEncoder(LogMessage01.class, Encoder01.INSTANCE);
         configBuilder.registerEncoder(LogMessage02.class, Encoder02.INSTANCE);
         configBuilder.registerEncoder(DrawableTinter.class, NestedTypeRegistrarB.INSTANCE);
