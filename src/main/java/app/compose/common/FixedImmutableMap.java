@@ -22,7 +22,7 @@ public final class FixedImmutableMap implements Map, Serializable {
      */
     public transient AbstractCollection entrySetCache;
     public transient AbstractCollection keySetCache;
-    public final transient Object[] entries;
+    public final Object[] entries;
     /**
      * kind picks which view classes back entrySet, keySet and values (0, 1, or any other value).
      * Lookups, size and mutators behave the same for every kind. The casts on the caches rely on
