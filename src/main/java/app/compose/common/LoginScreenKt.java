@@ -493,7 +493,7 @@ public abstract class LoginScreenKt {
             boolean loginEnabled = (loginIdRequired ? uiState.loginButtonWithIdState : uiState.loginButtonWithoutIdState).enabled;
             Modifier buttonModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             // 2048 means onLoginClick changed (2 shifted by 10).
-            int loginClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            int loginClickChanged = ((dirty & 0x1c00) == 2048 | composer.changed(loginIdRequired)) ? 1 : 0;
             Object loginClick = composer.rememberedValue();
             if (loginClickChanged != 0 || loginClick == empty) {
                 loginClick = new LoginButtonHandler(onLoginClick, loginIdRequired, 0);
@@ -563,14 +563,20 @@ public abstract class LoginScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-414599936);
-                // An action-only state shows no dialog. Its empty group is opened and closed
-                // before the action runs.
+                // An action-only state shows no dialog. Its group holds only the launch of the
+                // action.
                 if (state instanceof ActionOnlyState) {
                     composer.startReplaceGroup(2012717459);
-                    composer.endReplaceGroup();
                     ErrorAction action = ((ActionOnlyState) state).action;
-                    // Runs on the view model's scope, outside this composition's effects.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(resolvedViewModel), null, null, new ResultHandler(action, resolvedViewModel, null), 3, null);
+                    // Runs on the view model's scope, outside this composition's effects. It is
+                    // launched once for each new state.
+                    boolean actionChanged = composer.changedInstance(state);
+                    Object launched = composer.rememberedValue();
+                    if (actionChanged || launched == Composer.Companion.getEmpty()) {
+                        launched = BuildersKt.launch$default(ViewModelKt.getViewModelScope(resolvedViewModel), null, null, new ResultHandler(action, resolvedViewModel, null), 3, null);
+                        composer.updateRememberedValue(launched);
+                    }
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2012858726);
                     bridetec.ResultHandler icon = state.getIcon();
