@@ -85,8 +85,8 @@ public abstract class TorneRaKt {
 
     /**
      * dialogConfig and onButtonClick must be non-null and are checked first. unaryFunction2 is
-     * read only on the non-duration path, and the modifier passed in is kept only when the body is
-     * skipped.
+     * read only on the non-duration path, and the modifier passed in is kept on both paths (a null
+     * one is Modifier.Companion when the body runs).
      */
     public static final void AtmTorneRa(DialogConfig dialogConfig, kotlin.jvm.functions.Function1 unaryFunction, Modifier instance, kotlin.jvm.functions.Function1 unaryFunction2, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogConfig, "atmTorneRaType");
@@ -102,9 +102,10 @@ public abstract class TorneRaKt {
         // body.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String stringResource = null;
-            // On the executing path the modifier is always Modifier.Companion. This is also the value the
-            // restart lambda below receives, not instance.
-            modifier = Modifier.Companion;
+            // On the executing path the caller's modifier is used, Modifier.Companion when it is
+            // null (every caller passes null). This is also the value the restart lambda below
+            // receives.
+            modifier = instance == null ? Modifier.Companion : instance;
             // A remembered value equal to this marker is treated as empty and rebuilt.
             Object obj = Composer.Companion.getEmpty();
             // Duration dialogs use their own sheet, built from day, month, year, hours and the
