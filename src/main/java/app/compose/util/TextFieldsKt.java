@@ -156,13 +156,15 @@ public abstract class TextFieldsKt {
                 if (readOnlyDefault == 0) {
                     readOnly2 = readOnly;
                 }
+                // isError is handed to DecorationLambda as the inner field's enabled flag; every
+                // caller leaves it to its default, true.
                 if (actionsDefault != 0) {
                     isError = true;
                     actions = null;
                 } else {
                     isError = true;
                 }
-                placeholder2 = "";
+                placeholder2 = (defaults & 0x40) != 0 ? "" : placeholder;
             }
             composer.endDefaults();
             // Remembered slots are read in call order, so these four remember blocks must stay in
