@@ -85,14 +85,14 @@ public final class IntentHandler extends SuspendLambda implements Function2<Obje
             analyticsLogger2.logEvent(jpkibcMncrcInputCustomerInfo);
             MutableStateFlow mutableStateFlow;
             Object obj3;
-            MyNumberContentState accountUiParams;
+            Object accountUiParams;
             // Loops until compareAndSet succeeds, so a value written to stateFlow by someone else
             // in the meantime is re-read rather than overwritten. A state that is not
             // MyNumberContentState is written back unchanged.
             do {
                 mutableStateFlow = versionViewModel.stateFlow;
                 obj3 = mutableStateFlow.getValue();
-                accountUiParams = (MyNumberContentState) obj3;
+                accountUiParams = obj3;
                 if (accountUiParams instanceof MyNumberContentState) {
                     accountUiParams = MyNumberContentState.copy((MyNumberContentState) accountUiParams, false, PrimaryInfoDialog.INSTANCE, null, 11);
                 }
@@ -107,13 +107,13 @@ public final class IntentHandler extends SuspendLambda implements Function2<Obje
             analyticsLogger4.logEvent(jpkibcMncrcAnotherKycEvent);
             MutableStateFlow mutableStateFlow2;
             Object obj2;
-            MyNumberContentState accountUiParams2;
+            Object accountUiParams2;
             // The same retry loop as above, but it opens the other-KYC dialog instead of the
             // primary one.
             do {
                 mutableStateFlow2 = versionViewModel.stateFlow;
                 obj2 = mutableStateFlow2.getValue();
-                accountUiParams2 = (MyNumberContentState) obj2;
+                accountUiParams2 = obj2;
                 if (accountUiParams2 instanceof MyNumberContentState) {
                     accountUiParams2 = MyNumberContentState.copy((MyNumberContentState) accountUiParams2, false, OtherKycMethodInfoDialog.INSTANCE, null, 11);
                 }

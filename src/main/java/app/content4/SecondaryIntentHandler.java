@@ -84,14 +84,14 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
             analyticsLogger2.logEvent(jpkiMncrcInputCustomerInfo);
             MutableStateFlow mutableStateFlow;
             Object obj3;
-            MyNumberContentState accountUiParams;
+            Object accountUiParams;
             // Loops until compareAndSet succeeds, so a value written to stateFlow concurrently is
             // re-read and not lost. A state that is not MyNumberContentState is written back as it
             // was.
             do {
                 mutableStateFlow = contentViewModel.stateFlow;
                 obj3 = mutableStateFlow.getValue();
-                accountUiParams = (MyNumberContentState) obj3;
+                accountUiParams = obj3;
                 if (accountUiParams instanceof MyNumberContentState) {
                     accountUiParams = MyNumberContentState.copy((MyNumberContentState) accountUiParams, false, SecondaryInfoDialog.INSTANCE, null, 11);
                 }
@@ -106,12 +106,12 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
             analyticsLogger4.logEvent(jpkiMncrcAnotherKyc);
             MutableStateFlow mutableStateFlow2;
             Object obj2;
-            MyNumberContentState accountUiParams2;
+            Object accountUiParams2;
             // The same retry loop as above, but it opens the other-KYC dialog.
             do {
                 mutableStateFlow2 = contentViewModel.stateFlow;
                 obj2 = mutableStateFlow2.getValue();
-                accountUiParams2 = (MyNumberContentState) obj2;
+                accountUiParams2 = obj2;
                 if (accountUiParams2 instanceof MyNumberContentState) {
                     accountUiParams2 = MyNumberContentState.copy((MyNumberContentState) accountUiParams2, false, OtherKycMethodInfoDialog.INSTANCE, null, 11);
                 }
