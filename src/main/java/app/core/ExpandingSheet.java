@@ -73,7 +73,7 @@ public final class ExpandingSheet {
             if (dirty || rememberedColorState == empty) {
                 // The state wraps a lazy supplier over the sheet state, so the color is read
                 // through it rather than copied here.
-                rememberedColorState = SnapshotStateKt.mutableStateOf(new LazyValueSupplier(expandingSheetState, 1), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedColorState = SnapshotStateKt.derivedStateOf(SnapshotStateKt.structuralEqualityPolicy(), new LazyValueSupplier(expandingSheetState, 1));
                 composer.updateRememberedValue(rememberedColorState);
             }
             long j = ((Color) ((State) rememberedColorState).getValue()).value;
