@@ -237,7 +237,7 @@ public final class DeepLinkResolver implements DeepLinkHandler {
                         // when given), not the link's host. With submitParam
                         // X and no campaign id, the query is
                         // submitID=010&submitParam=X&traffic_source=balance_webview.
-                        Uri.Builder builder = new Uri.Builder().scheme(EnvApiConfig.fromServerProperty("https", true)).encodedAuthority(this.config.host()).appendPath("wctx/TransitAction.do").appendQueryParameter("submitID", "010").appendQueryParameter("submitParam", submitParam).appendQueryParameter("traffic_source", "balance_webview");
+                        Uri.Builder builder = new Uri.Builder().scheme(EnvApiConfig.fromServerProperty("https", true)).encodedAuthority(this.config.host()).appendEncodedPath("wctx/TransitAction.do").appendQueryParameter("submitID", "010").appendQueryParameter("submitParam", submitParam).appendQueryParameter("traffic_source", "balance_webview");
                         String campaignId = sso.campaignId;
                         // CampaignId is appended only when usable, so it never appears with an
                         // empty value.

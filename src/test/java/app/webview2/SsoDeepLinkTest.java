@@ -8,6 +8,7 @@ import static testing.TestHelpers.call;
 import static testing.TestHelpers.logIn;
 
 import android.content.Intent;
+import android.net.Uri;
 import androidx.activity.ComponentActivity;
 import app.api.WebAuthClient;
 import app.auth.BankAuthRepository;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import screenprovider.ExternalBrowserScreen;
 import screenprovider.TopScreenNavKey;
 import securestorage.JsonParser;
 
@@ -94,5 +96,19 @@ public class SsoDeepLinkTest {
         }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertSame(TopScreenNavKey.INSTANCE, navigator.getCurrentScreen());
+    }
+
+    /** A sign-on link with a submit parameter and no next page opens the bank's transit page: its path keeps its slash. */
+    @Test
+    public void aSignOnLinkWithASubmitParameterOpensTheTransitPage() throws Exception {
+        server = BankServer.startForApp();
+        new KoinInitializer().create(RuntimeEnvironment.getApplication());
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        BankEnvironment environment = (BankEnvironment) koin.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null);
+        DeepLinkResolver resolver = (DeepLinkResolver) koin.get(Reflection.getOrCreateKotlinClass(DeepLinkHandler.class), null, null);
+        resolver.resolve("https://" + environment.appLinkDomain() + "/app?launch=sso&sso_param=90&submit_param=S1");
+        Uri page = Uri.parse(((SSOUrl) ((ExternalBrowserScreen) resolver.toResult()).params).nextPageUrl);
+        assertEquals("/wctx/TransitAction.do", page.getEncodedPath());
+        assertEquals("S1", page.getQueryParameter("submitParam"));
     }
 }
