@@ -204,13 +204,11 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         val factory = Kind.Factory
         // The root scope's qualifier, as in kind 22.
         val scope = StringQualifier("_root_")
-        val homeRepository = w7.e_2.b(BeanDefinition(scope, HomeRepository::class, null, FactoryLambda(26), factory, emptyList()), module)
-        (KoinDefinition(module, homeRepository) as KoinDefinition<HomeRepository>).bind(HomeRepository::class)
-        (KoinDefinition(module, homeRepository) as KoinDefinition<HomeRepository>).bind(SessionStore::class)
         // The API client is one instance for the app, so the announcements that the home loads
         // into it are the ones the pay button's guidance check (and the other readers) then see.
         val apiClient = TextUtils2.subscribe(BeanDefinition(scope, HomeRepository::class, null, ModuleLambdas(15), Kind.Singleton, emptyList()), module)
         (KoinDefinition(module, apiClient) as KoinDefinition<HomeRepository>).bind(ApiClient::class)
+        (KoinDefinition(module, apiClient) as KoinDefinition<HomeRepository>).bind(SessionStore::class)
         // Module.indexPrimaryType is Koin-internal in Kotlin: the Java helper registers the factory.
         TextUtils2.register(BeanDefinition(scope, BannerActionResolver::class, null, ModuleLambdas(25), factory, emptyList()), module)
         TextUtils2.register(BeanDefinition(scope, ServiceCodeTable::class, null, FactoryLambda(19), factory, emptyList()), module)
