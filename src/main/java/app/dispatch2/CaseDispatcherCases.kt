@@ -396,11 +396,11 @@ class CaseDispatcherCases(
                                     true
                                 }
                                 // The cached image is kept across draws. It is rebuilt only when
-                                // it is missing, smaller than the layout size, or has an
+                                // it is missing, smaller than the path bounds, or has an
                                 // incompatible config.
                                 if (image == null || imageCanvas == null ||
-                                    Float.fromBits((scope.cacheParams.size shr 32).toInt()) > image.bitmap.width ||
-                                    Float.fromBits((scope.cacheParams.size and 0xFFFFFFFFL).toInt()) > image.bitmap.height ||
+                                    (imageSize shr 32).toInt() > image.bitmap.width ||
+                                    (imageSize and 0xFFFFFFFFL).toInt() > image.bitmap.height ||
                                     !compatible
                                 ) {
                                     image = ImageBitmap(
