@@ -205,7 +205,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                         ChipErrorKind chipError;
                         // This is also keyed on ordinal: 11 and 22 both give MAINTENANCE, and any
                         // ordinal not listed gives ERROR.
-                        switch (errorCode.ordinal()) {
+                        switch (errorCode == null ? -1 : errorCode.ordinal()) {
                             case 11:
                                 chipError = ChipErrorKind.MAINTENANCE;
                                 break;
@@ -975,7 +975,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         // GENERAL_BOOK_THICKNESS.
         if (step != 2) {
             if (step == 6) {
-                if (secondProgress.state == 5) {
+                if (secondProgress.state == 5 && guideType != null) {
                     int typeStep = ApduCommand2.decrementChecked(guideType.type);
                     if (typeStep != 0) {
                         if (typeStep != 1) {
@@ -993,7 +993,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 } else {
                     guide = null;
                 }
-            } else if (step != 10 || thirdProgress.state != 5) {
+            } else if (step != 10 || thirdProgress.state != 5 || guideType == null) {
                 guide = null;
             } else {
                 int typeStep = ApduCommand2.decrementChecked(guideType.type);
@@ -1005,7 +1005,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     guide = null;
                 }
             }
-        } else if (firstProgress.state != 5) {
+        } else if (firstProgress.state != 5 || guideType == null) {
             guide = null;
         } else {
             int typeStep = ApduCommand2.decrementChecked(guideType.type);
