@@ -10,8 +10,8 @@ public final class LightweightException extends Throwable {
     public final int code;
 
     public LightweightException(String str, int i) {
-        super(str);
-        // The kind is set before the super call so that fillInStackTrace already sees it.
+        super(str, null, true, i != 2 && i != 3);
+        // Kinds 2 and 3 disable the writable stack trace so the super call does not capture one.
         this.code = i;
     }
 
