@@ -64,7 +64,7 @@ public abstract class ErrorScreenKt {
         // Skips the body only when the input is unchanged and recomposition is not forced. (dirty
         // & 3) == 2 means unchanged and not forced.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int inputChanged = (dirty & 0xe) != 4 && !composer.changed(screenInput) ? 0 : 1;
+            int inputChanged = (dirty & 4) != 0 ? 1 : 0;
             Object rememberedFactory = composer.rememberedValue();
             Object emptyKey = Composer.Companion.getEmpty();
             // The factory is rebuilt only when screenInput changes. This lets a new input reach
