@@ -689,7 +689,7 @@ public abstract class FxComponents {
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-101294637);
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(root, smallSpacing), composer, 0);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(root, smallSpacing), composer, 0);
             composer.endReplaceableGroup();
          }
 
