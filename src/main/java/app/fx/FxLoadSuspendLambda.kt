@@ -5,6 +5,7 @@ import app.balance.Resolver
 import app.home.data.HomeRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -29,6 +30,7 @@ class FxLoadSuspendLambda(
             val announcements = home.mainStateFlow.value ?: home.fetchHomeData().getOrThrow()
             resolver.resolve(account, announcements).getOrThrow()
         }
+        loaded.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         viewModel.uiState.value = FxStateLoaded(
             loaded.fold(
                 { FxUiStateMapper.buildFxUiState(it.announcements, it.intermediateFxData, it.beginnerFxData) },
