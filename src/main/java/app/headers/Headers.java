@@ -74,7 +74,7 @@ public abstract class Headers implements HeaderCollection {
     public final String getFirst(String name) {
         List list = (List) this.values.get(name);
         if (list != null) {
-            return (String) CollectionsKt.first(list);
+            return (String) CollectionsKt.firstOrNull(list);
         }
         return null;
     }
