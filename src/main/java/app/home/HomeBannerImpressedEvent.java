@@ -39,7 +39,7 @@ public final class HomeBannerImpressedEvent implements HomeEvent {
     public final int hashCode() {
         // Uses the same two fields as equals, so equal events always hash alike; id's hash is
         // weighted by 31.
-        return this.type.hashCode() + this.id.hashCode() * 31;
+        return (this.type == null ? 0 : this.type.hashCode()) + this.id.hashCode() * 31;
     }
 
     @Override
