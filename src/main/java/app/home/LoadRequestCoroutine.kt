@@ -142,11 +142,11 @@ class LoadRequestCoroutine(
         val notice = outcome.notice
         val store = viewModel.store
 
-        var stateFlow: MutableStateFlow
-        var current: Any?
+        var stateFlow: MutableStateFlow<HomeUiState>
+        var current: HomeUiState
         while (true) {
           stateFlow = store.state
-          current = stateFlow.getValue()
+          current = stateFlow.value
           val uiState = current as HomeUiState
           if (stateFlow.compareAndSet(current, HomeUiState.copyWith(uiState, false, null, TorneRaUiState(NotifyState(notice)), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048571))) {
             break
