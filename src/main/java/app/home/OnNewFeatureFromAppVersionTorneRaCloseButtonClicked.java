@@ -24,12 +24,12 @@ public final class OnNewFeatureFromAppVersionTorneRaCloseButtonClicked implement
             return false;
         }
         ((OnNewFeatureFromAppVersionTorneRaCloseButtonClicked) obj).getClass();
-        throw null;
+        return true;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override // java.lang.Object
