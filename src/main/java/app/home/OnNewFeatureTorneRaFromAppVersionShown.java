@@ -21,12 +21,12 @@ public final class OnNewFeatureTorneRaFromAppVersionShown implements HomeEvent {
             return false;
         }
         ((OnNewFeatureTorneRaFromAppVersionShown) obj).getClass();
-        throw null;
+        return true;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override // java.lang.Object
