@@ -28,6 +28,9 @@ public final class OtherBanner implements ClmBanner {
     }
 
     public final int hashCode() {
+        if (this.banner == null) {
+            return 0;
+        }
         return this.banner.hashCode();
     }
 
