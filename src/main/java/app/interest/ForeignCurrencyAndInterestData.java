@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 /**
- * Immutable snapshot of the interest data. risokuGetMethod and the six strings must be non-null.
+ * Immutable snapshot of the interest data. The six strings must be non-null. risokuGetMethod,
  * nowDate, foreignInterestAgreement, foreignInterestEmergencyStop, foreignInterestData and
  * stepUpYokinRateData may be null.
  */
@@ -118,7 +118,7 @@ public final class ForeignCurrencyAndInterestData {
     public final int hashCode() {
         // Combines fields in constructor order with multiplier 31, and a null nullable field adds
         // 0. If equals gains or loses a field, this must change with it.
-        int iHashCode = this.risokuGetMethod.hashCode();
+        int iHashCode = this.risokuGetMethod == null ? 0 : this.risokuGetMethod.hashCode();
         int iCombineStringHash = TextUtils2.combineStringHash(this.nowTime, iHashCode * 31, 31);
         LocalDate localDate = this.nowDate;
         int iH = ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.pointInterestAmount, TextUtils2.combineStringHash(this.yenInterestAmount, (iCombineStringHash + (localDate == null ? 0 : localDate.hashCode())) * 31, 31), 31), 31, this.yenGaikaContiFlg);
