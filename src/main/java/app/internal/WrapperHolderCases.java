@@ -610,7 +610,7 @@ public class WrapperHolderCases implements InsetsListener, Provider, StringSink,
     }
     /**
      * Offsets every holder at position i or above by i2. For example, i = 4 and i2 = 2 turns 6
-     * into 8. Attached holders pass false as the second argument and cached ones pass true.
+     * into 8. Attached and cached holders both pass false as the second argument.
      */
     public void shiftPositions(int i, int i2) {
         RecyclerView recyclerView = (RecyclerView) this.target;
@@ -627,7 +627,7 @@ public class WrapperHolderCases implements InsetsListener, Provider, StringSink,
         for (int i4 = 0; i4 < size; i4++) {
             RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) arrayList.get(i4);
             if (recyclerViewHolder != null && recyclerViewHolder.position >= i) {
-                recyclerViewHolder.offsetPosition(i2, true);
+                recyclerViewHolder.offsetPosition(i2, false);
             }
         }
         recyclerView.requestLayout();
