@@ -419,7 +419,7 @@ public final class TaskDispatcherCases implements Resolver, Continuation, AsyncT
                         } else if (reasonCode == 6) {
                             reason = DropReason.SERVER_ERROR;
                         } else {
-                            TypefaceCreator.warn("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(reasonCode));
+                            TypefaceCreator.warn("SQLiteEventStore", "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(reasonCode));
                         }
                     }
                     long count = cursor.getLong(2);
