@@ -13,7 +13,6 @@ import android.app.Activity;
 import androidx.compose.foundation.gestures.DragEvent;
 import androidx.compose.foundation.gestures.DragGestureNode;
 import androidx.compose.foundation.gestures.ScrollingLogic;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.material3.TabKt;
 import androidx.compose.material3.TabPosition;
