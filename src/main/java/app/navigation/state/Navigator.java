@@ -81,8 +81,11 @@ public final class Navigator implements Analytics, ScreenStackUtils {
                 }
                 // The apply result is checked so that a failed apply surfaces as an exception. The
                 // remove and the add become visible together.
-                nested.apply().check();
-                nested.dispose();
+                try {
+                    nested.apply().check();
+                } finally {
+                    nested.dispose();
+                }
                 return;
             }
         }
@@ -121,8 +124,11 @@ public final class Navigator implements Analytics, ScreenStackUtils {
                         nested.dispose();
                     }
                 }
-                nested.apply().check();
-                nested.dispose();
+                try {
+                    nested.apply().check();
+                } finally {
+                    nested.dispose();
+                }
                 return;
             }
         }
