@@ -122,6 +122,7 @@ import component.AppContextHolder;
 
 import settings.AppSettings;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import app.error.NetworkException;
 
@@ -439,11 +440,16 @@ public final class CompositeHandlerCases implements Provider, FutureCallback, In
     public static String serializeEvent(String name, Bundle params) throws NetworkException {
         JSONObject eventJson = new JSONObject();
         JSONObject jsonObject = new JSONObject();
-        for (String key : params.keySet()) {
-            jsonObject.put(key, params.get(key));
+        try {
+            for (String key : params.keySet()) {
+                jsonObject.put(key, params.get(key));
+            }
+            eventJson.put("name", name);
+            eventJson.put("parameters", jsonObject);
+        } catch (JSONException e) {
+            // As the declared NetworkException, so that onEvent logs the event it cannot serialize.
+            throw new NetworkException(e.getMessage());
         }
-        eventJson.put("name", name);
-        eventJson.put("parameters", jsonObject);
         return eventJson.toString();
     }
 
