@@ -85,6 +85,9 @@ public final class IsoDepCardSession {
             readBinaryData[2] = (byte) ((offset >> 8) & 0xff);
             readBinaryData[3] = (byte) (offset & 0xff);
             byte[] responseChunk = ((IsoDep) target).transceive(readBinaryData);
+            if (!CardUtils.toHex(statusWord(responseChunk)).equals("9000")) {
+                throw new IOException("Card returned error status");
+            }
             String responseHex = CardUtils.toHex(responseChunk);
             // The data follows the first "01" in the hex form of the response
             String data0 = responseHex.substring(responseHex.indexOf("01") + 2, responseHex.length());
@@ -214,7 +217,10 @@ public final class IsoDepCardSession {
         byte[] responseData;
 
         try {
-            isoDep.transceive(CardUtils.selectCommand);
+            responseBytes = isoDep.transceive(CardUtils.selectCommand);
+            if (!CardUtils.toHex(statusWord(responseBytes)).equals("9000")) {
+                return new Payload(13999, CardUtils.messageFor(13999, ErrorCodes.messages), null);
+            }
 
             byte[] readEmv = CardUtils.readRecordHeader;
             byte[] terminator = {0x00};
@@ -225,6 +231,9 @@ public final class IsoDepCardSession {
             outputStream.write(terminator);
             byte[] data = outputStream.toByteArray();
             responseBytes = isoDep.transceive(data);
+            if (!CardUtils.toHex(statusWord(responseBytes)).equals("9000")) {
+                return new Payload(13999, CardUtils.messageFor(13999, ErrorCodes.messages), null);
+            }
             responseData = Arrays.copyOfRange(responseBytes, 0, responseBytes.length - 2);
         } catch (TagLostException e) {
             return new Payload(13500, CardUtils.messageFor(13500, ErrorCodes.messages), null);
@@ -332,6 +341,9 @@ public final class IsoDepCardSession {
 
             responseCode = statusWord(responseBytes);
             statusCode = CardUtils.toHex(responseCode);
+            if (!statusCode.equals("9000")) {
+                return new Payload(13999, CardUtils.messageFor(13999, ErrorCodes.messages), null);
+            }
             responseBytes = readPlainChunks(CardUtils.readBinaryCommand, size);
         } catch (TagLostException e) {
             return new Payload(13500, CardUtils.messageFor(13500, ErrorCodes.messages), null);
@@ -352,6 +364,9 @@ public final class IsoDepCardSession {
 
             responseCode = statusWord(responseBytes);
             statusCode = CardUtils.toHex(responseCode);
+            if (!statusCode.equals("9000")) {
+                return new Payload(13999, CardUtils.messageFor(13999, ErrorCodes.messages), null);
+            }
             responseBytes = readChunks(CardUtils.readBinaryCommand, size);
             CardUtils.toHex(responseBytes);
         } catch (TagLostException e) {
@@ -373,6 +388,9 @@ public final class IsoDepCardSession {
 
             responseCode = statusWord(responseBytes);
             statusCode = CardUtils.toHex(responseCode);
+            if (!statusCode.equals("9000")) {
+                return new Payload(13999, CardUtils.messageFor(13999, ErrorCodes.messages), null);
+            }
             responseBytes = readTlvData(CardUtils.readBinaryCommand);
         } catch (TagLostException e) {
             return new Payload(13500, CardUtils.messageFor(13500, ErrorCodes.messages), null);
@@ -524,6 +542,9 @@ public final class IsoDepCardSession {
 
             responseCode = statusWord(responseBytes);
             statusCode = CardUtils.toHex(responseCode);
+            if (!statusCode.equals("9000")) {
+                return new Payload(13999, CardUtils.messageFor(13999, ErrorCodes.messages), null);
+            }
             responseData = readEncryptedChunks(CardUtils.secureReadCommand, size, sessionKey);
         } catch (TagLostException e) {
             final String reason = e.getMessage();
