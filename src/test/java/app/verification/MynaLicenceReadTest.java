@@ -27,6 +27,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,5 +125,16 @@ public class MynaLicenceReadTest {
         assertNull(cardSession.intent);
         assertEquals("1234", cardSession.pins.get(PinKey.MYNA_DRIVERLICENSE_PIN));
         assertArrayEquals(new Object[0], cardSession.pinRetryCounts.keySet().toArray());
+    }
+
+    @Test
+    public void theFourthConditionIsReadWithTheItemsAfterIt() {
+        // 1F is a one-byte tag of the licence file, though BER would read it as the first of two.
+        byte[] file = join(text("1C", "眼鏡等"), text("1F", "AT車に限る"), text("22", "1000000"));
+
+        Map<String, byte[]> fields = CardUtils.parseFields(file, CardUtils.LICENSE_DATA_FIELDS);
+
+        assertEquals(Arrays.asList("眼鏡等", "AT車に限る"), CardUtils.collectStrings(fields, CardUtils.CONDITION_TAGS));
+        assertEquals("1000000", new String(fields.get("22"), StandardCharsets.UTF_8));
     }
 }

@@ -308,7 +308,7 @@ public final class CardUtils {
             }
             int tagLength = (first & 0x1f) == 0x1f ? 2 : 1;
             for (String field : fields) {
-                if (field.length() / 2 > 1 && i + field.length() / 2 <= data.length
+                if (field.length() / 2 > 0 && i + field.length() / 2 <= data.length
                         && toHex(Arrays.copyOfRange(data, i, i + field.length() / 2)).equals(field)) {
                     tagLength = field.length() / 2;
                 }
