@@ -18,6 +18,7 @@ public final class SheetActionLambda implements kotlin.jvm.functions.Function2<O
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final kotlin.jvm.functions.Function0 thirdAction;
+    private SheetContent sheet;
 
     /**
      * Sets kind 1, and content then holds the announcement data that invoke casts back.
@@ -39,6 +40,7 @@ public final class SheetActionLambda implements kotlin.jvm.functions.Function2<O
      */
     public SheetActionLambda(SheetContent sheet, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, Modifier modifier, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 content, int mask) {
         this.kind = 0;
+        this.sheet = sheet;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.thirdAction = thirdAction;
@@ -64,7 +66,7 @@ public final class SheetActionLambda implements kotlin.jvm.functions.Function2<O
                 kotlin.jvm.functions.Function0 third = this.thirdAction;
                 Modifier modifier = this.modifier;
                 boolean flag = this.secondFlag;
-                NoticeScreens.showTorneRa(null, first, second, third, modifier, this.firstFlag, flag, (kotlin.jvm.functions.Function0) this.content, composer, changedFlags);
+                NoticeScreens.showTorneRa(this.sheet, first, second, third, modifier, this.firstFlag, flag, (kotlin.jvm.functions.Function0) this.content, composer, changedFlags);
                 return unit;
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
