@@ -22,11 +22,12 @@ internal class ZalsaRenAnnouncementStore @Inject constructor(
         flow<Result<Unit>>(ZalsaRenEventsCollector(this))
             .shareIn(
                 scope = scope,
-                started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 1000, replayExpirationMillis = 0)
+                started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 1000, replayExpirationMillis = 0),
+                replay = 1
             )
 
     /**
-     * Nothing is replayed, so this waits for an emission made after subscribing.
+     * The latest result is replayed while sharing is active; otherwise this waits for a new fetch.
      */
     override suspend fun getLatest(): Result<Unit> = announcements.first()
 }

@@ -70,4 +70,30 @@ public class PayButtonVisaDebitTest {
         assertEquals("842", debit.getStatements().get(0).getAmount());
         assertEquals(10, debit.getToday().length());
     }
+
+    @Test
+    public void aSecondLoadRightAfterTheFirstIsAnswered() throws Exception {
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        LoginRepository login = (LoginRepository) koin.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null);
+        logIn(login, "14789");
+
+        ZalsaRenAnnouncementStore store = (ZalsaRenAnnouncementStore) koin.get(Reflection.getOrCreateKotlinClass(ZalsaRenAnnouncementStore.class), null, null);
+        // The second call comes within the second that the sharing outlives the first (a home
+        // loaded twice in a row; the looper's clock stands still here): it gets the first fetch's
+        // result.
+        CompletableFuture<Object> latest = CompletableFuture.supplyAsync(() -> {
+            try {
+                call(store, "getLatest");
+                return call(store, "getLatest");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!latest.isDone() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        latest.get(1, TimeUnit.SECONDS);
+    }
 }
