@@ -178,7 +178,7 @@ public final class PayPayWebViewClient extends WebViewClient {
         }
         // A null response, a status below 400, or an error shown all hide the toolbar and clear
         // pageHttpError; e.g. a 404 with no error shown shows the toolbar and sets pageHttpError.
-        if (this.lastResponse == null || this.lastResponse.getStatusCode() < 400 || this.activity.isErrorShown()) {
+        if (lastResponse == null || lastResponse.getStatusCode() < 400 || this.activity.isErrorShown()) {
             this.activity.toolbar.setVisibility(8);
             this.pageHttpError = false;
         }
