@@ -71,7 +71,7 @@ public final class PayTaskHandler implements OnCompleteListener {
     }
     public void onScanError(Exception e) {
         // Reports the invalid image, shows an alert, then recycles both bitmaps and closes the
-        // stream. If any earlier step throws, those three are left untouched.
+        // stream. Those three are done even if an earlier step throws.
         try {
             int i = BarcodeScanActivity.DEFAULT_FLAGS;
             ((DebugService) ProviderHolder.debugProvider.getValue()).getClass();
@@ -89,13 +89,18 @@ public final class PayTaskHandler implements OnCompleteListener {
             bundle.putParcelable("BUILDER", dialogBuilder);
             messageDialogFragment.setArguments(bundle);
             messageDialogFragment.show(activity.getSupportFragmentManager(), "BOTTOM_SHEET");
+        } catch (Throwable error) {
+            // Rethrows the original throwable without wrapping, including checked ones. The throw
+            // statement itself never completes.
+            throw sneakyThrow(error);
+        } finally {
             ((Bitmap) this.first).recycle();
             ((Bitmap) this.second).recycle();
-            ((InputStream) this.third).close();
-        } catch (Throwable error) {
-            // Rethrows the original throwable without wrapping, including checked ones such as an
-            // IOException from close(). The throw statement itself never completes.
-            throw sneakyThrow(error);
+            try {
+                ((InputStream) this.third).close();
+            } catch (Throwable closeError) {
+                throw sneakyThrow(closeError);
+            }
         }
     }
 
