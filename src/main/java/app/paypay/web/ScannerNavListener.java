@@ -65,8 +65,8 @@ public final class ScannerNavListener implements View.OnClickListener {
                             }
                         }
                     }
-                    // The icon follows the requested mode, whether or not it was applied above.
-                    z = str.equals("torch");
+                    // The icon follows the stored mode, which changes only if it was applied above.
+                    z = cameraSource2.flashMode.equals("torch");
                 }
                 if (z) {
                     imageview.setImageDrawable(this$0.getBaseContext().getDrawable(R.drawable.ic_flash_on));
