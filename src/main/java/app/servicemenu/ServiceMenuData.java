@@ -37,8 +37,8 @@ public final class ServiceMenuData {
     public final String totoTorokuUmu;
 
     /**
-     * balloonData and gaikaKeiyaku are stored as given. hashCode calls hashCode() on both, so both
-     * must be non-null before the object is hashed.
+     * balloonData and gaikaKeiyaku are stored as given and may be null. hashCode treats a null
+     * value of either as 0.
      */
     public ServiceMenuData(AccountType accountType, ServiceMenuBalloonData balloonData, String lotoTeikiShokaiDate, String numTeikiShokaiDate, String lotoKonyuShokaiDate, String numKonyuShokaiDate, String totoTorokuUmu, boolean showLotteryMenu, String toshinKozaStatus, GaikaKeiyaku gaikaKeiyaku, JLoanStatus jLoanStatus, boolean isMenuCollapsed, boolean isContractedVisa, boolean isPLoanContracted, String kdLoanFlag, boolean isPayPaySecuritiesLinked) {
         Intrinsics.checkNotNullParameter(accountType, "accountType");
@@ -95,7 +95,7 @@ public final class ServiceMenuData {
         // Fields are folded in constructor order with multiplier 31, starting from accountType.
         // For example, an accountType hash of a and a balloonData hash of b give b + 31a, which is
         // multiplied by 31 before lotoTeikiShokaiDate is folded in. Keep this in step with equals.
-        return Boolean.hashCode(this.isPayPaySecuritiesLinked) + TextUtils2.combineStringHash(this.kdLoanFlag, ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash((this.jLoanStatus.hashCode() + ((TextUtils2.combineStringHash(this.toshinKozaStatus, ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.totoTorokuUmu, TextUtils2.combineStringHash(this.numKonyuShokaiDate, TextUtils2.combineStringHash(this.lotoKonyuShokaiDate, TextUtils2.combineStringHash(this.numTeikiShokaiDate, TextUtils2.combineStringHash(this.lotoTeikiShokaiDate, (this.balloonData.hashCode() + (this.accountType.hashCode() * 31)) * 31, 31), 31), 31), 31), 31), 31, this.showLotteryMenu), 31) + this.gaikaKeiyaku.hashCode()) * 31)) * 31, 31, this.isMenuCollapsed), 31, this.isContractedVisa), 31, this.isPLoanContracted), 31);
+        return Boolean.hashCode(this.isPayPaySecuritiesLinked) + TextUtils2.combineStringHash(this.kdLoanFlag, ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash((this.jLoanStatus.hashCode() + ((TextUtils2.combineStringHash(this.toshinKozaStatus, ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.totoTorokuUmu, TextUtils2.combineStringHash(this.numKonyuShokaiDate, TextUtils2.combineStringHash(this.lotoKonyuShokaiDate, TextUtils2.combineStringHash(this.numTeikiShokaiDate, TextUtils2.combineStringHash(this.lotoTeikiShokaiDate, ((this.balloonData == null ? 0 : this.balloonData.hashCode()) + (this.accountType.hashCode() * 31)) * 31, 31), 31), 31), 31), 31), 31, this.showLotteryMenu), 31) + (this.gaikaKeiyaku == null ? 0 : this.gaikaKeiyaku.hashCode())) * 31)) * 31, 31, this.isMenuCollapsed), 31, this.isContractedVisa), 31, this.isPLoanContracted), 31);
     }
 
     @Override
