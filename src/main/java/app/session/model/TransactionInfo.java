@@ -69,8 +69,8 @@ public final class TransactionInfo {
         int withTime = TextUtils2.combineStringHash(time, withDate, 31);
         int withAmount = (Double.hashCode(amount) + withTime) * 31;
         int withDescription = TextUtils2.combineStringHash(description, withAmount, 31);
-        // type is compared by reference in equals and hashed directly here.
-        return type.hashCode() + withDescription;
+        // type is compared by reference in equals and hashed here, with null hashing to 0.
+        return (type == null ? 0 : type.hashCode()) + withDescription;
     }
 
     @Override
