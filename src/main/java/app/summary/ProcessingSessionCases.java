@@ -100,7 +100,7 @@ public final class ProcessingSessionCases {
       if (cap == null) {
          index = -1;
       } else {
-         index = PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
+         index = cap == Paint.Cap.ROUND ? 2 : (cap == Paint.Cap.SQUARE ? 3 : 1);
       }
 
       if (index != 1) {
