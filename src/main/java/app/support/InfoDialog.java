@@ -45,15 +45,15 @@ public abstract class InfoDialog {
         Intrinsics.checkNotNullParameter(actionText, "buttonLabel");
         Intrinsics.checkNotNullParameter(onActionClick, "onCloseClick");
         composer.startRestartGroup(1325218667);
-        // 0x6000 fills the modifier slot, so it never counts as changed.
+        // The modifier slot (bits 13-15) is checked like the other parameters.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(actionText) ? 256 : 128) | (composer.changedInstance(onActionClick) ? 2048 : 1024)
-                | 0x6000;
+                | (composer.changed(modifier) ? 16384 : 8192);
         Modifier resolvedModifier;
         // 0x2493 masks bit 0 and the low bit of the first five slots; 9362 (0x2492) means all five
         // are unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = modifier;
             Modifier backgroundModifier = BackgroundKt.background_bw27NRU(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.accent, RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Object outsideClick = composer.rememberedValue();
             // The outside-click callback is created once and remembered, so the clickable keeps
