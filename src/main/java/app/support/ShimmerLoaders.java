@@ -158,17 +158,17 @@ public abstract class ShimmerLoaders {
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             composer.startDefaults();
             Modifier companion = Modifier.Companion;
-            // The passed modifier, dotSize and colors are kept only on this path. Otherwise
-            // theme-based defaults replace them, even when non-null.
+            // The passed modifier, dotSize and colors are kept as they are on this path. Otherwise
+            // theme-based defaults replace only the null ones.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 usedModifier = modifier;
                 usedDotSize = dotSize;
                 usedColors = paginationColors;
             } else {
-                usedDotSize = DotPaginationDefaults.defaultSize;
-                usedColors = new PaginationColors(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade17);
-                usedModifier = companion;
+                usedDotSize = dotSize != null ? dotSize : DotPaginationDefaults.defaultSize;
+                usedColors = paginationColors != null ? paginationColors : new PaginationColors(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade17);
+                usedModifier = modifier != null ? modifier : companion;
             }
             composer.endDefaults();
             float spacing = 8;
