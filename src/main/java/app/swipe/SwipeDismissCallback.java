@@ -95,20 +95,20 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         WrapperHolderCases dataBridge = this.behavior.b;
         if (dataBridge != null) {
             ViewCallback viewCallback = (ViewCallback) dataBridge.target;
-            // Idle (0) calls pause for the token, while dragging (1) and settling (2) call resume.
+            // Idle (0) calls resume for the token, while dragging (1) and settling (2) call pause.
             // Other states do nothing, and nothing happens while b is null.
             if (i != 0) {
                 if (i == 1 || i == 2) {
                     AnimationHolder animationHolder = AnimationHolder.getInstance();
                     String str = viewCallback.token;
-                    animationHolder.resume(str);
+                    animationHolder.pause(str);
                     return;
                 }
                 return;
             }
             AnimationHolder animationHolder2 = AnimationHolder.getInstance();
             String str2 = viewCallback.token;
-            animationHolder2.pause(str2);
+            animationHolder2.resume(str2);
         }
     }
 
