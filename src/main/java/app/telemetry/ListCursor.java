@@ -12,7 +12,7 @@ public final class ListCursor {
 
   public ListCursor() {
     this.items = new ArrayList();
-    this.position = 0x80;
+    this.position = 0;
   }
 
   /**
