@@ -3,6 +3,7 @@ package app.telemetry;
 import app.conversion.Converter;
 import app.registry.ConverterBuilder;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import app.error.NetworkException;
 
@@ -23,12 +24,21 @@ public abstract class RolloutParser {
    * Reads five fields from one JSON object and builds a controller from them.
    */
   public static ChipReadingController parse(String raw) throws NetworkException {
-    JSONObject root = new JSONObject(raw);
-    String rolloutId = root.getString("rolloutId");
-    String parameterKey = root.getString("parameterKey");
-    String parameterValue = root.getString("parameterValue");
-    String variantId = root.getString("variantId");
-    long templateVersion = root.getLong("templateVersion");
+    String rolloutId;
+    String parameterKey;
+    String parameterValue;
+    String variantId;
+    long templateVersion;
+    try {
+      JSONObject root = new JSONObject(raw);
+      rolloutId = root.getString("rolloutId");
+      parameterKey = root.getString("parameterKey");
+      parameterValue = root.getString("parameterValue");
+      variantId = root.getString("variantId");
+      templateVersion = root.getLong("templateVersion");
+    } catch (JSONException e) {
+      throw new IllegalArgumentException(e);
+    }
     // parameterValue is capped at 0x100 (256) characters; a 300-character value keeps its first
     // 256.
     if (parameterValue.length() > 0x100) {
