@@ -291,9 +291,9 @@ public final class DispatchingFunction0Cases implements Thunk
                                             }
                                         } while (true);
                                     }
-                                    // Each entry's set is compacted after all of its elements have
+                                    // Each entry's set is emptied after all of its elements have
                                     // been passed to its callback.
-                                    entrySet.compact();
+                                    entrySet.clear();
                                 }
                             } finally {
                                 // Cleared in finally so that a throwing callback does not block
