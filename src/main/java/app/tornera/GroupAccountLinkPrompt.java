@@ -34,7 +34,7 @@ public final class GroupAccountLinkPrompt implements SheetItem {
      * * 31 + 5 = 98.
      */
     public final int hashCode() {
-        return (this.serviceType.hashCode() * 31) + this.status.hashCode();
+        return ((this.serviceType == null ? 0 : this.serviceType.hashCode()) * 31) + this.status.hashCode();
     }
 
     public final String toString() {
