@@ -173,7 +173,7 @@ public final class ActionInvokerCases implements kotlin.jvm.functions.Function0<
                     }
                     int startIndex = dataSource.getCurrentGroup();
                     List afterItems = J5_2.a(dataSource, null, startIndex, null);
-                    i1.b_2 lastItem = (i1.b_2) CollectionsKt.last(afterItems);
+                    i1.b_2 lastItem = (i1.b_2) CollectionsKt.lastOrNull(afterItems);
                     // When lastItem is null, the key stays null and the factory's list is used
                     // unchanged.
                     Integer loadAppendKey = null;
