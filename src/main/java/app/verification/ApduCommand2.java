@@ -253,20 +253,20 @@ public abstract class ApduCommand2 {
     public static byte[] buildTiffBytes ( int heightPixels,
                                      String widthPixelString) {
         // Width arrives as a decimal string and throws NumberFormatException if it is not numeric.
-        // Both values are spliced in as lowercase hex without zero padding, so the digit count
-        // changes the output, e.g. 640 gives "280" and 4096 gives "1000".
-        String widthPixelsHex = Integer.toHexString(Integer.parseInt(widthPixelString));
-        String heightPixelsHex = Integer.toHexString(heightPixels);
-
+        // Both values are spliced in as eight zero-padded hex digits, filling each 4-byte field,
+        // e.g. 640 gives "00000280" and 4096 gives "00001000".
         Locale localeForFormat = LocaleUtils.rootLocale;
+        String widthPixelsHex = String.format(localeForFormat, "%08X", Integer.parseInt(widthPixelString));
+        String heightPixelsHex = String.format(localeForFormat, "%08X", heightPixels);
+
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("4D4D002A00000008000A0100000400000001000000");
+        stringBuilder.append("4D4D002A00000008000A0100000400000001");
         stringBuilder.append(widthPixelsHex);
-        stringBuilder.append("0101000400000001000000");
+        stringBuilder.append("0101000400000001");
         stringBuilder.append(widthPixelsHex);
-        stringBuilder.append("0102000300000001000100000103000300000001000400000106000300000001000000000111000400000001000000860116000400000001000000");
+        stringBuilder.append("0102000300000001000100000103000300000001000400000106000300000001000000000111000400000001000000860116000400000001");
         stringBuilder.append(widthPixelsHex);
-        stringBuilder.append("0117000400000001000000");
+        stringBuilder.append("0117000400000001");
         stringBuilder.append(heightPixelsHex);
         stringBuilder.append("011A00050000000100000001011B0005000000010000000100000000");
         String tiffHexString =
