@@ -96,13 +96,9 @@ public final class ApiClient {
                 responseStream = connection.getInputStream();
             }
 
-            // The Content-Encoding header value is used as the charset name. UTF-8 applies only
-            // when that header is absent.
-            String contentEncoding = connection.getContentEncoding();
-            if (contentEncoding == null) {
-                contentEncoding = "UTF-8";
-            }
-            inputStreamReader = new InputStreamReader(responseStream, contentEncoding);
+            // The body is decoded as UTF-8; the Content-Encoding header names a compression
+            // scheme, not a charset.
+            inputStreamReader = new InputStreamReader(responseStream, StandardCharsets.UTF_8);
 
             bufferedReader = new BufferedReader(inputStreamReader);
 
