@@ -839,7 +839,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             // null.
             ErrorCode errorCode = ErrorCode.fromSession(scanState);
             String title = (String) error.message;
-            String message = (String) error.detail;
+            String message = error.detail instanceof String ? (String) error.detail : null;
             errorCode.messageText = title;
             errorCode.detailText = message;
             ((CaptureEventListener) this.chipView).onFailure(errorCode);
@@ -961,7 +961,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             }
             ErrorCode errorCode = ErrorCode.fromRequest(screenState);
             String title = (String) error.message;
-            String message = (String) error.detail;
+            String message = error.detail instanceof String ? (String) error.detail : null;
             errorCode.messageText = title;
             errorCode.detailText = message;
             ((FlowListener) flowView).showErrorCode(errorCode);

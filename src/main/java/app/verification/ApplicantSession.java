@@ -648,7 +648,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 // held before.
                 if (error != null) {
                     summary.errorCode = (String) error.message;
-                    summary.errorMessage = (String) error.detail;
+                    summary.errorMessage = error.detail instanceof String ? (String) error.detail : null;
                 }
                 return;
             }
@@ -1129,7 +1129,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 summary.tag = code;
                 if (error != null) {
                     summary.errorCode = (String) error.message;
-                    summary.errorMessage = (String) error.detail;
+                    summary.errorMessage = error.detail instanceof String ? (String) error.detail : null;
                 }
                 return;
             }

@@ -587,7 +587,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
                 // Detail and message are copied only when a step exists.
                 if (step != null) {
-                    cfgWithDevice.errorDetail = (String) step.detail;
+                    cfgWithDevice.errorDetail = step.detail instanceof String ? (String) step.detail : null;
                     cfgWithDevice.errorMessage = (String) step.message;
                 }
 

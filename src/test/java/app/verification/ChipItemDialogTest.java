@@ -87,4 +87,26 @@ public class ChipItemDialogTest {
         assertTrue(controller.get().isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(controller.get()).getResultCode());
     }
+
+    @Test
+    public void closingTheScreenAfterAWrongPinRecordsTheError() throws Exception {
+        ActivityController<ChipVerificationActivity> controller = chipScreen();
+        controller.setup();
+        TestHelpers.idle(2, 50, 50);
+        controller.get().showCapture();
+        TestHelpers.idle(2, 50, 50);
+        ChipVerificationFragment fragment = (ChipVerificationFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        AppComponents components = (AppComponents) fragment.presenter.components;
+        // A wrong PIN as ChipReadController.onFailure records it: its detail is the read's ScanConfig.
+        step.StepEvent failure = ErrorMapper.toError(13300, null);
+        failure.signingMode = SigningMode.SIGN_AND_GET_MY_NUMBER;
+        failure.task = new Task(java.util.Collections.singletonMap(app.pin.PinType.MYNUMBERCARD_SIGNER_PIN, 2));
+        ((ScreenState) components.retryPolicy.owner.source).pendingRequest = new StepInfo(ErrorMapper.toErrorKind(failure.code), ErrorMapper.toDetail(failure));
+
+        fragment.onFinished();
+        TestHelpers.idle(2, 50, 50);
+
+        assertTrue(controller.get().isFinishing());
+        assertEquals("SE91053", ((ChipReadConfig) ((ChipReadingHandler) components.analytics.state).target).tag);
+    }
 }
