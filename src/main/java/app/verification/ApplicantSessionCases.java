@@ -57,6 +57,10 @@ import util.CalendarUtil;
  */
 public final class ApplicantSessionCases implements ChipResultHandler, ResultListener5, Named {
     public final int kind;
+    public Object primary;
+    public Object secondary;
+    public Object extra;
+    public Object state;
 
     /**
      * Sets at most one of primary, secondary or extra, chosen by the dialog "type" ordinal;
