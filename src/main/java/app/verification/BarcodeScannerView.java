@@ -34,7 +34,7 @@ public class BarcodeScannerView extends CameraPreview {
     }
 
     public BarcodeScannerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, 0);
+        super(context, attrs, defStyleAttr);
         ScannerMessageHandler callback = new ScannerMessageHandler(this, 1);
         decoderFactory = new ScanState2();
         this.decodeHandler = new Handler(callback);
