@@ -256,6 +256,13 @@ public final class CallbackDispatcher2Cases implements ActionTask, ToastListener
 	}
 
 	@Override
+	public final com.google.android.gms.tasks.Task then(final Object result) {
+		switch (kind) {
+		}
+		return Tasks.forResult(null);
+	}
+
+	@Override
     public final Object attachCompleter(final Completer completer) {
 		final RequestCompleteListener listener = (RequestCompleteListener) this.target;
 		// The completer is stored so the listener can complete the future later. The returned
