@@ -262,7 +262,7 @@ public final class CaptureSession implements DismissCallback, ProgressListener, 
                     call.payload = new ErrorCodeMapper();
                     // The work runs on the analyzer handler. Its result is delivered on the extra
                     // handler and comes back to this instance through TaggedTask tag 11.
-                    call.observeOn((BackgroundHandler) this.analyzer).observeOn((BackgroundHandler) this.extra).subscribe(new TaggedTask(this, 11));
+                    call.subscribeOn((BackgroundHandler) this.analyzer).observeOn((BackgroundHandler) this.extra).subscribe(new TaggedTask(this, 11));
                     ((ChipReadController) ((ReadStepTask) this.camera).finishListener).finish();
                 }
                 return;
