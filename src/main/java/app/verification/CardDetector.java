@@ -217,12 +217,21 @@ public final class CardDetector {
         // openFd needs the asset stored uncompressed. The model is memory-mapped read-only from
         // its offset within the package.
         AssetFileDescriptor fd = context.getAssets().openFd("ekyc/card.tflite");
-        FileDescriptor fileDescriptor = fd.getFileDescriptor();
-        FileInputStream stream = new FileInputStream(fileDescriptor);
-        FileChannel channel = stream.getChannel();
-        long startOffset = fd.getStartOffset();
-        long declaredLength = fd.getDeclaredLength();
-        MappedByteBuffer modelBuffer = channel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+        MappedByteBuffer modelBuffer;
+        try {
+            FileDescriptor fileDescriptor = fd.getFileDescriptor();
+            FileInputStream stream = new FileInputStream(fileDescriptor);
+            try {
+                FileChannel channel = stream.getChannel();
+                long startOffset = fd.getStartOffset();
+                long declaredLength = fd.getDeclaredLength();
+                modelBuffer = channel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+            } finally {
+                stream.close();
+            }
+        } finally {
+            fd.close();
+        }
 
         org.tensorflow.lite.Interpreter.Options options = new org.tensorflow.lite.Interpreter.Options();
         options.setNumThreads(4);
