@@ -235,14 +235,15 @@ public abstract class CardUtils2 {
      * otherwise it throws IOException.
      */
     public static MappedByteBuffer mapAsset(AssetManager assetManager, String filePath) throws IOException {
-        AssetFileDescriptor fd = assetManager.openFd(filePath);
-        FileInputStream input = new FileInputStream(fd.getFileDescriptor());
-        FileChannel channel = input.getChannel();
-        // The asset can sit inside a larger file, so the mapping must use its start offset. For
-        // example, offset 4096 and length 1000 map bytes 4096..5095 of that file.
-        long offset = fd.getStartOffset();
-        long length = fd.getDeclaredLength();
-        return channel.map(FileChannel.MapMode.READ_ONLY, offset, length);
+        try (AssetFileDescriptor fd = assetManager.openFd(filePath);
+             FileInputStream input = new FileInputStream(fd.getFileDescriptor())) {
+            FileChannel channel = input.getChannel();
+            // The asset can sit inside a larger file, so the mapping must use its start offset. For
+            // example, offset 4096 and length 1000 map bytes 4096..5095 of that file.
+            long offset = fd.getStartOffset();
+            long length = fd.getDeclaredLength();
+            return channel.map(FileChannel.MapMode.READ_ONLY, offset, length);
+        }
     }
 
     /**
