@@ -227,11 +227,11 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
         Context activity = getContext();
         if (activity != null) {
             // If the host is not a listener, "OnAttachError" is logged, UNEXPECTED is set and
-            // failure is reported. On this path controller.view and controller.reader are not
-            // assigned.
+            // failure is reported. On this path controller.permissionGate is not assigned.
             if (!(activity instanceof CardReadListener)) {
 
                 CardReadTask3 controller = flowController;
+                controller.executor = this;
                 ((EnumValueMapper) controller.stream).getClass();
                 ((ApplicantSession) controller.listener).logEventWithMessage("OnAttachError", "");
                 StateUpdater handle = ((ChipDependencies) controller.logger).cameraScheduler;
@@ -282,8 +282,6 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         UiScheduler.restore(this, savedInstanceState);
-        // This is added to the activity's dispatcher here and removed in onDestroyView.
-        requireActivity().getOnBackPressedDispatcher().addCallback(backPressCallback);
     }
 
     @Override
@@ -293,14 +291,15 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // This is added to the activity's dispatcher here and removed in onDestroyView.
+        requireActivity().getOnBackPressedDispatcher().addCallback(backPressCallback);
         CardReadTask3 controller = flowController;
         // The session listener starts only on a fresh creation. A restore from saved state does
         // not start it a second time.
         if (savedInstanceState == null) {
             ((ChipDependencies) controller.logger).sessionListener.onStart();
         }
-        // Views are bound through controller.view, which is this fragment only if onAttach took
-        // the listener path.
+        // Views are bound through controller.executor, which onAttach sets to this fragment.
         ChipReaderFragment fragment = (ChipReaderFragment) controller.executor;
         // 必要UI取得
         View v = fragment.getView();
@@ -433,7 +432,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
     @Override
     public final void onDestroyView() {
-        // The callback registered in onCreate is removed, so the activity no longer routes back
+        // The callback registered in onViewCreated is removed, so the activity no longer routes back
         // presses to this fragment after its view is gone.
         backPressCallback.remove();
         super.onDestroyView();
