@@ -48,7 +48,7 @@ public class ChipReadingDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle arguments = getArguments();
+        Bundle arguments = bundle != null && bundle.containsKey("viewModel") ? bundle : getArguments();
         if (arguments != null) {
             this.viewModel = ReadState.valueOf(arguments.getString("viewModel"));
         }

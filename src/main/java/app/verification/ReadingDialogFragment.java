@@ -32,9 +32,9 @@ public class ReadingDialogFragment extends DialogFragment {
     public final void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        // The state arrives by name under "viewModel"; valueOf throws if that name is absent or
-        // unknown.
-        BaseBundle f = getArguments();
+        // The state arrives by name under "viewModel", from the saved state once there is one;
+        // valueOf throws if that name is absent or unknown.
+        BaseBundle f = bundle != null && bundle.containsKey("viewModel") ? bundle : getArguments();
         if(f != null)
             viewModel = ReadState2.valueOf(f.getString("viewModel"));
     }
