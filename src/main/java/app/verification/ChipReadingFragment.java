@@ -132,7 +132,6 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     @Override
     public final void onAttach(final Context context) {
         super.onAttach(context);
-        UiScheduler.register(this);
 
         SessionConfig sessionConfig = ServiceLocator.parseArguments(this.requireArguments());
 
@@ -183,13 +182,13 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         UiScheduler.restore(this, bundle);
-        // Registered when the fragment is created and removed in onPause.
-        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.backPressCallback);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
+        // Registered when the fragment resumes and removed in onPause.
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.backPressCallback);
         ChipReadController controller = (ChipReadController) this.presenterHolder.controller;
         EnumValueMapper mapper = (EnumValueMapper) controller.logger;
         mapper.getClass();
@@ -200,6 +199,12 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     public final void onPause() {
         this.backPressCallback.remove();
         super.onPause();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        UiScheduler.register(this);
     }
 
     @Override
