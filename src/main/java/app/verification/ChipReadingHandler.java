@@ -322,9 +322,9 @@ public final class ChipReadingHandler
             if (file.exists() && !file.delete()) {
                 throw new CardException2("Delete failed, temporary tiff file.");
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(tiffData);
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                fileOutputStream.write(tiffData);
+            }
             // The TIFF decoder reads from a path, which is why the bytes go through a file at all.
             Bitmap convertedJpegBitmap = TiffBitmapFactory.decodePath(file.getAbsolutePath());
             ByteArrayOutputStream outputFileStream = new ByteArrayOutputStream();
