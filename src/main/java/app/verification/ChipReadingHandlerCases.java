@@ -79,6 +79,11 @@ public final class ChipReadingHandlerCases
     public final int type;
     public Object target;
 
+    public ChipReadingHandlerCases(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
     @Override
     public void onCountChanged(int count) {
         switch (this.type) {
