@@ -39,6 +39,10 @@ import javax.crypto.NoSuchPaddingException;
 public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListener5, ResultCallback4, Describable, Gate, LabelProvider {
     public final int kind;
 
+    public CryptoHolderCases(int kind) {
+        this.kind = kind;
+    }
+
     @Override
     public void onFailure(Failure failure) {
         ((VerificationController) ((VerificationScreen) this.state).controllerHolder.controller).handleFailure(failure);
@@ -93,6 +97,7 @@ public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListen
                 ImageHolder errorStatus = (ImageHolder) this.state;
                 return new Outcome(4, errorStatus.errorCode, false);
         }
+        return null;
     }
 
     @Override
