@@ -7,6 +7,7 @@ public final class DelayedEmitter extends SessionConfig2 {
     public final SessionConfig2 config;
     public final TimedListener listener;
     public RetryingSubscriber pending;
+    private ResultCallback4 pendingChild;
 
     public DelayedEmitter(SessionConfig2 config, TimedListener listener, int flags, long errorCount,
                    ErrorCallback successFactory) {
@@ -19,10 +20,11 @@ public final class DelayedEmitter extends SessionConfig2 {
 
     @Override
     public final void onSecondaryEvent(ResultCallback4 child) {
-        // The subscriber is built only on the first call and keeps that first child; later
-        // children passed in are not used.
-        if (pending == null) {
+        // The subscriber is built on the first call and rebuilt whenever a different child
+        // is passed in; repeated calls with the same child reuse it.
+        if (pending == null || pendingChild != child) {
             pending = new RetryingSubscriber(child, config, listener, errorCount, 1);
+            pendingChild = child;
         }
         final RetryingSubscriber subscriber = pending;
         if (subscriber.done) {
