@@ -1148,7 +1148,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 // stamps timestamps.accent and sends record 11.
                                 if (inPhase > 15000L) {
                                     ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
-                                    dispatcher.trackCvHigh(new CardFlowState(11, new ReadRecord(System.currentTimeMillis(),
+                                    if (error != null) dispatcher.trackCvHigh(new CardFlowState(11, new ReadRecord(System.currentTimeMillis(),
                                             handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                                 }
                             }
@@ -1180,7 +1180,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
                                         && handler.getStage() == 2) {
                                     ((ColorScheme) handler.target).onBackground = SystemClock.elapsedRealtime();
-                                    dispatcher.trackCvHigh(new CardFlowState(7, new ReadRecord(System.currentTimeMillis(),
+                                    if (error != null) dispatcher.trackCvHigh(new CardFlowState(7, new ReadRecord(System.currentTimeMillis(),
                                             handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                                 }
                                 // Keeps the sharpest passing front frame. A higher focusScore
@@ -1215,7 +1215,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             Object config = book.target;
                             if (inPhase > 15000L) {
                                 ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
-                                dispatcher.trackCvHigh(new CardFlowState(11, new ReadRecord(System.currentTimeMillis(),
+                                if (error != null) dispatcher.trackCvHigh(new CardFlowState(11, new ReadRecord(System.currentTimeMillis(),
                                         handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                             }
                         }
@@ -1354,7 +1354,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
                                     && handler.getStage() == 2) {
                                 ((ColorScheme) handler.target).onBackground = SystemClock.elapsedRealtime();
-                                dispatcher.trackCvHigh(new CardFlowState(7, new ReadRecord(System.currentTimeMillis(),
+                                if (error != null) dispatcher.trackCvHigh(new CardFlowState(7, new ReadRecord(System.currentTimeMillis(),
                                         handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                             }
                             if (check == 1) {
@@ -1380,7 +1380,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         Object config = book.target;
                         if (inPhase > 15000L) {
                             ((ColorScheme) handler.target).accent = SystemClock.elapsedRealtime();
-                            dispatcher.trackCvHigh(new CardFlowState(11, new ReadRecord(System.currentTimeMillis(),
+                            if (error != null) dispatcher.trackCvHigh(new CardFlowState(11, new ReadRecord(System.currentTimeMillis(),
                                     handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                         }
                     }
@@ -1408,7 +1408,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
                                 && handler.getStage() == 2) {
                             ((ColorScheme) handler.target).onBackground = SystemClock.elapsedRealtime();
-                            dispatcher.trackCvHigh(new CardFlowState(7, new ReadRecord(System.currentTimeMillis(),
+                            if (error != null) dispatcher.trackCvHigh(new CardFlowState(7, new ReadRecord(System.currentTimeMillis(),
                                     handler.elapsedSinceStart(), handler.elapsedSinceStage(), (int) 15L, error.message), 3));
                         }
                         if (check == 1) {
@@ -1881,7 +1881,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // UNSUPPORTED_DEVICE_ERROR, 14 SCREEN_TIMEOUT, 15 TOKEN_EXPIRED, and all others ERROR.
             // The error's title and message are set on the chosen kind before showError.
             ChipErrorKind chipErrorKind;
-            int ordinal = apiErrorCode.ordinal();
+            int ordinal = apiErrorCode == null ? -1 : apiErrorCode.ordinal();
             if (ordinal == 11) {
                 chipErrorKind = ChipErrorKind.MAINTENANCE;
             } else if (ordinal == 20) {
