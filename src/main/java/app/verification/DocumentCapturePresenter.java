@@ -33,7 +33,7 @@ import java.util.Random;
 public final class DocumentCapturePresenter implements ProgressListener, ResultListener2, ChipEventListener {
     public final BackgroundHandler handler;
     public final Object mapper;
-    public boolean blocked;
+    public volatile boolean blocked;
     public final Object controller;
     public final Object components;
     public final ApplicantSession session;
