@@ -103,7 +103,7 @@ public abstract class DocumentRequirementTable {
 
         // MY_NUMBER_CARD uses a five-digit code here, while WA uses a two-digit one.
         ParameterMap map7 = new ParameterMap(ChipReadType.WA_FACE_JPKI);
-        map7.put(MyNumberCardType.MY_NUMBER_CARD, new NamedValue("04022", map7.readType));
+        map7.put(MyNumberCardType.MY_NUMBER_CARD, new NamedValue("07022", map7.readType));
         map7.put(MyNumberCardType.MY_NUMBER_CARD_WITH_MY_NUMBER, new NamedValue("07023", map7.readType));
         requirements.put(ChipReadType.WA_FACE_JPKI, map7);
 
