@@ -419,7 +419,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       ((ApplicantSession) flow.eventSink).logEventWithMessage("OnAttachError", "");
       ChipErrorKind finalState = ChipErrorKind.ERROR;
       ((StepHandler) ((PresenterComponents) flow.flowState).stepHandler).dispatch(4);
-      ((DocumentVerificationFragment) flow.screen).showError(finalState);
+      this.showError(finalState);
    }
 
    @Override
