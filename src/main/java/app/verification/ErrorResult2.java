@@ -100,9 +100,8 @@ public final class ErrorResult2 implements Describable {
                             if (inputStream == null) return null;
                             java.util.Scanner scanner = new java.util.Scanner(inputStream);
                             // The "\A" delimiter reads the whole stream as one token. Empty output
-                            // makes next() throw NoSuchElementException, which reaches the catch
-                            // below.
-                            String text = scanner.useDelimiter("\\A").next();
+                            // yields an empty string.
+                            String text = scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
                             scanner.close();
                             // String.split drops trailing empty strings, so a final newline adds
                             // no element.
@@ -112,7 +111,7 @@ public final class ErrorResult2 implements Describable {
                             InputStream inputStream2 = proc.getInputStream();
                             if (inputStream2 == null) return null;
                             java.util.Scanner scanner2 = new java.util.Scanner(inputStream2);
-                            String text2 = scanner2.useDelimiter("\\A").next();
+                            String text2 = scanner2.useDelimiter("\\A").hasNext() ? scanner2.next() : "";
                             scanner2.close();
                             String[] split2 = text2.split("\n");
                             return split2;
