@@ -62,7 +62,7 @@ public class FaceVerificationFragment extends Fragment {
     public FlashView flashView;
     public Configuration lastConfiguration;
     /**
-     * Registered with the activity's back dispatcher in onCreate and removed in onDestroyView.
+     * Registered with the activity's back dispatcher in onCreate and removed in onDestroy.
      */
     public final MultiBackCallback fragmentCallbacks =
             new MultiBackCallback(15, this, false);
@@ -377,6 +377,7 @@ public class FaceVerificationFragment extends Fragment {
             // A host that is not an Observer is handled as an error: event 4 is dispatched, an
             // error screen is requested and "OnAttachError" is logged.
             ErrorType2 error = ErrorType2.ERROR;
+            controller.ui = this;
             ((ReviewListener) controller.processors.nfcDispatcher).onResult(4);
             controller.ui.showError(error);
             controller.apiClient.logEventWithMessage("OnAttachError", "");
@@ -405,14 +406,26 @@ public class FaceVerificationFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         CameraParams.cameraId = null;
-        fragmentCallbacks.remove();
         super.onDestroyView();
+    }
+
+    @Override
+    public final void onDestroy() {
+        fragmentCallbacks.remove();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Registers again after a stop, since onAttach does not run on return.
+        UiScheduler.register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        // Pairs with UiScheduler.register in onAttach.
+        // Pairs with UiScheduler.register in onAttach and onStart.
         UiScheduler.unregister(this);
     }
 
