@@ -29,6 +29,7 @@ public final class FileDownloader implements RetryPolicy {
         urlConnection.setRequestMethod("GET");
         urlConnection.connect();
         if (urlConnection.getResponseCode() != 200) {
+            urlConnection.disconnect();
             return false;
         }
 
@@ -46,6 +47,8 @@ public final class FileDownloader implements RetryPolicy {
                 out.write(buffer, 0, length);
             }
             return true;
+        } finally {
+            urlConnection.disconnect();
         }
     }
 
