@@ -62,9 +62,15 @@ public abstract class ImageUtils {
         // The threshold lies 86% of the way from that value to the maximum, clamped to 0..255.
         // With 200 and 250 it is 243.
         int thresholdIndex = Arrays.binarySearch(bytesDecoded, Byte.valueOf((byte) (int) Math.min(Math.max((float) ((bytesDecoded[bytesDecoded.length - 1].intValue() & 255) - high) * 0.86d + high, 0.0d), 255.0d)), comparator);
+        if (thresholdIndex < 0) {
+            thresholdIndex = -thresholdIndex - 1;
+        }
         // The share of pixels from the threshold's search position to the end.
         double length = (float) (bytesDecoded.length - thresholdIndex) / bytesDecoded.length;
         int brightIndex = Arrays.binarySearch(bytesDecoded, Byte.valueOf((byte) -31), comparator);
+        if (brightIndex < 0) {
+            brightIndex = -brightIndex - 1;
+        }
         // If over 40% of pixels lie from the -31 byte onward, the result is scaled by 0.01.
         return (float) (bytesDecoded.length - brightIndex) / bytesDecoded.length > 0.4d ? length * 0.01d : length;
     }
