@@ -34,4 +34,9 @@ public final class KeyValuePair {
         final KeyValuePair o = (KeyValuePair) obj;
         return key.equals(o.key);
     }
+
+    @Override
+    public final int hashCode() {
+        return key.hashCode();
+    }
 }
