@@ -7,6 +7,10 @@ public final class LruCache extends LinkedHashMap {
 
     public final int maxSize = 10;
 
+    public LruCache() {
+        super(16, 0.75f, true);
+    }
+
     @Override
     public final boolean removeEldestEntry(Map.Entry entry) {
         return size() > this.maxSize;
