@@ -62,8 +62,8 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     public final EnumValueMapper stateHelper = new EnumValueMapper();
 
     /**
-     * Added to the host's back dispatcher in onCreate and removed in onDestroyView; the two calls
-     * must stay paired.
+     * Added to the host's back dispatcher in onViewCreated and removed in onDestroyView; the two
+     * calls must stay paired.
      */
     public final MultiBackCallback backStackListener = new MultiBackCallback(16, this, false);
     /**
@@ -397,6 +397,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // that is not a ResultHost is logged and turned into an ERROR result instead.
         boolean isResultHost = hostActivity instanceof ResultHost;
         DocumentFlowController presenter = this.presenter;
+        presenter.view = this;
         if (isResultHost) {
             ResultHost host = (ResultHost) hostActivity;
             presenter.view = this;
@@ -430,7 +431,6 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // Keeps a copy so later changes to the live configuration do not alter the baseline used
         // for diffs.
         this.lastConfiguration = new Configuration(getResources().getConfiguration());
-        requireActivity().getOnBackPressedDispatcher().addCallback(this.backStackListener);
     }
 
     @Override
@@ -611,6 +611,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this.backStackListener);
         DocumentFlowController presenter = this.presenter;
         ManualDocumentFragment fragment = (ManualDocumentFragment) presenter.view;
         View view2 = fragment.getView();
