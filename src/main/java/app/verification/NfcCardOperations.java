@@ -600,6 +600,10 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                     signature = signed.payload;
                     dep.close();
                 } catch (IOException e) {
+                    try {
+                        dep.close();
+                    } catch (IOException ignored) {
+                    }
                     session.release();
                     ErrorCodes.messages.get(99999).toString();
                     e.toString().substring(0, e.toString().indexOf("Exception") + 9);
@@ -862,13 +866,13 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
         switch (kind) {
             case 1: {
                 Objects.toString(reason);
-                ResultList viewEvent = (ResultList) ((RecordData) this.context).tenth;
+                ColorStateListBuilder viewEvent = (ColorStateListBuilder) ((RecordData) this.context).tenth;
                 viewEvent.getClass();
-                for (int i = 0; i < viewEvent.items.size(); i++) {
-                    ChipStepEntry chipStepEntry = (ChipStepEntry) viewEvent.items.get(i);
-                    if (((DisplayMode) this.target).equals(chipStepEntry.mode)) {
+                for (int i = 0; i < viewEvent.states.size(); i++) {
+                    ChipStepEntry chipStepEntry = (ChipStepEntry) viewEvent.states.get(i);
+                    if (((CaptureStage) this.target).equals(chipStepEntry.mode)) {
                         chipStepEntry.status = 3;
-                        viewEvent.items.set(i, chipStepEntry);
+                        viewEvent.states.set(i, chipStepEntry);
                     }
                 }
                 return;
