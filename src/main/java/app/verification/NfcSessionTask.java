@@ -119,15 +119,14 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                         int status;
                         synchronized (scanner) {
                             status = scanner.status;
+                            if (status == 0) {
+                                scanner.status = 1;
+                            }
                         }
 
                         // The status 0 to 1 transition starts the scanner work at most once for a
                         // given status value; later calls see 1 and skip the submit.
                         if (status == 0) {
-                            synchronized (scanner) {
-                                scanner.status = 1;
-                            }
-
                             scanner.holder = ((ExecutorService) (scanner.extra)).submit(new ActionRunnable(scanner, 21));
                         }
                     }
