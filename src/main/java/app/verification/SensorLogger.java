@@ -113,6 +113,7 @@ public final class SensorLogger {
         if (!this.active) {
             return;
         }
+        cancelTimer();
         timer = new Timer();
         // Fires ActionTimerTask once, after 500 ms.
         timer.schedule(new ActionTimerTask(this, 1), 500);
