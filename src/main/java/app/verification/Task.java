@@ -155,7 +155,9 @@ public final class Task implements ChipResultHandler, ActionTask {
      * check.
      */
     public void runOn(Activity activity) {
-        AppCompatActivity appCompatActivityBase = (AppCompatActivity) this.primary;
+        // The activity constructor holds the activity weakly; kind 21 Tasks hold it as it is.
+        Object target = this.primary instanceof WeakReference ? ((WeakReference) this.primary).get() : this.primary;
+        AppCompatActivity appCompatActivityBase = (AppCompatActivity) target;
         if (appCompatActivityBase == null) {
             return;
         }
