@@ -37,7 +37,6 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        UiScheduler.register(this);
         // Builds the presenter and its dependencies on first attach.
         if (this.presenter == null) {
             Context applicationContext = context.getApplicationContext().getApplicationContext();
@@ -108,8 +107,6 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         super.onCreate(bundle);
         UiScheduler.restore(this, bundle);
         Sdk.init(LogSource.TERMS_OF_USE, getContext());
-        // This registration is undone by backCallback.dispose() in onDestroyView.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this.backCallback);
     }
 
     @Override
@@ -119,6 +116,8 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
+        // This registration is undone by backCallback.remove() in onDestroyView.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this.backCallback);
         getArguments().getSerializable("terms_of_use_settings");
         ImageRequest presenter = this.presenter;
         // presenter.fragment is this fragment, set in onAttach. The views and listeners are wired
@@ -194,9 +193,15 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
     }
 
     @Override
+    public final void onStart() {
+        super.onStart();
+        UiScheduler.register(this);
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
-        // Unregisters what onAttach registered.
+        // Unregisters what onStart registered.
         UiScheduler.unregister(this);
     }
 
