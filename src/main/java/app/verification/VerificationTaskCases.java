@@ -25,7 +25,7 @@ import jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidInterme
  * left-out.txt): unchanged lines, in their order. They go back into VerificationTask with their creators.
  */
 public final class VerificationTaskCases implements ActionTask, ChipResultCallback, ResultCallback4, ChipResultHandler {
-    public final int kind;
+    public int kind;
     public Object source;
     public Object payload;
 
