@@ -49,7 +49,7 @@ public final class AppUrgent extends AppVersionStatus {
 
     @Override
     public final int hashCode() {
-        return this.informationUrl.hashCode() + ((this.supportEndsAt.hashCode() + (this.targetVersion.hashCode() * 31)) * 31);
+        return (this.informationUrl == null ? 0 : this.informationUrl.hashCode()) + ((this.supportEndsAt.hashCode() + (this.targetVersion.hashCode() * 31)) * 31);
     }
 
     @Override
