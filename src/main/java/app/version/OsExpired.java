@@ -43,7 +43,7 @@ public final class OsExpired extends OsVersionStatus {
 
     @Override
     public final int hashCode() {
-        return this.informationUrl.hashCode() + (this.expiredVersion.hashCode() * 31);
+        return (this.informationUrl == null ? 0 : this.informationUrl.hashCode()) + (this.expiredVersion.hashCode() * 31);
     }
 
     @Override
