@@ -53,7 +53,7 @@ public final class OsWarning extends OsVersionStatus {
 
     @Override
     public final int hashCode() {
-        return this.informationUrl.hashCode() + ((this.supportEndsAt.hashCode() + (this.targetVersion.hashCode() * 31)) * 31);
+        return (this.informationUrl == null ? 0 : this.informationUrl.hashCode()) + ((this.supportEndsAt.hashCode() + (this.targetVersion.hashCode() * 31)) * 31);
     }
 
     @Override
