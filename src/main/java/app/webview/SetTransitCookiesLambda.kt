@@ -1,5 +1,6 @@
 package app.webview
 
+import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import web.cookie.WebCookieJar
 import logging.TimberLogger
@@ -7,8 +8,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 
 internal class SetTransitCookiesLambda(private val viewModel: TransitWebViewModel, private val url: String, private val cookie: String?) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope) {
-        if (!viewModel.allowedDomains.contains(url)) {
+        // allowedDomains holds hosts, so the page's host is looked up, not its whole URL.
+        if (!viewModel.allowedDomains.contains(Uri.parse(url).host)) {
             viewModel.clearError()
+            return
         }
         if (cookie == null) {
             return
