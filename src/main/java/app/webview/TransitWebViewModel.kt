@@ -30,6 +30,7 @@ import codec.HostRegistry
 import api.dto.DtoMarker3
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import java.net.URLEncoder
 
 /**
  * アプリ内WebViewのViewModel。
@@ -91,7 +92,7 @@ internal class TransitWebViewModel(
 
                 // パスの処理 (submitParam)
                 if (!path.isNullOrEmpty()) {
-                    currentUrl += "&" + "submitParam=".plus(path)
+                    currentUrl += "&" + "submitParam=".plus(URLEncoder.encode(path, "UTF-8"))
                 }
 
                 // クエリパラメータの追加
@@ -100,13 +101,13 @@ internal class TransitWebViewModel(
                 // キャンペーンIDの追加
                 val campaignId = screenInput.campaignId
                 if (!campaignId.isNullOrEmpty()) {
-                    currentUrl += "&" + "CampaignId=".plus(campaignId)
+                    currentUrl += "&" + "CampaignId=".plus(URLEncoder.encode(campaignId, "UTF-8"))
                 }
 
                 // 追加パラメータの追加
                 if (additionalParams.isNotEmpty()) {
                     val queryString = (additionalParams as Map<String, String>).entries.joinToString("&") { entry ->
-                        entry.key + "=" + entry.value
+                        entry.key + "=" + URLEncoder.encode(entry.value, "UTF-8")
                     }
                     currentUrl += if (currentUrl.contains("?")) {
                         "&$queryString"
