@@ -48,7 +48,7 @@ public final class WebViewEventHandlerCases extends FunctionReferenceImpl implem
                 CardDetector cardDetector = (CardDetector) this.receiver;
                 cardDetector.getClass();
                 boolean present;
-                if (!cardInfo.hasEntry(index) && cardInfo.getEntry(index).isFlagged()) {
+                if (cardInfo.hasEntry(index) && cardInfo.getEntry(index).isFlagged()) {
                     present = true;
                 } else {
                     present = false;
