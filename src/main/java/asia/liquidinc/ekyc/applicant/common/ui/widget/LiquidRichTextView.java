@@ -91,9 +91,9 @@ public class LiquidRichTextView extends AppCompatTextView {
             charSequence = "";
         }
         this.originalText = charSequence;
-        // Spannable input is styled in place rather than copied.
+        // Spannable input is copied, so the caller's text and originalText get no added spans.
         if (charSequence instanceof Spannable) {
-            spannableString = (Spannable) charSequence;
+            spannableString = new SpannableString(charSequence);
         } else {
             spannableString = new SpannableString(charSequence);
         }
