@@ -212,6 +212,7 @@ public class ChipReadingBottomSheetView
         }
         super.onRestoreInstanceState(state);
         this.setVisibility(visibility);
+        sheetShown = (visibility == View.VISIBLE);
 
         // A null saved state leaves the sheet content unchanged.
         showViewState(viewModel);

@@ -50,4 +50,21 @@ public class ChipReadingBottomSheetViewTest {
         assertSame(ChipSheetState.READY, recreated.viewState);
         assertEquals(1, recreated.sheetContainer.getChildCount());
     }
+
+    /** A sheet that was open when its screen was recreated comes back open and still closes. */
+    @Test
+    public void aSheetRestoredOpenCloses() {
+        ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ChipReadingBottomSheetView sheet = new ChipReadingBottomSheetView(screen, null);
+        sheet.showViewState(ChipSheetState.READY);
+        sheet.show();
+        Parcelable saved = sheet.onSaveInstanceState();
+
+        ChipReadingBottomSheetView recreated = new ChipReadingBottomSheetView(screen, null);
+        screen.setContentView(recreated);
+        recreated.onRestoreInstanceState(saved);
+        recreated.dismiss();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, recreated.getVisibility());
+    }
 }
