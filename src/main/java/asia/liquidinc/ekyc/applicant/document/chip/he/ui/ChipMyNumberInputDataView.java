@@ -59,6 +59,8 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
 
     public final TaggedTask stateHolder;
 
+    private CookiePair attachedTarget;
+
     public ChipMyNumberInputDataView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
@@ -183,8 +185,19 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         CookiePair cookiePair = new CookiePair(requestObj, host, callback, 27);
         // Replaces whatever target was stored before in the shared holder.
         stateHolder.target = cookiePair;
+        attachedTarget = cookiePair;
         // Registered again on every attach, always under the same fixed key.
         host.getParentFragmentManager().setFragmentResultListener("CredentialInputAssistant.request_key", host, new TaskDispatcher(cookiePair, 22));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Only clear the shared holder when it still holds this instance's target.
+        if (attachedTarget != null && stateHolder.target == attachedTarget) {
+            stateHolder.target = null;
+        }
+        attachedTarget = null;
     }
 
     @Override
