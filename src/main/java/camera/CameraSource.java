@@ -54,6 +54,7 @@ public final class CameraSource {
             throw new IOException("Could not find requested camera.");
         }
         Camera opened = Camera.open(cameraId);
+        try {
         Camera.Parameters parameters = opened.getParameters();
         PreviewSize size = closestSize(parameters.getSupportedPreviewSizes());
         if (size == null) {
@@ -96,6 +97,10 @@ public final class CameraSource {
             opened.addCallbackBuffer(this.callback.newBuffer(size));
         }
         return opened;
+        } catch (IOException | RuntimeException e) {
+            opened.release();
+            throw e;
+        }
     }
 
     /** The supported size nearest to the requested one, by the sum of both sides' differences. */
