@@ -57,7 +57,7 @@ public final class ScanOverlayView extends View {
                 int luma = data[y * frameWidth + x];
                 // Java bytes are signed, so negative values are shifted up before use.
                 if (luma < 0) {
-                    luma += 255;
+                    luma += 256;
                 }
                 // Chroma is read only at even x and reused for the following odd x. Each chroma
                 // row serves two image rows (y >> 1). V comes before U in each pair.
@@ -66,23 +66,23 @@ public final class ScanOverlayView extends View {
                     vChannel = data[chromaIndex];
                     uChannel = data[chromaIndex + 1];
                     if (uChannel < 0) {
-                        uChannel += 127;
+                        uChannel += 128;
                     } else {
                         uChannel -= 128;
                     }
                     if (vChannel < 0) {
-                        vChannel += 127;
+                        vChannel += 128;
                     } else {
                         vChannel -= 128;
                     }
                 }
                 // Shift sums stand in for multiplications: red ≈ luma + 1.40625·V, green ≈ luma −
-                // 0.15625·U − 0.28125·V, blue ≈ luma + 1.765625·U.
+                // 0.34375·U − 0.71875·V, blue ≈ luma + 1.765625·U.
                 int v3 = vChannel >> 3;
                 int v5 = vChannel >> 5;
                 int red = luma + vChannel + (vChannel >> 2) + v3 + v5;
                 int u2 = uChannel >> 2;
-                int green = luma - u2 + (uChannel >> 4) + (uChannel >> 5) - (vChannel >> 1) + v3 + (vChannel >> 4) + v5;
+                int green = luma - u2 - (uChannel >> 4) - (uChannel >> 5) - (vChannel >> 1) - v3 - (vChannel >> 4) - v5;
                 int blue = luma + uChannel + (uChannel >> 1) + u2 + (uChannel >> 6);
                 // Each channel is clamped to 0..255 so it fits its 8 bits of the packed pixel.
                 if (red < 0) {
