@@ -14,7 +14,10 @@ public final class LoanEligibilityChecker {
 
     public final FlexibleDateParser parser;
 
+    private final Clock clock;
+
     public LoanEligibilityChecker(Clock clock, FlexibleDateParser flexibleDateParser) {
+        this.clock = clock;
         this.parser = flexibleDateParser;
     }
 
@@ -37,7 +40,7 @@ public final class LoanEligibilityChecker {
                 if ((Intrinsics.areEqual(kyokudoLoanBalance, "0")) && Intrinsics.areEqual(kokyakuTorihikiKinshi, "取引可") && softbankMatches) {
                     Intrinsics.checkNotNull(ageFrom);
                     Intrinsics.checkNotNull(ageUntil);
-                    LocalDate today = LocalDate.now();
+                    LocalDate today = LocalDate.now(this.clock);
                     Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                     return today.compareTo(ageFrom) >= 0 && today.compareTo(ageUntil) < 0;
                 }
