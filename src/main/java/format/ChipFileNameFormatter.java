@@ -209,13 +209,13 @@ public abstract class ChipFileNameFormatter {
     }
 
     /**
-     * The else branch of a when in a composable: opens and closes the replace group keyed key (a
-     * node group when isNode), then hands back the exception for the caller to throw.
+     * The else branch of a when in a composable: opens and closes the replace group keyed key,
+     * whether or not isNode, then hands back the exception for the caller to throw.
      */
     public static NoWhenBranchMatchedException noBranchMatched(Composer composer, int key, boolean isNode) {
         composer.startReplaceGroup(key);
         if (isNode) {
-            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.endReplaceGroup();
         }
