@@ -58,7 +58,10 @@ object NavigationHost {
         SideEffect {
             // NavEntry's contentKey is its key's toString().
             val onStack = stack.map { it.toString() } + top.toString()
-            entryStores.stores.keys.filter { it !in onStack }.forEach { entryStores.stores.remove(it)!!.clear() }
+            entryStores.stores.keys.filter { it !in onStack }.forEach {
+                entryStores.stores.remove(it)!!.clear()
+                saveableStates.removeState(it)
+            }
         }
     }
 
