@@ -35,6 +35,8 @@ public final class ImageDownloadCallback implements Callback {
                 byte[] bytes = body.bytes();
                 bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             }
+        } catch (IOException e) {
+            bitmap = null;
         }
         deliver(bitmap);
     }
