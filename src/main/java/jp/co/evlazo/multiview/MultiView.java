@@ -142,7 +142,9 @@ public class MultiView extends CordovaPlugin {
 				});
 				pluginResult = new PluginResult(PluginResult.Status.OK);
 				pluginResult.setKeepCallback(true);
-				this.callbackContext.sendPluginResult(pluginResult);
+				if (this.callbackContext != null) {
+					this.callbackContext.sendPluginResult(pluginResult);
+				}
 				break;
 			case "hide":
 				cordova.getActivity().runOnUiThread(new Runnable() {
@@ -155,7 +157,9 @@ public class MultiView extends CordovaPlugin {
 				});
 				pluginResult = new PluginResult(PluginResult.Status.OK);
 				pluginResult.setKeepCallback(true);
-				this.callbackContext.sendPluginResult(pluginResult);
+				if (this.callbackContext != null) {
+					this.callbackContext.sendPluginResult(pluginResult);
+				}
 				break;
 			case "close":
 				closeDialog();
@@ -174,14 +178,14 @@ public class MultiView extends CordovaPlugin {
 
 	@Override
 	public void onPause(boolean multitasking) {
-		if (shouldPauseMultiView){
+		if (shouldPauseMultiView && multiViewWebView != null){
 			multiViewWebView.handlePause(false);
 		}
 	}
 
 	@Override
 	public void onResume(boolean multitasking) {
-		if (shouldPauseMultiView){
+		if (shouldPauseMultiView && multiViewWebView != null){
 			multiViewWebView.handleResume(false);
 		}
 	}
@@ -231,6 +235,8 @@ public class MultiView extends CordovaPlugin {
 					dialog.dismiss();
 					dialog = null;
 				}
+				multiViewWebView.handleDestroy();
+				multiViewWebView = null;
 
 				final JSONObject obj = new JSONObject();
 				try {
@@ -351,6 +357,9 @@ public class MultiView extends CordovaPlugin {
 				// Dismiss the previous dialog
 				if (dialog != null) {
 					dialog.dismiss();
+				}
+				if (multiViewWebView != null) {
+					multiViewWebView.handleDestroy();
 				}
 
 				dialog = new MultiViewDialog(cordova.getActivity(), android.R.style.Theme_NoTitleBar);
