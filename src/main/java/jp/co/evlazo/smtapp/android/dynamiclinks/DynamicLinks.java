@@ -93,6 +93,8 @@ public class DynamicLinks extends CordovaPlugin {
             if (this.callback != null) {
                 this.callback.sendPluginResult(
                         new PluginResult(PluginResult.Status.OK, deepLink));
+                this.callback = null;
+                deepLink = "null";
             }
         }
     }

@@ -62,6 +62,21 @@ public class DynamicLinksTest {
         assertEquals("null", plugin.deepLink);
     }
 
+    /** A getUrl that waited through a pause gets the link on resume, and the next getUrl does not get it again. */
+    @Test
+    public void aLinkAnsweredOnResumeIsAnsweredOnce() throws Exception {
+        DynamicLinks plugin = new DynamicLinks();
+        plugin.deepLink = "https://example.test/open";
+        Results waiting = new Results();
+        plugin.execute("getUrl", new JSONArray(), waiting);
+        plugin.onResume(false);
+        assertEquals("https://example.test/open", waiting.last.getStrMessage());
+
+        Results next = new Results();
+        plugin.execute("getUrl", new JSONArray(), next);
+        assertEquals("null", next.last.getStrMessage());
+    }
+
     /**
      * From the start: the manifest's FirebaseInitProvider starts the default FirebaseApp from the
      * app's settings, and a page's getUrl (through PluginManager over res/xml/config.xml) gets the
