@@ -53,6 +53,7 @@ public class BiometricActivity extends AppCompatActivity {
     private String value;
     private String key;
     private String callbackId;
+    private ExecutorService executor;
 
     private static final String TAG = "BiometricActivity";
     private static final String KEY_STORE_ID = "FINGERPRINT_AUTH_PLUGIN";
@@ -113,6 +114,7 @@ public class BiometricActivity extends AppCompatActivity {
         // BiometricPrompt invokes the callbacks on this single worker thread, not on the main
         // thread. setResult and finish are therefore called from it.
         ExecutorService newExecutor = Executors.newSingleThreadExecutor();
+        this.executor = newExecutor;
         FragmentActivity activity = this;
         Intent intent = getIntent();
         // Defaults to -1 when absent, which equals neither Cipher.ENCRYPT_MODE nor
@@ -209,6 +211,14 @@ public class BiometricActivity extends AppCompatActivity {
         } catch (InvalidAlgorithmParameterException e) {
             finishWithError("InvalidAlgorithmParameterException", AUTHENTICATION_STATUS_INVALID_ALGORITHM);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (executor != null) {
+            executor.shutdown();
+        }
+        super.onDestroy();
     }
 
     /**
