@@ -214,11 +214,7 @@ public abstract class ChipFileNameFormatter {
      */
     public static NoWhenBranchMatchedException noBranchMatched(Composer composer, int key, boolean isNode) {
         composer.startReplaceGroup(key);
-        if (isNode) {
-            composer.endReplaceGroup();
-        } else {
-            composer.endReplaceGroup();
-        }
+        composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
 

@@ -92,11 +92,7 @@ public class LiquidRichTextView extends AppCompatTextView {
         }
         this.originalText = charSequence;
         // Spannable input is copied, so the caller's text and originalText get no added spans.
-        if (charSequence instanceof Spannable) {
-            spannableString = new SpannableString(charSequence);
-        } else {
-            spannableString = new SpannableString(charSequence);
-        }
+        spannableString = new SpannableString(charSequence);
         int i = this.boldTextsResId;
         if (i != 0) {
             String[] resolveTexts = resolveTexts(i);
