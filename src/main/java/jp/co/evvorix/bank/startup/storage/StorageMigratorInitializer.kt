@@ -26,6 +26,7 @@ class StorageMigratorInitializer : Initializer<Unit> {
         @Suppress("UNCHECKED_CAST")
         val secureStorage = SecureStorageComponent(context).storage as Lazy<PreferenceStore>
         val oldPreferences = context.getSharedPreferences("MainActivity", Context.MODE_PRIVATE)
+        var copyFailed = false
 
         try {
             // Migrate biometric keys.
@@ -51,6 +52,7 @@ class StorageMigratorInitializer : Initializer<Unit> {
             }
         } catch (e: Throwable) {
             // Roll back the migrated keys and log the error.
+            copyFailed = true
             secureStorage.value.remove("INIT_VECTOR")
             secureStorage.value.remove("LOGIN_PATTERN")
             AppLogger.logWarning(
@@ -59,11 +61,10 @@ class StorageMigratorInitializer : Initializer<Unit> {
                 e
             )
         } finally {
-            // The old file is deleted whether the copy succeeded, found nothing or failed. Later
-            // launches therefore read nulls and take the else branch, and a failed copy cannot be
-            // retried.
+            // The old file is deleted when the copy succeeded or found nothing. After a failed copy
+            // it is kept, so a later launch can retry the migration.
             try {
-                context.deleteSharedPreferences("MainActivity")
+                if (!copyFailed) context.deleteSharedPreferences("MainActivity")
             } finally {
                 AppLogger.logError(
                     "BiometricDataMigration",
