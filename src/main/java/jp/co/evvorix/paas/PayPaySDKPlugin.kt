@@ -105,9 +105,10 @@ class PayPaySDKPlugin : CordovaPlugin() {
     }
 
     private fun actionSetup(data: JSONArray, callbackContext: CallbackContext) {
-        // With no stored link, setup sends no result. The link is not cleared, so each setup call
-        // handles it again.
+        // With no stored link, setup sends no result. The link is cleared once handed over, so
+        // later setup calls do not handle it again.
         _lastDeepLink?.let { url ->
+            _lastDeepLink = null
             _callbackContext = callbackContext
             handleDeepLink(url)
         }
