@@ -1950,10 +1950,9 @@ public class MynaAgent extends ModelHolder {
 				.query050101010(param.append(df1ef7).append("&cDiv=").append(cDiv).toString());
 		getModel().getConnection().setCsrfToken(eNBW050101010WebOutDto.getCtt());
 
-		// krs is compared without a null check, so this path expects the response to carry it. eub
-		// and vtm are passed on as returned.
+		// A missing krs counts as not confirmed. eub and vtm are passed on as returned.
 		return this.buildUntenMenkyoInfo(ret, eNBW050101010WebOutDto.getEub(), eNBW050101010WebOutDto.getVtm(),
-				eNBW050101010WebOutDto.getKrs().equals("00"));
+				"00".equals(eNBW050101010WebOutDto.getKrs()));
 	}
 
 	/**
@@ -2774,8 +2773,13 @@ public class MynaAgent extends ModelHolder {
 
 		} else if (activityResultParser.getResultCode() == Activity.RESULT_CANCELED) {
 			// A missing mynapoErrorCode extra reads as 0 and takes the ErrorCode string path
-			// below. This branch reads the data Intent without a null check, so a cancelled result
-			// must still carry one.
+			// below. A cancelled result without a data Intent is reported as
+			// MYNAPO_RESULTINTENTERROR.
+			if (activityResultParser.getData() == null) {
+				getSpSignCertInfoResultArgs.onError(
+						new ENinshoActivityException(ENinshoActivityExceptionType.MYNAPO_RESULTINTENTERROR));
+				return;
+			}
 			int errorCode = activityResultParser.getData().getIntExtra(MYNAPO_RESULTCODE_ERROR, 0);
 			ENinshoActivityExceptionType enninshoActivityExceptionType;
 
@@ -3168,6 +3172,11 @@ public class MynaAgent extends ModelHolder {
 		if (activityResultParser.getResultCode() == Activity.RESULT_OK && activityResultParser.getData() != null) {
 			setSpUserShomeishoInfoResultArgs.onComplete();
 		} else if (activityResultParser.getResultCode() == Activity.RESULT_CANCELED) {
+			if (activityResultParser.getData() == null) {
+				setSpUserShomeishoInfoResultArgs.onError(
+						new ENinshoActivityException(ENinshoActivityExceptionType.MYNAPO_RESULTINTENTERROR));
+				return;
+			}
 			int errorCode = activityResultParser.getData().getIntExtra(MYNAPO_RESULTCODE_ERROR, 0);
 			ENinshoActivityExceptionType enninshoActivityExceptionType;
 
@@ -3264,6 +3273,11 @@ public class MynaAgent extends ModelHolder {
 				setSpCertShomeishoInfoResultArgs.onComplete(null);
 			}
 		} else if (activityResultParser.getResultCode() == Activity.RESULT_CANCELED) {
+			if (activityResultParser.getData() == null) {
+				setSpCertShomeishoInfoResultArgs.onError(
+						new ENinshoActivityException(ENinshoActivityExceptionType.MYNAPO_RESULTINTENTERROR));
+				return;
+			}
 			int errorCode = activityResultParser.getData().getIntExtra(MYNAPO_RESULTCODE_ERROR, 0);
 			ENinshoActivityExceptionType enninshoActivityExceptionType;
 

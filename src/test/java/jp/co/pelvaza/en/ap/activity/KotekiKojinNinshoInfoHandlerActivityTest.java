@@ -11,6 +11,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import jp.co.pelvaza.en.ap.MynaAgent;
+import jp.co.pelvaza.en.ap.error.ENinshoActivityException;
+import jp.co.pelvaza.en.ap.model.SignCertInfo;
+import jp.co.pelvaza.en.ap.mynapointerface.GetSpSignCertInfoResultArgs;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,5 +57,30 @@ public class KotekiKojinNinshoInfoHandlerActivityTest {
         shadowOf(handler).receiveResult(toSigningApp.intent, Activity.RESULT_OK, new Intent().putExtra("resultCode", -4));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(handler).getResultCode());
         assertEquals(-4, shadowOf(handler).getResultIntent().getIntExtra("mynapoErrorCode", 0));
+    }
+
+    @Test
+    public void backingOutOfTheHandOverComesBackAsAnError() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MynaAgent agent = MynaAgent.newInstance();
+        agent.startDataSignActivity(caller, "申込内容".getBytes(StandardCharsets.UTF_8));
+        Intent handlerIntent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        KotekiKojinNinshoInfoHandlerActivity handler =
+                Robolectric.buildActivity(KotekiKojinNinshoInfoHandlerActivity.class, handlerIntent).setup().get();
+
+        handler.onBackPressed();
+        String[] error = new String[1];
+        agent.handleSignCertResult(3, shadowOf(handler).getResultCode(), shadowOf(handler).getResultIntent(),
+                new GetSpSignCertInfoResultArgs() {
+                    @Override
+                    public void onComplete(SignCertInfo signCertInfo) {
+                    }
+
+                    @Override
+                    public void onError(ENinshoActivityException exception) {
+                        error[0] = exception.getErrorCode();
+                    }
+                });
+        assertEquals("MYNAPO_RESULTINTENTERROR", error[0]);
     }
 }
