@@ -121,6 +121,11 @@ public class KotekiKojinNinshoInfoHandlerActivity extends Activity {
      */
     byte[] digestBytes;
     byte[] dataToSignBytes;
+    /**
+     * Raw name, address, sex and birthday extras of the basic info result, kept so that basicInfo
+     * can be rebuilt when the activity is recreated.
+     */
+    private String[] basicInfoValues;
 
     /**
      * Hashes data with SHA-256, puts the fixed prefix in front, and returns Base64 text. Example:
@@ -310,6 +315,11 @@ public class KotekiKojinNinshoInfoHandlerActivity extends Activity {
                             iDataIntent = activityResultParser.getResultIntent();
                             if (iDataIntent.getIntExtra(resultCodeKey, -1) == 0) {
                                 try {
+                                    basicInfoValues = new String[]{
+                                        iDataIntent.getStringExtra(nameKey),
+                                        iDataIntent.getStringExtra(addressKey),
+                                        iDataIntent.getStringExtra(sexKey),
+                                        iDataIntent.getStringExtra(birthdayKey)};
                                     // The four fields are decoded once for basicInfo and again for
                                     // the DTO; both must stay in step.
                                     basicInfo = new KihonYonJoho(
@@ -414,6 +424,13 @@ public class KotekiKojinNinshoInfoHandlerActivity extends Activity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putByteArray("dataToSignBytes", dataToSignBytes);
+        outState.putStringArray("basicInfoValues", basicInfoValues);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A new handler is obtained on every creation. It receives the certificate data and status
@@ -434,6 +451,23 @@ public class KotekiKojinNinshoInfoHandlerActivity extends Activity {
 
         // 実行モードチェック
         activityMode = intent.getStringExtra("activityMode");
+
+        // 再生成時は起動済みのMynaPortalアプリの結果を待つ
+        if (savedInstanceState != null) {
+            dataToSignBytes = savedInstanceState.getByteArray("dataToSignBytes");
+            basicInfoValues = savedInstanceState.getStringArray("basicInfoValues");
+            if (basicInfoValues != null) {
+                // These values were decoded once already before they were kept.
+                basicInfo = new KihonYonJoho(
+                    cardDataCodec.decodeValue(basicInfoValues[0]),
+                    cardDataCodec.decodeValue(basicInfoValues[1]),
+                    cardDataCodec.decodeValue(basicInfoValues[2]),
+                    cardDataCodec.decodeValue(basicInfoValues[3]),
+                    " ",
+                    " ");
+            }
+            return;
+        }
 
         // 後続のMynaPortalアプリ起動時に指定するIntent項目を記述する。
         // (上位処理より渡される(実行モードの)activityModeによる切替)

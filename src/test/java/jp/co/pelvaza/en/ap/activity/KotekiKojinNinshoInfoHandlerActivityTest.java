@@ -2,6 +2,7 @@ package jp.co.pelvaza.en.ap.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -82,5 +84,42 @@ public class KotekiKojinNinshoInfoHandlerActivityTest {
                     }
                 });
         assertEquals("MYNAPO_RESULTINTENTERROR", error[0]);
+    }
+
+    @Test
+    public void keepsTheCardFactsAndSignedDataWhenRecreatedWhileTheSigningAppIsInFront() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MynaAgent agent = MynaAgent.newInstance();
+        agent.createModel();
+        agent.startCertSignActivity(caller, 1, "申込内容".getBytes(StandardCharsets.UTF_8), "text");
+        Intent handlerIntent = shadowOf(caller).getNextStartedActivityForResult().intent;
+
+        ActivityController<KotekiKojinNinshoInfoHandlerActivity> controller =
+                Robolectric.buildActivity(KotekiKojinNinshoInfoHandlerActivity.class, handlerIntent).setup();
+        ShadowActivity.IntentForResult toBasicInfo = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals("04", toBasicInfo.intent.getStringExtra("mode"));
+        Intent basicInfo = new Intent().putExtra("resultCode", 0)
+                .putExtra("name", Base64.encodeToString("山田太郎".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT))
+                .putExtra("address", Base64.encodeToString("東京都".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT))
+                .putExtra("sex", Base64.encodeToString("1".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT))
+                .putExtra("birthday", Base64.encodeToString("19800101".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+        shadowOf(controller.get()).receiveResult(toBasicInfo.intent, Activity.RESULT_OK, basicInfo);
+        ShadowActivity.IntentForResult toSigningApp = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals("02", toSigningApp.intent.getStringExtra("mode"));
+
+        // Recreated while the signing app is in front: it waits for that app's result.
+        controller.recreate();
+        assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
+        Intent signed = new Intent().putExtra("resultCode", 0)
+                .putStringArrayListExtra("signature", new ArrayList<>(Arrays.asList(Base64.encodeToString(new byte[]{1, 2, 3}, Base64.DEFAULT))))
+                .putExtra("certificate", Base64.encodeToString(new byte[]{4, 5, 6}, Base64.DEFAULT))
+                .putExtra("digitalCertificateType", "1");
+        controller.get().onActivityResult(1, Activity.RESULT_OK, signed);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
+        assertEquals("山田太郎", agent.getModel().getSession().getJpkiData().getKihonYonJoho().getSmShimei());
+        // The stored data is the data whose hash went to the signing app.
+        assertEquals(toSigningApp.intent.getStringExtra("hash"), KotekiKojinNinshoInfoHandlerActivity
+                .encodeSha256DigestInfo(agent.getModel().getSession().getJpkiData().getDataToSign()));
     }
 }
