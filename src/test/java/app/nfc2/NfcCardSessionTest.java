@@ -20,6 +20,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Properties;
 import jp.co.pelvaza.en.ap.MynaAgent;
 import jp.co.pelvaza.en.ap.card.exception.ENinshoCardException;
@@ -125,6 +126,21 @@ public class NfcCardSessionTest {
         assertTrue(String.valueOf(read), read instanceof Result.Failure);
         assertTrue(((Result.Failure) read).exception instanceof ENinshoCardException);
         assertEquals(4, card.triesLeft(JPKI_AP, 0x001B));
+    }
+
+    @Test
+    public void aLowerCasePasswordSignsOnATurkishPhone() {
+        // On a phone set to Turkish, the password's i still reaches the card as I, and no try is lost.
+        card.pin(0x001B, "MIKI12", 5);
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            Object read = session.readCertificate(tagIntent(), "miki12", "\"申込内容\"");
+            assertTrue(String.valueOf(read), read instanceof NriBasicUserInfoResponse);
+            assertEquals(5, card.triesLeft(JPKI_AP, 0x001B));
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 
     /** A signing certificate that names the four facts in its alternative names, as JPKI's do. */

@@ -9,6 +9,7 @@ import app.crypto.Payload;
 import app.nfc.card.IsoDepCardSession;
 
 import java.io.IOException;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -36,7 +37,7 @@ public final class BasicInfoReader {
     this.mode = mode;
 
     this.cardNumber = (cardNumber != null)
-        ? cardNumber.toUpperCase()
+        ? cardNumber.toUpperCase(Locale.ROOT)
         : null;
     this.encodedData = encodedData;
 

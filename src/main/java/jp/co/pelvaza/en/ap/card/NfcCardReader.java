@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 
 import app.nfc.card2.CardUtils;
 import jp.co.pelvaza.en.ap.card.dto.NfcFaceAfterOutDto;
@@ -319,7 +320,7 @@ public class NfcCardReader {
     IsoDep openSigning(Intent intent, String password) {
         IsoDep card = open(intent);
         select(card, JPKI_AID);
-        verify(card, SIGN_PASSWORD, password.toUpperCase());
+        verify(card, SIGN_PASSWORD, password.toUpperCase(Locale.ROOT));
         return card;
     }
 
