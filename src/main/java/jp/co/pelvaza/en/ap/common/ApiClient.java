@@ -301,7 +301,11 @@ public class ApiClient {
                         httpsCon.setDoOutput(true);
                         // 取得した出力ストリームにデータを出力
                         DataOutputStream wr = new DataOutputStream(httpsCon.getOutputStream());
-                        wr.writeBytes(sendData);
+                        try {
+                            wr.writeBytes(sendData);
+                        } finally {
+                            wr.close();
+                        }
 
                     }
 
@@ -335,11 +339,15 @@ public class ApiClient {
 
                             // location取得
                             String locationUrl = httpsCon.getHeaderField("Location");
+                            httpsCon.disconnect();
 
                             // A malformed Location throws MalformedURLException inside the inner
                             // try, so it is reported as AE030004, not AE030002. A relative
                             // Location such as "/next" has no protocol and ends the same way.
                             url = new URL(locationUrl);
+                            if (!"https".equals(url.getProtocol())) {
+                                throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030002);
+                            }
 
                             // リトライ
                             httpsCon = (HttpsURLConnection) url.openConnection();
@@ -372,13 +380,16 @@ public class ApiClient {
 
                     // レスポンスボディ内容を取得
                     BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        // readLine drops line terminators, so "a\nb" is accumulated as "ab". The
-                        // body is decoded as UTF-8 whatever charset Content-Type names.
-                        sb.append(line);
+                    try {
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                            // readLine drops line terminators, so "a\nb" is accumulated as "ab". The
+                            // body is decoded as UTF-8 whatever charset Content-Type names.
+                            sb.append(line);
+                        }
+                    } finally {
+                        reader.close();
                     }
-                    reader.close();
 
                 } else {
                     // This http branch mirrors the https branch step for step, so a change to
@@ -402,7 +413,11 @@ public class ApiClient {
                         con.setDoOutput(true);
                         // 取得した出力ストリームにデータを出力
                         DataOutputStream wr = new DataOutputStream(con.getOutputStream());
-                        wr.writeBytes(sendData);
+                        try {
+                            wr.writeBytes(sendData);
+                        } finally {
+                            wr.close();
+                        }
 
                     }
 
@@ -431,6 +446,7 @@ public class ApiClient {
 
                             // location取得
                             String locationUrl = con.getHeaderField("Location");
+                            con.disconnect();
 
                             url = new URL(locationUrl);
 
@@ -462,11 +478,14 @@ public class ApiClient {
 
                     // レスポンスボディ内容を取得
                     BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        sb.append(line);
+                    try {
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                            sb.append(line);
+                        }
+                    } finally {
+                        reader.close();
                     }
-                    reader.close();
 
                 }
 
