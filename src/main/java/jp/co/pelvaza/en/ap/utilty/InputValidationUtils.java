@@ -105,7 +105,7 @@ public abstract class InputValidationUtils {
 			// Both sides are divided by the larger ratio, so the aspect ratio is kept and the
 			// longer side lands on the limit. With limit 1024, a 3000x2000 image becomes 1024x682
 			// after truncation. Images within the limit keep their size.
-			if (widthRate > 1 && widthRate > heightRate) {
+			if (widthRate > 1 && widthRate >= heightRate) {
 				width = (double) width / widthRate;
 				height = (double) height / widthRate;
 			} else if (heightRate > 1 && widthRate < heightRate) {
@@ -201,7 +201,7 @@ public abstract class InputValidationUtils {
 		if (codeYYYYMMDD.length() != 7) {
 			return "";
 		} else {
-			if (!codeYYYYMMDD.matches("[+-]?\\d*(\\.\\d+)?")) { /* 元号/西暦コードが不正の場合、空文字を返す */
+			if (!codeYYYYMMDD.matches("\\d*")) { /* 元号/西暦コードが不正の場合、空文字を返す */
 				return "";
 			} else {
 				gengou = Integer.parseInt(codeYYYYMMDD.substring(0, 1));
