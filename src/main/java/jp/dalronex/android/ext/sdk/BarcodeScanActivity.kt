@@ -220,6 +220,14 @@ class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
         }
     }
 
+    override fun onPause() {
+        // Stop the scanner while in the background; onResume restarts it when isScanning is set
+        if (isScanning) {
+            scanner.value.stopScanning()
+        }
+        super.onPause()
+    }
+
     override fun onDestroy() {
         // Stop scanning and release resources
         scanner.value.stopScanning()

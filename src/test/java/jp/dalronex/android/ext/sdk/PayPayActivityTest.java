@@ -13,9 +13,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
+import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -38,10 +40,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
+import jp.dalronex.android.ext.sdk.animatedscanner.camera.CameraSourcePreview;
 import jp.dalronex.android.ext.sdk.jsBridge.PayPayJsBridge;
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
 import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
@@ -49,7 +53,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import skeleton.SkeletonAction;
 import payment.PaymentServer;
 import preferences.PreferenceStore;
@@ -263,5 +269,34 @@ public class PayPayActivityTest {
         }
         assertTrue(toPage, toPage.contains("{\"responseId\":\"scan-1\",\"responseData\":{\"status\":\"success\"")
                 && toPage.contains("https://qr.example/pay/123"));
+    }
+
+    @Test
+    public void theScannerLetsTheCameraGoInTheBackgroundAndTakesItBackOnReturn() throws Exception {
+        server = PaymentServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        // ML Kit's context is made once a run; the scan case above may have made it already.
+        MlKitContext.initializeIfNeeded(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ActivityController<BarcodeScanActivity> controller =
+                Robolectric.buildActivity(BarcodeScanActivity.class, new Intent(app, BarcodeScanActivity.class)).setup();
+        // The preview's surface comes up, as the window shows it, and the scanner opens the camera.
+        CameraSourcePreview preview = controller.get().scanner.getValue().preview;
+        SurfaceHolder holder = preview.surfaceView.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(preview.surfaceView).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        Camera camera = preview.cameraSource.camera;
+        assertTrue(shadowOf(camera).isPreviewing());
+
+        // Sent to the background, the scanner lets the camera go; back in front, it opens it again.
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+        controller.resume();
+        assertTrue(shadowOf(preview.cameraSource.camera).isPreviewing());
+        controller.pause().stop().destroy();
     }
 }
