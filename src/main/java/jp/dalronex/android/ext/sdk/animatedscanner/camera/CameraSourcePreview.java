@@ -57,7 +57,12 @@ public class CameraSourcePreview extends ViewGroup {
                 // straight to refreshing the overlay.
                 if (cameraSource.camera == null) {
                     cameraSource.camera = cameraSource.createCamera();
-                    cameraSource.camera.setPreviewDisplay(holder);
+                    try {
+                        cameraSource.camera.setPreviewDisplay(holder);
+                    } catch (IOException e) {
+                        cameraSource.stop();
+                        throw e;
+                    }
                     cameraSource.camera.startPreview();
                     cameraSource.thread = new Thread(cameraSource.callback);
 
