@@ -124,6 +124,14 @@ public class PayPayActivityTest {
         TokenManager store = AuthContext.offlineConfigStore;
         assertEquals("2099-01-01T00:00:00Z",
                 new JSONObject(store.getString("offline_config")).getString("expiresAt"));
+        // A call without its params is answered INVALID_PARAMS, so the page's call completes.
+        bridge.saveOfflineOneTimeCodeConfig("{\"callbackId\":\"off-4\"}");
+        while (!toPage.contains("off-4") && !shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            toPage = shadowOf(webView).getLastLoadedUrl();
+        }
+        assertTrue(toPage, toPage.contains("{\"responseId\":\"off-4\",\"responseData\":{\"status\":\"fail\"")
+                && toPage.contains("INVALID_PARAMS"));
     }
 
     /**

@@ -242,7 +242,7 @@ class PayPayJsBridge(
     @JavascriptInterface
     fun saveAccessToken(response: String) {
         val params = getParams(response)
-        val jsonObject = JSONObject(params)
+        val jsonObject = try { JSONObject(params) } catch (exception: Exception) { JSONObject() }
         // The key is checked first so `getString` only runs when "accessToken" is present.
         // Otherwise FAILURE is sent with no data.
         if (jsonObject.has("accessToken")) {
@@ -312,7 +312,7 @@ class PayPayJsBridge(
     @JavascriptInterface
     fun saveOfflineOneTimeCodeConfig(response: String) {
         val offlineConfig = getParams(response)
-        val jsonObject = JSONObject(offlineConfig)
+        val jsonObject = try { JSONObject(offlineConfig) } catch (exception: Exception) { JSONObject() }
         // "expiresAt" is the only key checked. The whole object is passed on. A missing key and a
         // listener result of false both give INVALID_PARAMS.
         if (jsonObject.has("expiresAt")) {
@@ -358,7 +358,7 @@ class PayPayJsBridge(
     @JavascriptInterface
     fun setScreenBrightness(response: String) {
         val params = getParams(response)
-        val jsonObject = JSONObject(params)
+        val jsonObject = try { JSONObject(params) } catch (exception: Exception) { JSONObject() }
         // The value is read with `getDouble` only after the key check. A missing "value" gives
         // FAILURE.
         if (jsonObject.has("value")) {
