@@ -3,6 +3,7 @@ package kyc.flow
 import app.liquid.FlowException
 import app.navigation.state.Navigator
 import app.prefs.PreferenceStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import liquid.ChipVerification
@@ -62,6 +63,7 @@ class ApplicantRegistrar(
             viewModel.sessionManager.clearSession()
             viewModel.eventChannel.trySend(LaunchLiquidSdk(onboardingResult))
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // A FlowException sends the user back to a start screen instead of showing an error.
             // That is onboarding home on first launch, which is assumed when the flag is unset,
             // and password login otherwise.
