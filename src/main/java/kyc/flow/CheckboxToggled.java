@@ -1,6 +1,7 @@
 package kyc.flow;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,6 +15,18 @@ public final class CheckboxToggled implements UiEvent {
     public CheckboxToggled(boolean checked) {
         this.checked = checked;
     }
+
+    public static final Parcelable.Creator<CheckboxToggled> CREATOR = new Parcelable.Creator<CheckboxToggled>() {
+        @Override
+        public CheckboxToggled createFromParcel(Parcel in) {
+            return new CheckboxToggled(in.readInt() != 0);
+        }
+
+        @Override
+        public CheckboxToggled[] newArray(int size) {
+            return new CheckboxToggled[size];
+        }
+    };
 
     @Override
     public int describeContents() {
