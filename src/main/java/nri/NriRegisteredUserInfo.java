@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only fullName and address are checked for null at construction. The other four may be null until
- * hashCode runs, and hashCode calls keikiTorihikiName.hashCode() directly.
+ * hashCode runs, and hashCode treats a null keikiTorihikiName as 0.
  */
 public final class NriRegisteredUserInfo {
     public final String fullName;
@@ -49,9 +49,9 @@ public final class NriRegisteredUserInfo {
     @Override
     public final int hashCode() {
         // fullName seeds the hash, multiplied by 31. address, gender, dateOfBirth and
-        // basicDataHash fold in by field order, and keikiTorihikiName is added last, so it must be
-        // non-null here.
-        return this.keikiTorihikiName.hashCode() + TextUtils2.combineStringHash(this.basicDataHash,
+        // basicDataHash fold in by field order, and keikiTorihikiName is added last, counting as 0
+        // when null.
+        return (this.keikiTorihikiName == null ? 0 : this.keikiTorihikiName.hashCode()) + TextUtils2.combineStringHash(this.basicDataHash,
                 TextUtils2.combineStringHash(this.dateOfBirth,
                         TextUtils2.combineStringHash(this.gender,
                                 TextUtils2.combineStringHash(this.address, this.fullName.hashCode() * 31, 31), 31), 31), 31);
