@@ -5,6 +5,7 @@ import app.auth3.CheckAuthStatusResult
 import app.state2.AuthStatusCallback
 import jp.dalronex.android.ext.sdk.PayPay
 import jp.dalronex.android.ext.sdk.PayPayError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -16,7 +17,7 @@ class PayPayLauncher(val activity: Activity) {
     val started = AtomicBoolean(true)
 
     /**
-     * Any exception thrown while suspended, including cancellation, comes back as a failed Result
+     * Any exception thrown while suspended, other than cancellation, comes back as a failed Result
      * instead of being thrown.
      */
     suspend fun awaitAuthStatus(): Result<CheckAuthStatusResult> = runCatching {
@@ -24,7 +25,7 @@ class PayPayLauncher(val activity: Activity) {
             val applicationContext = activity.applicationContext
             PayPay.checkAuthStatus(applicationContext, AuthStatusCallback(8, this, continuation))
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     /**
      * Like awaitAuthStatus, the outcome is delivered through the continuation handed to the
@@ -34,7 +35,7 @@ class PayPayLauncher(val activity: Activity) {
         suspendCancellableCoroutine { continuation ->
             PayPay.handleDeepLink(deepLink, DeepLinkResultCallback(this, continuation))
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     // Maps an SDK error to its error code; null and unlisted errors count as unexpected.
     internal fun describeError(e: PayPayError?): String {
