@@ -7,6 +7,10 @@ import kotlinx.coroutines.channels.awaitClose
 import org.json.JSONObject
 
 suspend fun ProducerScope<Any>.presentPayPayScreen(launcher: PayPayLauncher) {
+    val previousDidDismiss = PayPayScreen.didDismiss
+    val previousDidCompleteAuthorization = PayPayScreen.didCompleteAuthorization
+    val previousDidFinishLoading = PayPayScreen.didFinishLoading
+    val previousDidCompleteWithError = PayPayScreen.didCompleteWithError
     // Handlers are assigned before show, so events raised by the screen reach this scope.
     PayPayScreen.apply {
         didDismiss = ScreenEventHandler(this@presentPayPayScreen, 0)
@@ -19,5 +23,11 @@ suspend fun ProducerScope<Any>.presentPayPayScreen(launcher: PayPayLauncher) {
 
     // Nothing closes the channel here, and there is no timeout.
     awaitClose {
+        PayPayScreen.apply {
+            didDismiss = previousDidDismiss
+            didCompleteAuthorization = previousDidCompleteAuthorization
+            didFinishLoading = previousDidFinishLoading
+            didCompleteWithError = previousDidCompleteWithError
+        }
     }
 }

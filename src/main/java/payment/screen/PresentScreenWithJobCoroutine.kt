@@ -18,6 +18,9 @@ suspend fun ProducerScope<Any>.presentScreenWithJob(launcher: PayPayLauncher) {
         }
     }
 
+    val previousDidDismiss = PayPayScreen.didDismiss
+    val previousDidCompleteAuthorization = PayPayScreen.didCompleteAuthorization
+    val previousDidFinishLoading = PayPayScreen.didFinishLoading
     // All handlers share timeoutJob and this scope; the numbers tell the three events apart.
     PayPayScreen.apply {
         didDismiss = ScreenJobEventHandler(timeoutJob, this@presentScreenWithJob, 0)
@@ -26,8 +29,14 @@ suspend fun ProducerScope<Any>.presentScreenWithJob(launcher: PayPayLauncher) {
     }
     PayPayScreen.show(launcher.activity)
 
-    // Closing the channel cancels a timeout that has not fired yet.
+    // Closing the channel cancels a timeout that has not fired yet and puts back the screen's
+    // earlier handlers.
     awaitClose {
         timeoutJob.cancel()
+        PayPayScreen.apply {
+            didDismiss = previousDidDismiss
+            didCompleteAuthorization = previousDidCompleteAuthorization
+            didFinishLoading = previousDidFinishLoading
+        }
     }
 }
