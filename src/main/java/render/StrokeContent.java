@@ -84,7 +84,7 @@ public final class StrokeContent extends BaseContent {
             ValueCallbackAnimation valueCallbackAnimation2 = new ValueCallbackAnimation(animationHolder, null);
             this.colorFilterAnimation = valueCallbackAnimation2;
             valueCallbackAnimation2.addUpdateListener(this);
-            baseLayer.addAnimation(this.colorAnimation);
+            baseLayer.addAnimation(valueCallbackAnimation2);
         }
     }
 }
