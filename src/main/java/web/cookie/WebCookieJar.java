@@ -17,10 +17,13 @@ import android.webkit.CookieManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
 
 import kotlin.text.StringsKt;
 
@@ -123,7 +126,9 @@ public final class WebCookieJar implements ValueCodec {
         }
         GMTDate expires = cookie.getExpires();
         if (expires != null) {
-            builder.append("; Expires=" + expires);
+            SimpleDateFormat httpDate = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+            httpDate.setTimeZone(TimeZone.getTimeZone("GMT"));
+            builder.append("; Expires=" + httpDate.format(new Date(expires.getTimestamp())));
         }
         String header = builder.toString();
         CookieManager manager = this.cookieManager;
