@@ -142,7 +142,9 @@ public class KycViewModelTest {
 
         Navigator navigator = (Navigator) viewModel.analytics;
         onUiEvent.invoke(new NavigateToBrowser(ForDifferentKycMethod.INSTANCE));
-        waitFor(() -> navigator.getCurrentScreen() instanceof ExternalBrowserScreen);
+        // KycSubmitter pushes the page and then sends SubmitSuccess, both on the IO dispatcher.
+        waitFor(() -> navigator.getCurrentScreen() instanceof ExternalBrowserScreen
+                && ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.eventChannel.target).getValue() != null);
         String url = ((SimpleUrl) ((ExternalBrowserScreen) navigator.getCurrentScreen()).params).url;
         assertTrue(url, url.contains("MngKey=MK0001") && url.contains("HeKycFlg=NOT_APPLICABLE") && url.contains("RetStepNo=0"));
         assertEquals(SubmitSuccess.INSTANCE, ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.eventChannel.target).getValue());
