@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity
-import G3.G_2
+import G3.ChipVerificationRequest
 import Z5.RecordData
 import app.verification.ApplicantSession
 import app.verification.ArgumentKey
@@ -83,13 +83,13 @@ open class AppHelper {
         }
     }
 
-    fun verifyIdChip(request: G_2, activity: Activity) {
+    fun verifyIdChip(request: ChipVerificationRequest, activity: Activity) {
         val logger = this.second as ApplicantSession
         logger.logMessage("verifyIdChip")
         val documentType = DocumentType2.values().firstOrNull {
-            it.ordinal == w_2.l(request.b)
+            it.ordinal == w_2.l(request.documentTypeCode)
         }
-        val verificationMethod = CaptureMode.fromCode(request.c)
+        val verificationMethod = CaptureMode.fromCode(request.verificationMethodCode)
         logger.trackKpi(
             TextSegments(
                 "verifyIdChip_" + documentType!!.code + "_" + verificationMethod.code + "_01",
@@ -98,9 +98,9 @@ open class AppHelper {
         )
 
         val documentTypeArgument = DocumentType2.values().firstOrNull {
-            it.ordinal == w_2.l(request.b)
+            it.ordinal == w_2.l(request.documentTypeCode)
         }
-        val verificationMethodArgument = CaptureMode.fromCode(request.c)
+        val verificationMethodArgument = CaptureMode.fromCode(request.verificationMethodCode)
         val intent = Intent(activity, ChipVerificationActivity::class.java)
         val bundle = Bundle().apply {
             putSerializable(ArgumentKey.FUNCTION_TYPE.key, VerifyMode.VERIFY_ID_CHIP)

@@ -2,7 +2,7 @@ package app.bridge2
 
 import app.strings.TextUtils2
 import D.z0_2
-import G3.G_2
+import G3.ChipVerificationRequest
 import G3.h0_2
 import J.E0_2
 import J.N0

@@ -35,7 +35,7 @@ import Z5.RecordData;
 import app.verification.StepInfo;
 import app.summary.ProcessingSession;
 import v.ImageRequest;
-import G3.G_2;
+import G3.ChipVerificationRequest;
 import jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidIntermediateActivity;
 import app.bridge2.AppHelper;
 import support.TypeCodes;
@@ -418,7 +418,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                     activity.chipVerificationStarted = true;
                     AppHelper navigator = activity.getNavigator();
                     int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.request).kycType);
-                    navigator.verifyIdChip(new G_2(typeCode, 1, 5), activity);
+                    navigator.verifyIdChip(new ChipVerificationRequest(typeCode, 1, 5), activity);
                 }
                 return;
             }
@@ -467,7 +467,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                         activity.chipVerificationStarted = true;
                         AppHelper navigator = activity.getNavigator();
                         int typeCode = TypeCodes.codeOf(((ChipVerificationTrial) handler.request).kycType);
-                        navigator.verifyIdChip(new G_2(typeCode, 1, 5), activity);
+                        navigator.verifyIdChip(new ChipVerificationRequest(typeCode, 1, 5), activity);
                         break;
                     }
                     case 2:

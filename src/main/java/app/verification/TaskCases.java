@@ -16,7 +16,7 @@ import java.util.Set;
 import androidx.appcompat.app.AppCompatActivity;
 import animation.FadeOutAction;
 import jpki.JpkiResult;
-import G3.G_2;
+import G3.ChipVerificationRequest;
 import card.CardData;
 import app.evsara.ChipReadController;
 import util.CalendarUtil;

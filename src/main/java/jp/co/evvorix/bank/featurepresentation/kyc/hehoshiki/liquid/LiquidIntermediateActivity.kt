@@ -13,7 +13,7 @@ import androidx.activity.ComponentActivity
 import birthdate.Gender
 import carddata.ResidenceCardType
 import carddata.Sex
-import G3.G_2
+import G3.ChipVerificationRequest
 import L5.AgreementState
 import app.environment.BankEnvironment
 import java.util.UUID
@@ -369,7 +369,7 @@ internal class LiquidIntermediateActivity : ComponentActivity() {
                 // second read.
                 chipVerificationStarted = true
                 getNavigator().verifyIdChip(
-                    G_2(TypeCodes.codeOf(request.kycType), 1, 5),
+                    ChipVerificationRequest(TypeCodes.codeOf(request.kycType), 1, 5),
                     this
                 )
             }
