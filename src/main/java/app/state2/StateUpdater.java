@@ -139,9 +139,9 @@ public final class StateUpdater implements functions.UnaryFunction {
                 state.setValue(upper);
                 return unit;
             case 20:
-                L0.j_2 tuple = (L0.j_2) result;
-                // Stores b when c is set, otherwise a.
-                state.setValue(tuple.c ? tuple.b : tuple.a);
+                L0.ConditionalPair tuple = (L0.ConditionalPair) result;
+                // Stores second when useSecond is set, otherwise first.
+                state.setValue(tuple.useSecond ? tuple.second : tuple.first);
                 return unit;
             case 21:
                 List list = (List) result;
