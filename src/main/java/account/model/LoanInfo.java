@@ -34,7 +34,7 @@ public final class LoanInfo {
         Companion = new LoanInfoCompanion();
         // PUBLICATION mode allows concurrent first calls to each run the initializer, but all of
         // them use the first published result.
-        childSerializers = new Lazy[] { null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Nf.B_2(4)), null };
+        childSerializers = new Lazy[] { null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Nf.LazySerializerCases(4)), null };
     }
 
     public LoanInfo(final String kdLoanShubetsu, final String kdLoanZandaka, final boolean jLoanBnrShowFlg, final String kdLoanFlag, final JLoanStatus jLoanStatus, final String pLoanKeiyaku) {

@@ -6,7 +6,7 @@ import kotlinx.datetime.format.IncompleteLocalDateTime;
 import kotlinx.datetime.format.IncompleteLocalTime;
 
 public abstract class C_2 {
-    public static final kotlin.Lazy a = LazyKt.lazy(new Nf.B_2(8));
+    public static final kotlin.Lazy a = LazyKt.lazy(new Nf.LazySerializerCases(8));
 
     /**
      * One shared intermediate built from a new IncompleteLocalDate and a new IncompleteLocalTime.

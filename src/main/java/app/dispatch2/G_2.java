@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 import kotlinx.datetime.format.IncompleteLocalTime;
 
 public abstract class G_2 {
-    public static final kotlin.Lazy a = LazyKt.lazy(new Nf.B_2(9));
+    public static final kotlin.Lazy a = LazyKt.lazy(new Nf.LazySerializerCases(9));
 
     /**
      * Shared IncompleteLocalTime intermediate that E_2.getEmptyIntermediate returns.

@@ -8,10 +8,10 @@ import kotlinx.serialization.internal.EnumsKt;
  * LoanInfo. The kinds that only the kotlinx-datetime format copies in app.dispatch2 create are not
  * kept.
  */
-public final class B_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class LazySerializerCases implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
-    public B_2(int kind) {
+    public LazySerializerCases(int kind) {
         this.kind = kind;
     }
 
