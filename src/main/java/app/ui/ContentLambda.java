@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
-import R0.W0_2;
+import R0.PointerInputCases;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -241,7 +241,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         if (actionChanged || remembered == empty) {
                             // The pointer handler is remembered like the click callbacks. pointerInput is
                             // keyed on unit, so only a new handler object changes it.
-                            remembered = new W0_2(1, action);
+                            remembered = new PointerInputCases(1, action);
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier tappable = SuspendingPointerInputFilterKt.pointerInput(base, unit, (PointerInputEventHandler) remembered);

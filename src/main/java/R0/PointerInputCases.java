@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Pointer input blocks, selected by variant: 1 runs action on each tap (ContentLambda's tappable
  * link text).
  */
-public final class W0_2 implements PointerInputEventHandler {
+public final class PointerInputCases implements PointerInputEventHandler {
     public final int variant;
     public final Object action;
 
-    public W0_2(int variant, Object action) {
+    public PointerInputCases(int variant, Object action) {
         this.variant = variant;
         this.action = action;
     }
