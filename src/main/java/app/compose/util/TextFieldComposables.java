@@ -145,7 +145,7 @@ public abstract class TextFieldComposables {
         if (producer != null) {
             // Captures the original changedFlags rather than dirty, so a rerun works out the
             // change bits again.
-            producer.updateScope((kotlin.jvm.functions.Function2) new R0.h0_2(
+            producer.updateScope((kotlin.jvm.functions.Function2) new R0.BasicTextFieldRestartLambda(
                     state,
                     maxLength,
                     visualTransformation,

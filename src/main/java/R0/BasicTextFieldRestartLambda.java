@@ -15,17 +15,17 @@ import kotlin.Unit;
  * The restart block of TextFieldComposables.BasicTextFieldContent, with the arguments and changed
  * bits of the call that registered it. (The buttons' restart blocks are ButtonRestartLambda's.)
  */
-public final class h0_2 implements BinaryFunction {
+public final class BasicTextFieldRestartLambda implements BinaryFunction {
     public final Object[] args;
     public final boolean enabled;
-    public final int number;
+    public final int maxLength;
     public final int changed;
 
-    public h0_2(TextFieldState state, int maxLength, TextFieldLineLimits lineLimits, boolean enabled, OutputTransformation outputTransformation,
+    public BasicTextFieldRestartLambda(TextFieldState state, int maxLength, TextFieldLineLimits lineLimits, boolean enabled, OutputTransformation outputTransformation,
             KeyboardOptions keyboardOptions, KeyboardActionHandler keyboardActions, int changed) {
         this.args = new Object[]{state, lineLimits, outputTransformation, keyboardOptions, keyboardActions};
         this.enabled = enabled;
-        this.number = maxLength;
+        this.maxLength = maxLength;
         this.changed = changed;
     }
 
@@ -34,9 +34,9 @@ public final class h0_2 implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Object[] a = this.args;
-        TextFieldComposables.BasicTextFieldContent((TextFieldState) a[0], this.number, (TextFieldLineLimits) a[1], this.enabled,
-                (OutputTransformation) a[2], (KeyboardOptions) a[3], (KeyboardActionHandler) a[4], composer, flags);
+        Object[] args = this.args;
+        TextFieldComposables.BasicTextFieldContent((TextFieldState) args[0], this.maxLength, (TextFieldLineLimits) args[1], this.enabled,
+                (OutputTransformation) args[2], (KeyboardOptions) args[3], (KeyboardActionHandler) args[4], composer, flags);
         return Unit.INSTANCE;
     }
 }
