@@ -51,7 +51,7 @@ public abstract class FlowLifecycleStateKt {
         boolean producerChanged = composer.changedInstance(producer);
         Object effectValue = composer.rememberedValue();
         if (producerChanged || effectValue == empty) {
-            effectValue = new V0.Z0_2(producer, result, null);
+            effectValue = new V0.ProduceStateEffect(producer, result, null);
             composer.updateRememberedValue(effectValue);
         }
         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
  * produceState's effect (app.support.FlowLifecycleStateKt): runs the producer with a scope whose
  * value is the produced state.
  */
-class Z0_2(
+class ProduceStateEffect(
     private val producer: suspend (ProduceStateScope<Any?>) -> Unit,
     private val result: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
