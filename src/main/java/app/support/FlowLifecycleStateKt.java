@@ -36,7 +36,7 @@ public abstract class FlowLifecycleStateKt {
         Object producerValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (invalid || producerValue == empty) {
-            producerValue = new o3.d_2(lifecycle, state, context, valueHolder, null);
+            producerValue = new o3.LifecycleFlowProducer(lifecycle, state, context, valueHolder, null);
             composer.updateRememberedValue(producerValue);
         }
         kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) producerValue;

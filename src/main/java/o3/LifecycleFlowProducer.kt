@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * collectAsStateWithLifecycle's producer (app.support.FlowLifecycleStateKt): while the lifecycle is
  * at least minActiveState, collects the flow into the produced state, in context if one is given.
  */
-class d_2(
+class LifecycleFlowProducer(
     private val lifecycle: Lifecycle,
     private val minActiveState: Lifecycle.State,
     private val context: CoroutineContext,
