@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import V0.m_2;
+import V0.ItemCallbackThunks;
 
 /**
  * Composable row contents, selected by kind. 11: the deposit card's row under the card for how the
@@ -51,7 +51,7 @@ public final class RowContent implements Function3<Object, Object, Object, Objec
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(points ? R.string.lormenex_interest_points : R.string.lormenex_interest_cash, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ThemeAccess.typography(composer).boldLargeText, composer, 0, 0, 131070);
             if (points) {
-                Modifier link = ClickableKt.clickable_oSLSa3U$default(Modifier.Companion, false, null, null, null, new m_2(6, row, (Function1) this.second), 15, null);
+                Modifier link = ClickableKt.clickable_oSLSa3U$default(Modifier.Companion, false, null, null, null, new ItemCallbackThunks(6, row, (Function1) this.second), 15, null);
                 TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.lormenex_points_link, composer, 0), link, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ThemeAccess.typography(composer).smallText, composer, 0, 0, 131068);
             }

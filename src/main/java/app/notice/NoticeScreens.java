@@ -270,7 +270,7 @@ public abstract class NoticeScreens {
             int changed2 = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object obj = composer.rememberedValue();
             if (changed2 != 0 || obj == empty) {
-                obj = new V0.m_2(13, onClickPrimaryButton, fraudTorneRaDisplayData);
+                obj = new V0.ItemCallbackThunks(13, onClickPrimaryButton, fraudTorneRaDisplayData);
                 composer.updateRememberedValue(obj);
             }
             // dirty >> 3 & 0x380 moves onDismiss from slot 3 to slot 2 of the callee's second

@@ -83,7 +83,7 @@ public abstract class PlaceListContent {
             // The handler is rebuilt only when item or onClick changed, or when M() still returns
             // the value held in empty. Otherwise the object from M() is reused.
             if (invalid != 0 || onRowClick == empty) {
-                onRowClick = new V0.m_2(16, onClick, item);
+                onRowClick = new V0.ItemCallbackThunks(16, onClick, item);
                 $composer.updateRememberedValue(onRowClick);
             }
             Modifier clickable = ClickableKt.clickable_oSLSa3U$default(fillWidth, false, null, null, null, (kotlin.jvm.functions.Function0) onRowClick, 15, null);

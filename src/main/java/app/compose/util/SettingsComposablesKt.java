@@ -710,7 +710,7 @@ public abstract class SettingsComposablesKt {
                     | ((dirty & 0x70) != 32 ? 0 : one);
             Object click = composer.rememberedValue();
             if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
-                click = new V0.m_2(6, row, onClick);
+                click = new V0.ItemCallbackThunks(6, row, onClick);
                 composer.updateRememberedValue(click);
             }
             FlowLayoutKt.FlowRow(ClickableKt.clickable_oSLSa3U$default(rowModifier, false, null, null, null, (kotlin.jvm.functions.Function0) click, 15, null), Arrangement.INSTANCE.getSpaceBetween(), null, null, 0, 0,

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * notice sheet's data, whose SSO parameter its callback takes, and 16's a news row, whose url its
  * callback takes.
  */
-public final class m_2 implements Thunk {
+public final class ItemCallbackThunks implements Thunk {
     public final int variant;
     public final Object first;
     public final Object second;
 
-    public m_2(int variant, Object first, Object second) {
+    public ItemCallbackThunks(int variant, Object first, Object second) {
         this.variant = variant;
         this.first = first;
         this.second = second;
