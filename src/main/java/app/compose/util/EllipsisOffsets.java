@@ -21,7 +21,7 @@ public abstract class EllipsisOffsets {
             // A null alignment maps to -1 and takes the full-width branch. Map entry 1 halves the
             // free space.
             if ((paragraphAlignment == null ? -1
-                    : Y1.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
+                    : Y1.AlignmentWhenMappings.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
                 abs = Math.abs(lineLeft);
                 offset = (layout.getWidth() - ellipsizedWidth) / 2.0F;
             } else {
@@ -51,7 +51,7 @@ public abstract class EllipsisOffsets {
                 float overflow;
                 float offset;
                 if ((paragraphAlignment != null
-                        ? Y1.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : -1) == 1) {
+                        ? Y1.AlignmentWhenMappings.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : -1) == 1) {
                     overflow = layout.getWidth() - layout.getLineRight(line);
                     offset = (layout.getWidth() - ellipsizedWidth) / 2.0F;
                 } else {

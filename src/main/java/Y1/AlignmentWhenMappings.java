@@ -5,7 +5,7 @@ import android.text.Layout;
 /**
  * The branch numbers of a when over Layout.Alignment: ALIGN_CENTER is 1, the others have none (0).
  */
-public final class d_2 {
+public final class AlignmentWhenMappings {
     public static final int[] $SwitchMap$android$text$Layout$Alignment;
 
     static {
