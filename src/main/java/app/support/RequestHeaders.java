@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
 import okhttp3.Request;
 
 public abstract class RequestHeaders {
-    public static Y5.r_2 cache;
+    public static Y5.InstanceCache cache;
 
     /**
      * Builds the full header set for a request. The Authorization header is added only when
@@ -89,9 +89,9 @@ public abstract class RequestHeaders {
         synchronized (RequestHeaders.class) {
             // The cache is created once, on the first call.
             if (cache == null) {
-                cache = new Y5.r_2(3);
+                cache = new Y5.InstanceCache(3);
             }
-            instance = cache.w(key);
+            instance = cache.getOrCreate(key);
         }
         return (CachedInstance) instance;
     }

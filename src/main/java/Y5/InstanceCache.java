@@ -5,15 +5,15 @@ import app.support.ColorSchemeHolder;
 import java.util.HashMap;
 
 /** RequestHeaders' per-host cache: each key's instance is made on its first lookup, then reused. */
-public final class r_2 {
+public final class InstanceCache {
    public final int kind;
    private final HashMap<Object, Object> instances = new HashMap<>();
 
-   public r_2(int kind) {
+   public InstanceCache(int kind) {
       this.kind = kind;
    }
 
-   public synchronized Object w(Object key) {
+   public synchronized Object getOrCreate(Object key) {
       return instances.computeIfAbsent(key, k -> new CachedInstance((ColorSchemeHolder)k));
    }
 }
