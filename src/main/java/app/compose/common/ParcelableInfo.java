@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableInfo> CREATOR = new Z5.a_2(8);
+    public static final Parcelable.Creator<ParcelableInfo> CREATOR = new Z5.SafeParcelCreatorCases(8);
     public int versionCode;
     public final int primaryValue;
     public final int secondaryValue;

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableStringPair extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new Z5.a_2(5);
+    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new Z5.SafeParcelCreatorCases(5);
     public String key;
     public String value;
 

@@ -10,10 +10,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * The CREATOR of two safe parcelables, selected by variant: 5 reads a ParcelableStringPair, 8 a
  * ParcelableInfo.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class SafeParcelCreatorCases implements Parcelable.Creator {
     public final int variant;
 
-    public a_2(int variant) {
+    public SafeParcelCreatorCases(int variant) {
         this.variant = variant;
     }
 
