@@ -26,7 +26,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import app.compose.util.D3_2;
+import app.compose.util.FramedBoxKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
@@ -307,7 +307,7 @@ public abstract class MyNumberScreensKt {
             float largeSpacing = 24;
             TextKt.Text_Nvy7gAk(userInfoTitle, PaddingKt.padding_VpY3zN4$default(alignModifier, 0.0F, largeSpacing, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130044);
-            D3_2.a(ComposableLambdaKt.rememberComposableLambda(-4862142, true, new ComposableLambdas(contentState, 13), composer, 54), composer, 6);
+            FramedBoxKt.FramedBox(ComposableLambdaKt.rememberComposableLambda(-4862142, true, new ComposableLambdas(contentState, 13), composer, 54), composer, 6);
             MyNumberUserInfoDisplayData userInfo = contentState.userInfoDisplayData;
             // When showCardLoanInfoBox is false, the else branch still calls a0, so the single q(false)
             // below closes either branch.

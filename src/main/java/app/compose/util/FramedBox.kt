@@ -1,5 +1,3 @@
-@file:JvmName("D3_2")
-
 package app.compose.util
 
 import androidx.compose.foundation.border
@@ -21,7 +19,7 @@ import app.theme.ThemeTokens
  * value): full width, a thin outline in the theme's secondary text tone, the rows stacked inside.
  */
 @Composable
-fun a(content: ComposableLambda) {
+fun FramedBox(content: ComposableLambda) {
     val colors: ThemeTokens = ScaleProvider.LocalScaleMedium.current
     Column(
         modifier = Modifier
