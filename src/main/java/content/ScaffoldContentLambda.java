@@ -35,7 +35,7 @@ public final class ScaffoldContentLambda implements TernaryFunction {
             return limits(obj, obj2, obj3);
         }
         if (this.kind != 5) {
-            throw f4.a_2.b(Integer.valueOf(this.kind));
+            throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
         PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;

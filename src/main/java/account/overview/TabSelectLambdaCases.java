@@ -26,7 +26,7 @@ public final class TabSelectLambdaCases implements kotlin.jvm.functions.Function
             return kotlin.Unit.INSTANCE;
          case 4:
             // Kind 4 never calls onSelect, because this branch always ends by throwing.
-            throw f4.a_2.b(value);
+            throw f4.ComposeOutlines.unexpectedValue(value);
          // Every kind from 5 up, and any negative kind, forwards the install scope unchanged.
          default: {
             x8.f_2 installScope = (x8.f_2)value;

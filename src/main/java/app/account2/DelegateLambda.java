@@ -27,7 +27,7 @@ public final class DelegateLambda implements UnaryFunction {
                 // The ATM dialog's shown-event on the QR scanner screen, as the scanner's event.
                 return this.handler.invoke(new OnTorneRaAnalyticsEvent((AnalyticsEvent) obj));
             default:
-                throw f4.a_2.b(Integer.valueOf(this.kind));
+                throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class IconScopeUpdate implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         if (this.kind != 3) {
-            throw f4.a_2.b(Integer.valueOf(this.kind));
+            throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
         // Setting bit 0 forces the restarted composable to run its body again.
         AccountInfoComposables.showIcon((Modifier) this.captured, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -54,7 +54,7 @@ public final class ItemContentBuilder implements BinaryFunction {
                 MyNumberItakuScreenKt.ItakuFormContent((MethodSelection) this.second, (UnaryFunction) this.first, (Modifier) this.third, composer, flags);
                 break;
             default:
-                throw f4.a_2.b(Integer.valueOf(this.kind));
+                throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ItemContentBuilderCases implements BinaryFunction {
                 LifecycleBoundContentKt.ObserveLifecycle((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Function1) this.third, composer, flags);
                 break;
             default:
-                throw f4.a_2.b(Integer.valueOf(this.kind));
+                throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
         return Unit.INSTANCE;
     }

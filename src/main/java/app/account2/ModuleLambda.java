@@ -104,7 +104,7 @@ public final class ModuleLambda implements UnaryFunction {
                 // A pattern that fails validation puts the error on the setup screen.
                 return PatternSetupState.copy$default((PatternSetupState) obj, NoErrorState.INSTANCE, null, false, false, null, 30);
             default:
-                throw f4.a_2.b(Integer.valueOf(this.kind));
+                throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
     }
 

@@ -27,7 +27,7 @@ public final class PagerRestartLambda implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         if (this.kind != 25) {
-            throw f4.a_2.b(Integer.valueOf(this.kind));
+            throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
         OnboardingScreensKt.ItemPager(this.list, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class RecomposeLambda implements BinaryFunction {
                 BalanceComposables.renderBalance((VariousBalanceUiState) this.first, (UnaryFunction) this.second, (Modifier) this.third, composer, flags);
                 break;
             default:
-                throw f4.a_2.b(Integer.valueOf(this.kind));
+                throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
         return Unit.INSTANCE;
     }

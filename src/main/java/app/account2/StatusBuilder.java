@@ -84,7 +84,7 @@ public final class StatusBuilder implements BinaryFunction {
                 OnboardingScreensKt.OnboardingScreen((OnboardingViewModel) this.captured, composer, flags);
                 return unit;
             default:
-                throw f4.a_2.b(Integer.valueOf(this.kind));
+                throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
     }
 }

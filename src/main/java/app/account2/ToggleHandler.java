@@ -15,7 +15,7 @@ public final class ToggleHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         if (this.kind != 8) {
-            throw f4.a_2.b(Integer.valueOf(this.kind));
+            throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
         return this.onChange.invoke((Boolean) obj);
     }

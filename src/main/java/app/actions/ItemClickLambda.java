@@ -21,7 +21,7 @@ public final class ItemClickLambda implements Thunk {
     @Override
     public final Object invoke() {
         if (this.kind != 1) {
-            throw f4.a_2.b(Integer.valueOf(this.kind));
+            throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
         // A limit row sends the type of its item.
         this.onAction.invoke(new OnValneRelItemClicked(((ValneRelItem) this.item).type));

@@ -19,7 +19,7 @@ public final class GuardedClick implements Function0<Object> {
     @Override
     public final Object invoke() {
         if (this.kind != 0) {
-            throw f4.a_2.b(Integer.valueOf(this.kind));
+            throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
         if (this.enabled) {
             this.onClick.invoke();

@@ -29,7 +29,7 @@ public final class LiteralModel implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (this.kind != 0) {
-            throw f4.a_2.b(Integer.valueOf(this.kind));
+            throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
         ((Integer) obj2).getClass();
         ScreenComposables.DrawSection(this.value, this.secondActionEnabled, this.modifier, this.onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

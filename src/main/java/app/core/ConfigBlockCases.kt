@@ -183,7 +183,7 @@ class ConfigBlockCases(
             } finally {
                 // This runs with the size read before the try, even when the drawing call throws.
                 // That way, later drawing does not see the change.
-                f4.a_2.i(drawContext, size)
+                f4.ComposeOutlines.endClippedDraw(drawContext, size)
             }
             Unit
         }

@@ -190,7 +190,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
             }
             21 -> return declareHomeScreenModule(o)
             25 -> return declareModule(o)
-            else -> throw f4.a_2.b(o)
+            else -> throw f4.ComposeOutlines.unexpectedValue(o)
         }
     }
 

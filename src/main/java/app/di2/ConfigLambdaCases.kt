@@ -420,7 +420,7 @@ class ConfigLambdaCases(val kind: Int) : (Any?) -> Any? {
                 holder.setAttachedState(null)
                 return done
             }
-            else -> throw f4.a_2.b(o)
+            else -> throw f4.ComposeOutlines.unexpectedValue(o)
         }
     }
 

@@ -149,7 +149,7 @@ public abstract class CollapsibleMenu {
                 MenuList.render(items4, onClickMenu, null, null, composer, dirtyFlags & 112, 12);
                 Modifier verticalScrollModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 0.0f, 0.0f, 8, 7, null);
                 Object obj2 = composer.rememberedValue();
-                MutableInteractionSource menuScrollState = (MutableInteractionSource) (obj2 == state ? f4.a_2.e(composer) : obj2);
+                MutableInteractionSource menuScrollState = (MutableInteractionSource) (obj2 == state ? f4.ComposeOutlines.rememberNewInteractionSource(composer) : obj2);
                 // Rebuilt when onCollapseToggle changed (256 within mask 896) or uiState is a
                 // different instance.
                 boolean z3 = (dirtyFlags & 896) == 256 | composer.changedInstance(uiState);

@@ -46,7 +46,7 @@ public final class EventAction implements Function0<Object> {
                 event = TorneRaEvent.REPAYMENT;
                 break;
             default:
-                throw f4.a_2.b(Integer.valueOf(this.kind));
+                throw f4.ComposeOutlines.unexpectedValue(Integer.valueOf(this.kind));
         }
         this.onEvent.invoke(event);
         return Unit.INSTANCE;

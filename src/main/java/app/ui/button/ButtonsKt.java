@@ -113,7 +113,7 @@ public abstract class ButtonsKt {
             // The interaction source held in the composer slot is reused. A new one is built only
             // while the slot still holds the V0.l_2.a marker. pressed on the next line is derived
             // from this same instance.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.ComposeOutlines.rememberNewInteractionSource(composer) : remembered);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(modifier, resolvedSize);
             float borderWidth = 1;
@@ -220,7 +220,7 @@ public abstract class ButtonsKt {
             ButtonSize currentSize = size;
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.ComposeOutlines.rememberNewInteractionSource(composer) : remembered);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             float borderWidth = 1;
@@ -299,7 +299,7 @@ public abstract class ButtonsKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.ComposeOutlines.rememberNewInteractionSource(composer) : remembered);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(modifier, resolvedSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
@@ -416,7 +416,7 @@ public abstract class ButtonsKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.ComposeOutlines.rememberNewInteractionSource(composer) : remembered);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, resolvedSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
@@ -479,7 +479,7 @@ public abstract class ButtonsKt {
                 resolvedModifier = Modifier.Companion;
             }
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.ComposeOutlines.rememberNewInteractionSource(composer) : remembered);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             // Ordinals 0 and 1 differ only in the first and fourth FloatingColors arguments, where
             // primary and onPrimary are swapped. Any other ordinal throws.
@@ -669,7 +669,7 @@ public abstract class ButtonsKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.a_2.e(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? f4.ComposeOutlines.rememberNewInteractionSource(composer) : remembered);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
