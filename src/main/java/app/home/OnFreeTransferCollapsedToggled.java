@@ -29,6 +29,6 @@ public final class OnFreeTransferCollapsedToggled implements HomeEvent {
 
     @Override
     public final String toString() {
-        return i4.b_2.j(new StringBuilder("OnFreeTransferBenefitViewCollapsedToggled(isCollapsed="), this.isCollapsed, ")");
+        return i4.MessageOutlines.endToString(new StringBuilder("OnFreeTransferBenefitViewCollapsedToggled(isCollapsed="), this.isCollapsed, ")");
     }
 }

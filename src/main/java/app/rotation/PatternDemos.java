@@ -282,7 +282,7 @@ public abstract class PatternDemos {
         // Ids outside 1..9 throw IllegalArgumentException. For example, n = 8 gives index 7, row 2
         // and column 1, returned as Pair(1, 2) with the column first.
         if (1 > n || n > 9) {
-            String s = i4.b_2.f(n, "Dot id out of range: ");
+            String s = i4.MessageOutlines.withNumber(n, "Dot id out of range: ");
             throw new IllegalArgumentException(s.toString());
         }
         int index = n - 1;

@@ -96,7 +96,7 @@ public abstract class SurfaceRotationContent {
                         } else {
                             if (rotation != 3) {
                                 // Any rotation value outside 0 to 3 is refused, not guessed.
-                                throw new UnsupportedOperationException(i4.b_2.f(rotation, "Unsupported surface rotation: "));
+                                throw new UnsupportedOperationException(i4.MessageOutlines.withNumber(rotation, "Unsupported surface rotation: "));
                             }
                             degrees = 270;
                         }
