@@ -1,7 +1,7 @@
 package jp.co.pelvaza.es.common.dto;
 
 import jp.co.pelvaza.es.model.ErrorDetail;
-import jp.co.pelvaza.es.model.c_2;
+import jp.co.pelvaza.es.model.MeasMajorDto;
 
 /**
  * 
@@ -20,7 +20,7 @@ public class MatchingMeasInfoServiceOutDto {
 	private ErrorDetail errorDetail = new ErrorDetail();
 
 	/** 計測種目取得サービス出力Dto */
-	private c_2 measMajorDto = new c_2();
+	private MeasMajorDto measMajorDto = new MeasMajorDto();
 
 	public String getCode() {
 		return code;
@@ -30,7 +30,7 @@ public class MatchingMeasInfoServiceOutDto {
 		return errorDetail;
 	}
 
-	public c_2 getMeasMajorDto() {
+	public MeasMajorDto getMeasMajorDto() {
 		return measMajorDto;
 	}
 

@@ -4,5 +4,5 @@ package jp.co.pelvaza.es.model;
  * The measurement-event service's output that MatchingMeasInfoServiceOutDto carries; nothing in
  * the app reads its contents.
  */
-public class c_2 {
+public class MeasMajorDto {
 }
