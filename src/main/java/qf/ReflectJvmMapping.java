@@ -18,11 +18,11 @@ import rf.t0_2;
 import rf.t_2;
 import rf.y0_2;
 
-public abstract class a_2 {
+public abstract class ReflectJvmMapping {
   /**
    * Returns null when E0_2.c gives null. Otherwise the value held in field k is cast to Field.
    */
-  public static final Field a(KProperty property) {
+  public static final Field getJavaField(KProperty property) {
     o0_2 propertyImpl = E0_2.c(property);
     if (propertyImpl == null) {
       return null;
@@ -30,7 +30,7 @@ public abstract class a_2 {
     return (Field) ((Lazy) propertyImpl.k).getValue();
   }
 
-  public static final Method b(KFunction function) {
+  public static final Method getJavaMethod(KFunction function) {
     t_2 callable = E0_2.a(function);
     Member javaMember = null;
     if (callable != null) {
@@ -45,7 +45,7 @@ public abstract class a_2 {
     return null;
   }
 
-  public static final Type c(KType kType) {
+  public static final Type getJavaType(KType kType) {
     y0_2 computeJavaType = ((t0_2) kType).b;
     Type type = computeJavaType != null ? (Type) computeJavaType.invoke() : null;
     // Falls back to H_2.d when there is no computed Java type or it produced null.
