@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
 
-public final class b_2 extends FunctionReferenceImpl implements Function2 {
+public final class LoadFunctionReference extends FunctionReferenceImpl implements Function2 {
   /**
    * Shared instance. Arity 2 because the MemberDeserializer receiver is the first argument and the
    * ProtoBuf function the second.
    */
-  public static final b_2 i = new b_2(2, MemberDeserializer.class, "loadFunction",
+  public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2, MemberDeserializer.class, "loadFunction",
           "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;",
           0);
 
-  public b_2(int arity, Class owner, String name, String signature, int flags) {
+  public LoadFunctionReference(int arity, Class owner, String name, String signature, int flags) {
     super(arity, owner, name, signature, flags);
   }
 
