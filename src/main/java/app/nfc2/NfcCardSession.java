@@ -20,7 +20,7 @@ import nri.NriAuthInfo;
 import nri.NriBasicUserInfoResponse;
 import nri.NriDigitalSignResponse;
 
-import text.regex.n_2;
+import text.regex.CardSessionText;
 
 /**
  * Card access goes through handler. The reading methods catch every Throwable and return a wrapped
@@ -62,7 +62,7 @@ public final class NfcCardSession implements ChipReadingController {
           String jsonData
   ) {
     try {
-      String connectionSettingsJson = n_2.Q(2, jsonData);
+      String connectionSettingsJson = CardSessionText.asJsonArray(2, jsonData);
       // The transformed JSON is handed to the handler as UTF-8 bytes, together with type 1 and
       // mode "text".
       byte[] certBytes = connectionSettingsJson.getBytes(StandardCharsets.UTF_8);
@@ -76,7 +76,7 @@ public final class NfcCardSession implements ChipReadingController {
         // failure.
         throw new IllegalStateException("Read error");
       } else {
-        String birthDate = n_2.E(1, result.getSmSeinenYmd());
+        String birthDate = CardSessionText.dropLeading(1, result.getSmSeinenYmd());
         String name = result.getSmShimei();
         String address = result.getSmJusho();
         String gender = result.getSmSeibetsu();
