@@ -22,7 +22,7 @@ import app.verification.VerifyMode
 import app.verification.WrappedException2
 import identification.result.ChipVerificationResult
 import liquid.LiquidResultHandler
-import v.w_2
+import v.StringAndOrdinalOutlines
 
 /**
  * One class serves many roles. kind selects the branch in A, toString and onSuccess, and first and
@@ -87,7 +87,7 @@ open class AppHelper {
         val logger = this.second as ApplicantSession
         logger.logMessage("verifyIdChip")
         val documentType = DocumentType2.values().firstOrNull {
-            it.ordinal == w_2.l(request.documentTypeCode)
+            it.ordinal == StringAndOrdinalOutlines.ordinalOf(request.documentTypeCode)
         }
         val verificationMethod = CaptureMode.fromCode(request.verificationMethodCode)
         logger.trackKpi(
@@ -98,7 +98,7 @@ open class AppHelper {
         )
 
         val documentTypeArgument = DocumentType2.values().firstOrNull {
-            it.ordinal == w_2.l(request.documentTypeCode)
+            it.ordinal == StringAndOrdinalOutlines.ordinalOf(request.documentTypeCode)
         }
         val verificationMethodArgument = CaptureMode.fromCode(request.verificationMethodCode)
         val intent = Intent(activity, ChipVerificationActivity::class.java)

@@ -65,7 +65,7 @@ import v.E_2
 import v.H_2
 import v.Z_2
 import v.e0_2
-import v.w_2
+import v.StringAndOrdinalOutlines
 import app.verification.Clock
 import app.verification.Credentials
 import app.verification.DocumentType

@@ -44,7 +44,7 @@ public final class UploadAction implements ChipResultCallback {
         try {
             documentVerificationClient.setSession(requestAuth.value, requestAuth.key, DeviceInfoProvider.toJsonString());
             // flowType is an enum ordinal packed into an int
-            int ordinal = v.w_2.l(flowType);
+            int ordinal = v.StringAndOrdinalOutlines.ordinalOf(flowType);
             ChipReadType verificationType;
             // Ordinal 0 selects WA and 1 selects WA_FACE_JPKI. Any other value throws
             // IllegalStateException, which the catches below do not cover, so it leaves onResult

@@ -2,7 +2,7 @@ package app.version;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v.w_2;
+import v.StringAndOrdinalOutlines;
 
 /**
  * Version ordered by major, then minor, then patch; equality uses the same three numbers.
@@ -69,7 +69,7 @@ public final class Version implements Comparable {
 
     @Override
     public final String toString() {
-        return w_2.f(new StringBuilder("Version(major=").append(this.major).append(", minor=").append(this.minor).append(", patch="), this.patch,
+        return StringAndOrdinalOutlines.endToString(new StringBuilder("Version(major=").append(this.major).append(", minor=").append(this.minor).append(", patch="), this.patch,
                 ")");
     }
 }

@@ -104,6 +104,6 @@ public final class ActionableBanner {
         builder.append(", displayColor=");
         builder.append(this.displayColor);
         builder.append(", priority=");
-        return v.w_2.f(builder, this.priority, ")");
+        return v.StringAndOrdinalOutlines.endToString(builder, this.priority, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import v.w_2;
+import v.StringAndOrdinalOutlines;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -42,6 +42,6 @@ public final class GhostButtonColor {
 
     @Override
     public final String toString() {
-        return w_2.e("GhostButtonColor(contentColor=", Color.toString_impl(this.contentColor), ", pressedStateColor=", Color.toString_impl(this.pressedStateColor), ")");
+        return StringAndOrdinalOutlines.concat("GhostButtonColor(contentColor=", Color.toString_impl(this.contentColor), ", pressedStateColor=", Color.toString_impl(this.pressedStateColor), ")");
     }
 }
