@@ -8,25 +8,25 @@ import android.util.AttributeSet;
 
 import n.x_2;
 
-public final class a_2 extends x_2 {
+public final class MaterialCheckBox extends x_2 {
     /**
      * Order matters: ColorStateList uses the first row that matches, so enabled+checked comes
      * first, and the colors array must follow these four rows index for index.
      */
-    public static final int[][] g = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}};
-    public boolean f;
-    public ColorStateList e;
+    public static final int[][] ENABLED_CHECKED_STATES = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}};
+    public boolean useMaterialThemeColors;
+    public ColorStateList materialThemeColorsTintList;
 
-    public a_2(Context context, AttributeSet attrs) {
+    public MaterialCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
-     * Built once and cached in e; later calls return the same list even if the theme colors
+     * Built once and cached in materialThemeColorsTintList; later calls return the same list even if the theme colors
      * change.
      */
     private ColorStateList getMaterialThemeColorsTintList() {
-        if (e == null) {
+        if (materialThemeColorsTintList == null) {
             int checkedColor = g_2.a(this, 2130968792);
             int uncheckedColor = g_2.a(this, 2130968807);
             int baseColor = g_2.a(this, 2130968824);
@@ -38,10 +38,10 @@ public final class a_2 extends x_2 {
                     g_2.c(0.38F, baseColor, uncheckedColor),
                     g_2.c(0.38F, baseColor, uncheckedColor)
             };
-            e = new ColorStateList(g, colors);
+            materialThemeColorsTintList = new ColorStateList(ENABLED_CHECKED_STATES, colors);
         }
 
-        return e;
+        return materialThemeColorsTintList;
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class a_2 extends x_2 {
         super.onAttachedToWindow();
         // Reapplies only when the material colors were asked for and no tint is set, so an
         // explicit tint stays.
-        if (f && getButtonTintList() == null) {
+        if (useMaterialThemeColors && getButtonTintList() == null) {
             setUseMaterialThemeColors(true);
         }
 
     }
 
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
-        this.f = useMaterialThemeColors;
+        this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
             setButtonTintList(getMaterialThemeColorsTintList());
         } else {
