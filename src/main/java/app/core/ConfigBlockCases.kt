@@ -128,9 +128,9 @@ class ConfigBlockCases(
             Unit
         }
         11 -> {
-            val builder = receiver as y8.b_2
+            val builder = receiver as y8.ClientPluginBuilder
             val hook = LoggingHook(3, null)
-            builder.a(y8.g_2.b, hook)
+            builder.on(y8.g_2.b, hook)
             Unit
         }
         12 -> {

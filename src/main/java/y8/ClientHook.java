@@ -1,8 +1,8 @@
 package y8;
 
-public interface a_2 {
+public interface ClientHook {
    /**
     * Receives the client and the handler registered with this hook.
     */
-   void a(q8.c_2 client, kotlin.Function handler);
+   void install(q8.c_2 client, kotlin.Function handler);
 }
