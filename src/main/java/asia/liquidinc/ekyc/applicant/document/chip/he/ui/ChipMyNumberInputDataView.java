@@ -16,7 +16,7 @@ import android.widget.TextView;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
 
-import B3.CookiePair_callback;
+import B3.RecognizeAnswerCases;
 
 import app.ekyc.dispatch.TaskDispatcher;
 
@@ -177,7 +177,7 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
 
         final ScanRequest requestObj = ScanRequest.DEFAULT;
         Fragment host = FragmentManager.findFragment(this);
-        CookiePair_callback callback = new CookiePair_callback(this, 26);
+        RecognizeAnswerCases callback = new RecognizeAnswerCases(this, 26);
         // Fails before the shared holder is touched if ScanRequest.DEFAULT is null.
         if (requestObj == null) {
             throw new IllegalArgumentException("type, fragment, listener must be set");

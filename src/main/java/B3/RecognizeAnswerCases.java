@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * credential input assistant's recognized birthday, expiry year and security code into its fields.
  * A null answer (nothing recognized) leaves them as they are.
  */
-public final class CookiePair_callback implements Function1 {
+public final class RecognizeAnswerCases implements Function1 {
     public final Object target;
     public final int kind;
 
-    public CookiePair_callback(Object target, int kind) {
+    public RecognizeAnswerCases(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
