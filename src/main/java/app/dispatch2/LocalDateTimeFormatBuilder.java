@@ -10,12 +10,13 @@ import kotlinx.datetime.format.DateTimeFormatBuilder.WithTime;
 
 /**
  * Every element passed to addFormatStructureForTime or addFormatStructureForDateTime is forwarded
- * to a. createEmpty returns a new A_2 around a new AppendableFormatStructure.
+ * to a. createEmpty returns a new LocalDateTimeFormatBuilder around a new
+ * AppendableFormatStructure.
  */
-public final class A_2 implements AbstractDateTimeFormatBuilder, AbstractWithDateBuilder, AbstractWithTimeBuilder, AbstractWithDateTimeBuilder, WithTime {
+public final class LocalDateTimeFormatBuilder implements AbstractDateTimeFormatBuilder, AbstractWithDateBuilder, AbstractWithTimeBuilder, AbstractWithDateTimeBuilder, WithTime {
     public final AppendableFormatStructure a;
 
-    public A_2(AppendableFormatStructure a) {
+    public LocalDateTimeFormatBuilder(AppendableFormatStructure a) {
         this.a = a;
     }
 
@@ -36,6 +37,6 @@ public final class A_2 implements AbstractDateTimeFormatBuilder, AbstractWithDat
 
     @Override
     public final AbstractDateTimeFormatBuilder createEmpty() {
-        return new A_2(new AppendableFormatStructure());
+        return new LocalDateTimeFormatBuilder(new AppendableFormatStructure());
     }
 }

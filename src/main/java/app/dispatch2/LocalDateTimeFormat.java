@@ -6,10 +6,10 @@ import kotlinx.datetime.internal.format.parser.Copyable;
 import kotlinx.datetime.format.AbstractDateTimeFormat;
 import kotlinx.datetime.format.IncompleteLocalDateTime;
 
-public final class B_2 extends AbstractDateTimeFormat {
+public final class LocalDateTimeFormat extends AbstractDateTimeFormat {
     public final CachedFormatStructure a;
 
-    public B_2(CachedFormatStructure a) {
+    public LocalDateTimeFormat(CachedFormatStructure a) {
         this.a = a;
     }
 
@@ -20,8 +20,8 @@ public final class B_2 extends AbstractDateTimeFormat {
 
     @Override
     public final Copyable getEmptyIntermediate() {
-        // Parsing uses the shared intermediate held in C_2.b.
-        return C_2.b;
+        // Parsing uses the shared intermediate held in LocalDateTimeFormatKt.b.
+        return LocalDateTimeFormatKt.b;
     }
 
     @Override

@@ -6,13 +6,13 @@ import kotlinx.datetime.format.AbstractDateTimeFormatBuilder;
 import kotlinx.datetime.format.AbstractWithTimeBuilder;
 
 /**
- * Forwards elements to a the way A_2 does, but implements only AbstractDateTimeFormatBuilder and
- * AbstractWithTimeBuilder.
+ * Forwards elements to a the way LocalDateTimeFormatBuilder does, but implements only
+ * AbstractDateTimeFormatBuilder and AbstractWithTimeBuilder.
  */
-public final class D_2 implements AbstractDateTimeFormatBuilder, AbstractWithTimeBuilder {
+public final class LocalTimeFormatBuilder implements AbstractDateTimeFormatBuilder, AbstractWithTimeBuilder {
     public final AppendableFormatStructure a;
 
-    public D_2(AppendableFormatStructure a) {
+    public LocalTimeFormatBuilder(AppendableFormatStructure a) {
         this.a = a;
     }
 
@@ -28,6 +28,6 @@ public final class D_2 implements AbstractDateTimeFormatBuilder, AbstractWithTim
 
     @Override
     public final AbstractDateTimeFormatBuilder createEmpty() {
-        return new D_2(new AppendableFormatStructure());
+        return new LocalTimeFormatBuilder(new AppendableFormatStructure());
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.datetime.internal.format.parser.Copyable;
 import kotlinx.datetime.format.AbstractDateTimeFormat;
 import kotlinx.datetime.format.IncompleteLocalTime;
 
-public final class E_2 extends AbstractDateTimeFormat {
+public final class LocalTimeFormat extends AbstractDateTimeFormat {
     public final CachedFormatStructure a;
 
-    public E_2(CachedFormatStructure a) {
+    public LocalTimeFormat(CachedFormatStructure a) {
         this.a = a;
     }
 
@@ -19,13 +19,13 @@ public final class E_2 extends AbstractDateTimeFormat {
 
     @Override
     public final Copyable getEmptyIntermediate() {
-        return G_2.b;
+        return LocalTimeFormatKt.b;
     }
 
     @Override
     public final Object valueFromIntermediate(Copyable intermediate) {
-        // The intermediate must be an IncompleteLocalTime, matching the one G_2.b supplies. Any
-        // other type throws ClassCastException.
+        // The intermediate must be an IncompleteLocalTime, matching the one LocalTimeFormatKt.b
+        // supplies. Any other type throws ClassCastException.
         IncompleteLocalTime parsed = (IncompleteLocalTime) intermediate;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parsed, "intermediate");
         return parsed.toLocalTime();
