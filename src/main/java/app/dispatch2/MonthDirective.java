@@ -3,10 +3,10 @@ package app.dispatch2;
 import kotlinx.datetime.internal.format.UnsignedIntFieldFormatDirective;
 import kotlinx.datetime.format.Padding;
 
-public final class I_2 extends UnsignedIntFieldFormatDirective {
+public final class MonthDirective extends UnsignedIntFieldFormatDirective {
     public final Padding e;
 
-    public I_2(Padding padding) {
+    public MonthDirective(Padding padding) {
         // ZERO passes 2 as the second argument, and every other padding passes 1. Only SPACE
         // passes 2 as the third argument; the others pass null. Equality and hashing use the
         // padding alone.
@@ -16,7 +16,7 @@ public final class I_2 extends UnsignedIntFieldFormatDirective {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof I_2) && this.e == ((I_2) obj).e;
+        return (obj instanceof MonthDirective) && this.e == ((MonthDirective) obj).e;
     }
 
     @Override

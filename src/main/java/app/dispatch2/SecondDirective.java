@@ -3,20 +3,20 @@ package app.dispatch2;
 import kotlinx.datetime.internal.format.UnsignedIntFieldFormatDirective;
 import kotlinx.datetime.format.Padding;
 
-public final class H_2 extends UnsignedIntFieldFormatDirective {
+public final class SecondDirective extends UnsignedIntFieldFormatDirective {
     public final Padding e;
 
-    public H_2(Padding padding) {
+    public SecondDirective(Padding padding) {
         // ZERO passes 2 as the second argument, and every other padding passes 1. Only SPACE
         // passes 2 as the third argument; the others pass null. Equality and hashing use the
         // padding alone.
-        super(Z_2.b, padding == Padding.ZERO ? 2 : 1, padding == Padding.SPACE ? Integer.valueOf(2) : null);
+        super(Z_2.c, padding == Padding.ZERO ? 2 : 1, padding == Padding.SPACE ? Integer.valueOf(2) : null);
         this.e = padding;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof H_2) && this.e == ((H_2) obj).e;
+        return (obj instanceof SecondDirective) && this.e == ((SecondDirective) obj).e;
     }
 
     @Override
