@@ -2,15 +2,15 @@ package app.dispatch2;
 
 import kotlinx.datetime.format.IncompleteUtcOffset;
 
-public final class J_2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
+public final class OffsetMinutesOfHourReference extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 
     /**
      * Property reference for offsetMinutesOfHour, which reads and writes it through IncompleteUtcOffset.getOffsetMinutesOfHour and setOffsetMinutesOfHour. A null
      * value passes the cast and is stored.
      */
-    public static final J_2 h = new J_2(IncompleteUtcOffset.class, "offsetMinutesOfHour", "getOffsetMinutesOfHour()Ljava/lang/Integer;", 0);
+    public static final OffsetMinutesOfHourReference h = new OffsetMinutesOfHourReference(IncompleteUtcOffset.class, "offsetMinutesOfHour", "getOffsetMinutesOfHour()Ljava/lang/Integer;", 0);
 
-    public J_2(Class owner, String name, String signature, int flags) {
+    public OffsetMinutesOfHourReference(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }
 

@@ -2,15 +2,15 @@ package app.dispatch2;
 
 import kotlinx.datetime.format.IncompleteUtcOffset;
 
-public final class L_2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
+public final class OffsetIsNegativeReference extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 
     /**
      * Property reference for offsetIsNegative, which reads and writes it through IncompleteUtcOffset.getOffsetIsNegative and setOffsetIsNegative. A null value
      * passes the cast and is stored.
      */
-    public static final L_2 h = new L_2(IncompleteUtcOffset.class, "offsetIsNegative", "getOffsetIsNegative()Ljava/lang/Boolean;", 0);
+    public static final OffsetIsNegativeReference h = new OffsetIsNegativeReference(IncompleteUtcOffset.class, "offsetIsNegative", "getOffsetIsNegative()Ljava/lang/Boolean;", 0);
 
-    public L_2(Class owner, String name, String signature, int flags) {
+    public OffsetIsNegativeReference(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }
 

@@ -2,15 +2,15 @@ package app.dispatch2;
 
 import kotlinx.datetime.format.IncompleteUtcOffset;
 
-public final class N_2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
+public final class OffsetHoursReference extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 
     /**
      * Property reference for offsetHours, which reads and writes it through IncompleteUtcOffset.getOffsetHours and setOffsetHours. A null value
      * passes the cast and is stored.
      */
-    public static final N_2 h = new N_2(IncompleteUtcOffset.class, "offsetHours", "getOffsetHours()Ljava/lang/Integer;", 0);
+    public static final OffsetHoursReference h = new OffsetHoursReference(IncompleteUtcOffset.class, "offsetHours", "getOffsetHours()Ljava/lang/Integer;", 0);
 
-    public N_2(Class owner, String name, String signature, int flags) {
+    public OffsetHoursReference(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }
 

@@ -2,15 +2,15 @@ package app.dispatch2;
 
 import kotlinx.datetime.format.IncompleteUtcOffset;
 
-public final class K_2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
+public final class OffsetSecondsOfMinuteReference extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 
     /**
      * Property reference for offsetSecondsOfMinute, which reads and writes it through IncompleteUtcOffset.getOffsetSecondsOfMinute and setOffsetSecondsOfMinute. A null
      * value passes the cast and is stored.
      */
-    public static final K_2 h = new K_2(IncompleteUtcOffset.class, "offsetSecondsOfMinute", "getOffsetSecondsOfMinute()Ljava/lang/Integer;", 0);
+    public static final OffsetSecondsOfMinuteReference h = new OffsetSecondsOfMinuteReference(IncompleteUtcOffset.class, "offsetSecondsOfMinute", "getOffsetSecondsOfMinute()Ljava/lang/Integer;", 0);
 
-    public K_2(Class owner, String name, String signature, int flags) {
+    public OffsetSecondsOfMinuteReference(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }
 
