@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import kotlinx.datetime.format.AmPmMarker;
 
-public interface S_2 {
+public interface TimeFieldContainer {
     AmPmMarker c();
 
     void g(Integer value);
