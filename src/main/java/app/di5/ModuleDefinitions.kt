@@ -104,8 +104,8 @@ internal val apiModules = module {
     single { DefinitionFactory(19)(this, it) as ScreenEntry } bind Destination::class
     viewModel { TorneRaLambda(16, 0)(this, it) as ZalsaRenViewModel }
     // Its tokens (DefinitionFactory 17) and its AuthApi (auth.AuthRepository, DefinitionFactory 18),
-    // as app.dispatch2.F_2's module body 22 declares them; the repository takes the bank's calls
-    // (app.api.ZalsaRenClient) under api.dto.Marker.
+    // as app.dispatch2.FormatBuilderActionCases's module body 22 declares them; the repository takes
+    // the bank's calls (app.api.ZalsaRenClient) under api.dto.Marker.
     factory { DefinitionFactory(17)(this, it) as TokenStore2 } bind TokenStore::class
     single { DefinitionFactory(18)(this, it) as AuthRepository } bind AuthApi::class
     // One config a host, each under its ClientKind, as the clients below ask for them.

@@ -31,7 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small one-argument lambdas with no captured state, the body selected by the id given at
- * construction (the merged lambda class that app/dispatch2/F_2.java is a decompiled copy of).
+ * construction (the merged lambda class that app/dispatch2/FormatBuilderActionCases.java is a
+ * decompiled copy of).
  * 10 is the FX Koin module's declaration; 11 is the FX home's default event callback and does
  * nothing; 12 to 17 map a result code (null when the response had none) to the error sheet shown
  * for it; 26 and 29 hide a node from accessibility services.

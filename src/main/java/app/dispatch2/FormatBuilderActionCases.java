@@ -42,10 +42,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
  * branch casts to, or a ClassCastException follows.
  */
-public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FormatBuilderActionCases implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int a;
 
-    public F_2(int i) {
+    public FormatBuilderActionCases(int i) {
         this.a = i;
     }
 
@@ -75,9 +75,10 @@ public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object>
                 a0_2 builder2 = (a0_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder2, "$this$optional");
                 a0_2.k(builder2);
-                // Optional branches nest through new F_2 ids: 2 calls 1, 8 calls 3, 9 calls 2, 5
-                // calls 8, and 7 calls 9. For example, F_2(7) runs 9, then 2, then 1.
-                n7_2.c(builder2, "", new F_2(1));
+                // Optional branches nest through new FormatBuilderActionCases ids: 2 calls 1, 8
+                // calls 3, 9 calls 2, 5 calls 8, and 7 calls 9. For example,
+                // FormatBuilderActionCases(7) runs 9, then 2, then 1.
+                n7_2.c(builder2, "", new FormatBuilderActionCases(1));
                 return unit;
             case 3:
                 a0_2 builder3 = (a0_2) obj;
@@ -94,7 +95,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object>
             case 5:
                 a0_2 builder4 = (a0_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder4, "$this$alternativeParsing");
-                n7_2.c(builder4, "Z", new F_2(8));
+                n7_2.c(builder4, "Z", new FormatBuilderActionCases(8));
                 return unit;
             case 6:
                 o_2 literalBuilder2 = (a0_2) obj;
@@ -104,7 +105,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object>
             case 7:
                 a0_2 builder5 = (a0_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder5, "$this$alternativeParsing");
-                n7_2.c(builder5, "Z", new F_2(9));
+                n7_2.c(builder5, "Z", new FormatBuilderActionCases(9));
                 return unit;
             case 8:
                 a0_2 builder6 = (a0_2) obj;
@@ -112,13 +113,13 @@ public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object>
                 a0_2.j(builder6);
                 n7_2.b(builder6, ':');
                 a0_2.k(builder6);
-                n7_2.c(builder6, "", new F_2(3));
+                n7_2.c(builder6, "", new FormatBuilderActionCases(3));
                 return unit;
             case 9:
                 a0_2 builder7 = (a0_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder7, "$this$optional");
                 a0_2.j(builder7);
-                n7_2.c(builder7, "", new F_2(2));
+                n7_2.c(builder7, "", new FormatBuilderActionCases(2));
                 return unit;
             case 10:
                 Module configBuilder = (Module) obj;
