@@ -22,7 +22,7 @@ public abstract class OutgoingContent {
         return Headers.Companion.getEmpty();
     }
 
-    public HttpStatusCode d() {
+    public HttpStatusCode getStatus() {
         return null;
     }
 }

@@ -42,7 +42,7 @@ public final class TextContent extends BytesContent {
     }
 
     @Override
-    public final HttpStatusCode d() {
+    public final HttpStatusCode getStatus() {
         return null;
     }
 

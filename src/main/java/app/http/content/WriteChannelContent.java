@@ -32,7 +32,7 @@ public final class WriteChannelContent extends OutgoingContent {
     }
 
     @Override
-    public final HttpStatusCode d() {
+    public final HttpStatusCode getStatus() {
         return null;
     }
 
