@@ -24,7 +24,7 @@ public final class ForeignInterestRepositoryImpl implements ForeignInterestRepos
      * lone "," becomes empty, fails to parse and gives null. Values beyond int range also give
      * null.
      */
-    public static Integer a(String str) {
+    public static Integer parseAmount(String str) {
         Integer numValueOf = null;
         if (str != null) {
             // Thousands separators are stripped before parsing.
