@@ -96,7 +96,7 @@ public class BarcodeScannerView extends CameraPreview {
         watcher.extra = null;
         watcher.target = null;
         watcher.holder = null;
-        dispatcher.c();
+        dispatcher.previewStopped();
     }
 
     /**

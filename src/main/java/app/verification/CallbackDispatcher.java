@@ -14,7 +14,7 @@ public final class CallbackDispatcher implements PreviewStateListener {
     public final Object targets;
 
     @Override
-    public final void e(Exception e) {
+    public final void cameraError(Exception e) {
         switch (this.kind) {
             case 0: {
                 // The size is read once before the loop. Listeners added during dispatch are not
@@ -25,7 +25,7 @@ public final class CallbackDispatcher implements PreviewStateListener {
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((PreviewStateListener) listener).e(e);
+                    ((PreviewStateListener) listener).cameraError(e);
                 }
                 return;
             }
@@ -43,7 +43,7 @@ public final class CallbackDispatcher implements PreviewStateListener {
     }
 
     @Override
-    public final void c() {
+    public final void previewStopped() {
         switch (this.kind) {
             case 0: {
                 ArrayList listeners = ((CameraPreview) this.targets).listeners;
@@ -52,7 +52,7 @@ public final class CallbackDispatcher implements PreviewStateListener {
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((PreviewStateListener) listener).c();
+                    ((PreviewStateListener) listener).previewStopped();
                 }
                 return;
             }
@@ -65,7 +65,7 @@ public final class CallbackDispatcher implements PreviewStateListener {
     }
 
     @Override
-    public final void a() {
+    public final void previewSized() {
         switch (this.kind) {
             case 0: {
                 ArrayList listeners = ((CameraPreview) this.targets).listeners;
@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements PreviewStateListener {
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((PreviewStateListener) listener).a();
+                    ((PreviewStateListener) listener).previewSized();
                 }
                 return;
             }
@@ -103,7 +103,7 @@ public final class CallbackDispatcher implements PreviewStateListener {
     }
 
     @Override
-    public final void d() {
+    public final void cameraClosed() {
         switch (this.kind) {
             case 0: {
                 ArrayList listeners = ((CameraPreview) this.targets).listeners;
@@ -112,7 +112,7 @@ public final class CallbackDispatcher implements PreviewStateListener {
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((PreviewStateListener) listener).d();
+                    ((PreviewStateListener) listener).cameraClosed();
                 }
                 return;
             }
@@ -120,7 +120,7 @@ public final class CallbackDispatcher implements PreviewStateListener {
                 break;
             default: {
                 QrCodeScanController manager = (QrCodeScanController) this.targets;
-                // Unlike e, this finishes the activity only when finishPending is set.
+                // Unlike cameraError, this finishes the activity only when finishPending is set.
                 if (manager.finishPending) {
                     manager.activity.finish();
                 }
@@ -147,7 +147,7 @@ public final class CallbackDispatcher implements PreviewStateListener {
     }
 
     @Override
-    public final void b() {
+    public final void previewStarted() {
         switch (this.kind) {
             case 0: {
                 ArrayList listeners = ((CameraPreview) this.targets).listeners;
@@ -156,7 +156,7 @@ public final class CallbackDispatcher implements PreviewStateListener {
                 while (i < size) {
                     Object listener = listeners.get(i);
                     i++;
-                    ((PreviewStateListener) listener).b();
+                    ((PreviewStateListener) listener).previewStarted();
                 }
                 return;
             }

@@ -207,7 +207,7 @@ public class CameraPreview extends ViewGroup {
         controller.task = surface;
         controller.startPreview();
         this.previewActive = true;
-        this.dispatcher.b();
+        this.dispatcher.previewStarted();
         ((BarcodeScannerView) this).startDecoder();
     }
 }

@@ -1,17 +1,18 @@
 package app.verification;
 
 /**
- * What a CameraPreview tells its listeners (CallbackDispatcher implements it): a the framing is
- * computed, b the preview started, c it stopped, d the camera closed, e the camera failed.
+ * What a CameraPreview tells its listeners (CallbackDispatcher implements it): previewSized the
+ * framing is computed, previewStarted the preview started, previewStopped it stopped, cameraClosed
+ * the camera closed, cameraError the camera failed.
  */
 public interface PreviewStateListener {
-    void a();
+    void previewSized();
 
-    void b();
+    void previewStarted();
 
-    void c();
+    void previewStopped();
 
-    void d();
+    void cameraClosed();
 
-    void e(Exception e);
+    void cameraError(Exception e);
 }

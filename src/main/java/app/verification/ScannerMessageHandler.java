@@ -113,7 +113,7 @@ public final class ScannerMessageHandler implements Handler.Callback {
                             // onStart fires only for a non-empty scaled rect; otherwise both rects
                             // are cleared.
                             if (owner.scaledFramingRect.width() > 0 && owner.scaledFramingRect.height() > 0) {
-                                callback.a();
+                                callback.previewSized();
                             } else {
                                 owner.scaledFramingRect = owner.framingRect = null;
                             }
@@ -132,10 +132,10 @@ public final class ScannerMessageHandler implements Handler.Callback {
                     // closed before onError runs.
                     if (owner.camera != null) {
                         owner.close();
-                        callback.e(error);
+                        callback.cameraError(error);
                     }
                 } else if (what == R.id.zxing_camera_closed) {
-                    callback.d();
+                    callback.cameraClosed();
                 }
                 return result;
             }
