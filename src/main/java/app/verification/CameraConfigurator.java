@@ -148,7 +148,7 @@ public final class CameraConfigurator {
      * 30 や 15 fps を優先的にサポートする露出フレームレートレンジを設定します。
      * レンジが取得できない場合は何もしません。
      */
-    public void b(CaptureRequest.Builder builder) {
+    public void applyTargetFpsRange(CaptureRequest.Builder builder) {
         Range[] rangeArr = (Range[]) this.characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
         if (rangeArr == null || rangeArr.length == 0) {
             this.logger.getClass();
