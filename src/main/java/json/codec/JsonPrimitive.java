@@ -54,22 +54,22 @@ public final class JsonPrimitive extends JsonElement {
      * Integral values convert exactly. Any other value is parsed from its text form, so a decimal
      * such as 1.5 cannot yield a BigInteger.
      */
-    public final BigInteger b() {
+    public final BigInteger asBigInteger() {
         Serializable serializable = this.value;
         if (serializable instanceof BigInteger) {
             return (BigInteger) serializable;
         }
         if (isIntegral(this)) {
-            return BigInteger.valueOf(c().longValue());
+            return BigInteger.valueOf(asNumber().longValue());
         }
-        return NumberLimits.parseBigInteger(d());
+        return NumberLimits.parseBigInteger(asString());
     }
 
     /**
      * A string is wrapped here without being parsed. A Boolean throws
      * UnsupportedOperationException.
      */
-    public final Number c() {
+    public final Number asNumber() {
         Serializable serializable = this.value;
         if (serializable instanceof Number) {
             return (Number) serializable;
@@ -80,13 +80,13 @@ public final class JsonPrimitive extends JsonElement {
         throw new UnsupportedOperationException("Primitive is neither a number nor a string");
     }
 
-    public final String d() {
+    public final String asString() {
         Serializable serializable = this.value;
         if (serializable instanceof String) {
             return (String) serializable;
         }
         if (serializable instanceof Number) {
-            return c().toString();
+            return asNumber().toString();
         }
         if (serializable instanceof Boolean) {
             return ((Boolean) serializable).toString();
@@ -113,9 +113,9 @@ public final class JsonPrimitive extends JsonElement {
         // value.
         if (isIntegral(this) && isIntegral(jsonPrimitive)) {
             if ((serializable instanceof BigInteger) || (serializable2 instanceof BigInteger)) {
-                return b().equals(jsonPrimitive.b());
+                return asBigInteger().equals(jsonPrimitive.asBigInteger());
             }
-            return c().longValue() == jsonPrimitive.c().longValue();
+            return asNumber().longValue() == jsonPrimitive.asNumber().longValue();
         }
         // A string or boolean only equals the same type with the same value, so "1" never equals
         // the number 1.
@@ -124,12 +124,12 @@ public final class JsonPrimitive extends JsonElement {
         }
         // compareTo ignores scale, so 1.0 equals 1.00.
         if ((serializable instanceof BigDecimal) && (serializable2 instanceof BigDecimal)) {
-            return (serializable instanceof BigDecimal ? (BigDecimal) serializable : NumberLimits.parseBigDecimal(d())).compareTo(serializable2 instanceof BigDecimal ? (BigDecimal) serializable2 : NumberLimits.parseBigDecimal(jsonPrimitive.d())) == 0;
+            return (serializable instanceof BigDecimal ? (BigDecimal) serializable : NumberLimits.parseBigDecimal(asString())).compareTo(serializable2 instanceof BigDecimal ? (BigDecimal) serializable2 : NumberLimits.parseBigDecimal(jsonPrimitive.asString())) == 0;
         }
         // All other numbers compare as doubles. NaN is treated as equal to NaN, which plain ==
         // would not do.
-        double doubleValue = serializable instanceof Number ? c().doubleValue() : Double.parseDouble(d());
-        double doubleValue2 = serializable2 instanceof Number ? jsonPrimitive.c().doubleValue() : Double.parseDouble(jsonPrimitive.d());
+        double doubleValue = serializable instanceof Number ? asNumber().doubleValue() : Double.parseDouble(asString());
+        double doubleValue2 = serializable2 instanceof Number ? jsonPrimitive.asNumber().doubleValue() : Double.parseDouble(jsonPrimitive.asString());
         return doubleValue == doubleValue2 || (Double.isNaN(doubleValue) && Double.isNaN(doubleValue2));
     }
 
@@ -142,7 +142,7 @@ public final class JsonPrimitive extends JsonElement {
         // Integral values hash like Long.hashCode, so 5 hashes to 5. A BigInteger beyond long
         // range hashes its low 64 bits.
         if (isIntegral(this)) {
-            long longValue = c().longValue();
+            long longValue = asNumber().longValue();
             return (int) (longValue ^ (longValue >>> 32));
         }
         if (!(serializable instanceof Number)) {
@@ -150,7 +150,7 @@ public final class JsonPrimitive extends JsonElement {
         }
         // Other numbers hash like Double.hashCode, so BigDecimal 1.0 and 1.00 share a hash, as
         // equals requires.
-        long doubleToLongBits = Double.doubleToLongBits(c().doubleValue());
+        long doubleToLongBits = Double.doubleToLongBits(asNumber().doubleValue());
         return (int) (doubleToLongBits ^ (doubleToLongBits >>> 32));
     }
 }
