@@ -204,10 +204,6 @@ public abstract class ChipFileNameFormatter {
         updateCompositeKeyHash(hash, composer, appliedHash, block);
     }
 
-    public static void v(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
-        updateCompositeKeyHash(hash, composer, appliedHash, block);
-    }
-
     /**
      * The else branch of a when in a composable: opens and closes the replace group keyed key,
      * whether or not isNode, then hands back the exception for the caller to throw.
@@ -221,7 +217,7 @@ public abstract class ChipFileNameFormatter {
     /**
      * A Firebase encoder field descriptor's properties: the tag's annotation under its annotation type.
      */
-    public static HashMap<Class<?>, Object> s(Class<?> type, AtProtobuf tag) {
+    public static HashMap<Class<?>, Object> fieldProperties(Class<?> type, AtProtobuf tag) {
         HashMap<Class<?>, Object> properties = new HashMap<>();
         properties.put(type, tag.build());
         return properties;
@@ -230,15 +226,15 @@ public abstract class ChipFileNameFormatter {
     /**
      * Closes one field's properties and starts the next field's tag.
      */
-    public static AtProtobuf k(Map<Class<?>, Object> properties, int tag) {
-        x(properties);
+    public static AtProtobuf nextFieldTag(Map<Class<?>, Object> properties, int tag) {
+        frozenProperties(properties);
         return new AtProtobuf().tag(tag);
     }
 
     /**
      * The properties as a field descriptor keeps them.
      */
-    public static Map<Class<?>, Object> x(Map<Class<?>, Object> properties) {
+    public static Map<Class<?>, Object> frozenProperties(Map<Class<?>, Object> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
     }
 }

@@ -240,7 +240,7 @@ public abstract class PrivacyPolicyComposables {
             // The composite hash is stored only when inserting or when it differs from the stored
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                format.ChipFileNameFormatter.v(columnHash, composer, columnHash, setHash);
+                format.ChipFileNameFormatter.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
@@ -264,7 +264,7 @@ public abstract class PrivacyPolicyComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                format.ChipFileNameFormatter.v(contentHash, composer, contentHash, setHash);
+                format.ChipFileNameFormatter.updateCompositeKeyHash(contentHash, composer, contentHash, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifier)) { composer.updateRememberedValue(contentModifier); composer.apply(contentModifier, setModifier); }
             // Loading shows the progress content. Success shows the HTML. Any other state throws.
@@ -299,7 +299,7 @@ public abstract class PrivacyPolicyComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barPolicy)) { composer.updateRememberedValue(barPolicy); composer.apply(barPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barLocals)) { composer.updateRememberedValue(barLocals); composer.apply(barLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
-                format.ChipFileNameFormatter.v(barHash, composer, barHash, setHash);
+                format.ChipFileNameFormatter.updateCompositeKeyHash(barHash, composer, barHash, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barComposedModifier)) { composer.updateRememberedValue(barComposedModifier); composer.apply(barComposedModifier, setModifier); }
             // The button sits in a box with 24 of padding inside the bar.
@@ -317,7 +317,7 @@ public abstract class PrivacyPolicyComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonPolicy)) { composer.updateRememberedValue(buttonPolicy); composer.apply(buttonPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonLocals)) { composer.updateRememberedValue(buttonLocals); composer.apply(buttonLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
-                format.ChipFileNameFormatter.v(buttonHash, composer, buttonHash, setHash);
+                format.ChipFileNameFormatter.updateCompositeKeyHash(buttonHash, composer, buttonHash, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonModifier)) { composer.updateRememberedValue(buttonModifier); composer.apply(buttonModifier, setModifier); }
             // The agree button appears only for a loaded policy that asks for agreement. Every

@@ -142,7 +142,7 @@ public abstract class ScreenKt {
             // The hash slot is written on insertion or when the stored value differs from keyHash.
             // An equal value leaves it as it is.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, hashSlot);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             ProgressDots.AnimatedDots(null, null, composer, 0, 3);
@@ -386,7 +386,7 @@ public abstract class ScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                ChipFileNameFormatter.v(outerHash, composer, outerHash, hashSlot);
+                ChipFileNameFormatter.updateCompositeKeyHash(outerHash, composer, outerHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, ComposeUiNode.Companion.getSetModifier()); }
             // The header column holds the image box and the link text. It is closed by the q(true)
@@ -404,7 +404,7 @@ public abstract class ScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                ChipFileNameFormatter.v(headerHash, composer, headerHash, hashSlot);
+                ChipFileNameFormatter.updateCompositeKeyHash(headerHash, composer, headerHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, ComposeUiNode.Companion.getSetModifier()); }
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
@@ -421,7 +421,7 @@ public abstract class ScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ChipFileNameFormatter.v(boxHash, composer, boxHash, hashSlot);
+                ChipFileNameFormatter.updateCompositeKeyHash(boxHash, composer, boxHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
@@ -464,7 +464,7 @@ public abstract class ScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
-                ChipFileNameFormatter.v(buttonsHash, composer, buttonsHash, hashSlot);
+                ChipFileNameFormatter.updateCompositeKeyHash(buttonsHash, composer, buttonsHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             String primaryText = StringResources_androidKt.stringResource(2131887275, composer, 0);

@@ -139,7 +139,7 @@ public final class ContentComposer implements BinaryFunction {
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged recompositions skip the update.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
-                        format.ChipFileNameFormatter.v(hash, composer2, hash, setKeyHash);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(hash, composer2, hash, setKeyHash);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed)) { composer2.updateRememberedValue(composed); composer2.apply(composed, setModifier); }
@@ -173,7 +173,7 @@ public final class ContentComposer implements BinaryFunction {
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), centerPolicy)) { composer2.updateRememberedValue(centerPolicy); composer2.apply(centerPolicy, setMeasurePolicy); }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), currentLocals2)) { composer2.updateRememberedValue(currentLocals2); composer2.apply(currentLocals2, setLocals); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash2)) {
-                        format.ChipFileNameFormatter.v(hash2, composer2, hash2, setKeyHash);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(hash2, composer2, hash2, setKeyHash);
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed2)) { composer2.updateRememberedValue(composed2); composer2.apply(composed2, setModifier); }
                     Modifier demoModifier = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -213,7 +213,7 @@ public final class ContentComposer implements BinaryFunction {
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), topStartPolicy)) { composer2.updateRememberedValue(topStartPolicy); composer2.apply(topStartPolicy, setMeasurePolicy); }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), currentLocals3)) { composer2.updateRememberedValue(currentLocals3); composer2.apply(currentLocals3, setLocals); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
-                        format.ChipFileNameFormatter.v(hash3, composer2, hash3, setKeyHash);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(hash3, composer2, hash3, setKeyHash);
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed3)) { composer2.updateRememberedValue(composed3); composer2.apply(composed3, setModifier); }
                     Modifier padding = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(companion, 1.0f), 24);
@@ -230,7 +230,7 @@ public final class ContentComposer implements BinaryFunction {
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), bottomStartPolicy)) { composer2.updateRememberedValue(bottomStartPolicy); composer2.apply(bottomStartPolicy, setMeasurePolicy); }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), currentLocals4)) { composer2.updateRememberedValue(currentLocals4); composer2.apply(currentLocals4, setLocals); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
-                        format.ChipFileNameFormatter.v(hash4, composer2, hash4, setKeyHash);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(hash4, composer2, hash4, setKeyHash);
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed4)) { composer2.updateRememberedValue(composed4); composer2.apply(composed4, setModifier); }
                     String string = StringResources_androidKt.stringResource(2131886226, composer2, 0);

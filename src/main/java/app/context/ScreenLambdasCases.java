@@ -298,7 +298,7 @@ public final class ScreenLambdasCases implements Function2<Object, Object, Objec
                     // The hash is written again only while S is set or when M() no longer equals
                     // it, so an unchanged hash skips the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope1HashCode)) {
-                        format.ChipFileNameFormatter.v(scope1HashCode, composer, scope1HashCode, scopeSlot1);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(scope1HashCode, composer, scope1HashCode, scopeSlot1);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), drawerHeaderModifier)) { composer.updateRememberedValue(drawerHeaderModifier); composer.apply(drawerHeaderModifier, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier paddedBox = PaddingKt.padding_3ABfNKs(modifier, 16);
@@ -318,7 +318,7 @@ public final class ScreenLambdasCases implements Function2<Object, Object, Objec
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxHeaderPolicy)) { composer.updateRememberedValue(boxHeaderPolicy); composer.apply(boxHeaderPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope2Provider)) { composer.updateRememberedValue(scope2Provider); composer.apply(scope2Provider, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope2HashCode)) {
-                        format.ChipFileNameFormatter.v(scope2HashCode, composer, scope2HashCode, rebuildFunction);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(scope2HashCode, composer, scope2HashCode, rebuildFunction);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeModifier2)) { composer.updateRememberedValue(scopeModifier2); composer.apply(scopeModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     ImageKt.Image(PainterResources_androidKt.painterResource(2131230999, composer, 0), null, SizeKt.height_3ABfNKs(modifier, 32), null, null, 0.0f, null, composer, 432, 120);
@@ -360,7 +360,7 @@ public final class ScreenLambdasCases implements Function2<Object, Object, Objec
                     Function2<ComposeUiNode, Integer, Unit> rebuildFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2<ComposeUiNode, Integer, Unit> scopeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope1HashCode)) {
-                        format.ChipFileNameFormatter.v(scope1HashCode, composer, scope1HashCode, scopeSlot);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(scope1HashCode, composer, scope1HashCode, scopeSlot);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bannerModifier)) { composer.updateRememberedValue(bannerModifier); composer.apply(bannerModifier, ComposeUiNode.Companion.getSetModifier()); }
                     String title = StringResources_androidKt.stringResource(2131886478, composer, 0);

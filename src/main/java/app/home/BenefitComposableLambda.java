@@ -107,7 +107,7 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                     // The key is written when composer.S is true or when the stored value differs
                     // from compositeKey.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        format.ChipFileNameFormatter.v(compositeKey, composer, compositeKey, setCompositeKey);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, setModifier); }
@@ -130,7 +130,7 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonPolicy)) { composer.updateRememberedValue(buttonPolicy); composer.apply(buttonPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonLocalMap)) { composer.updateRememberedValue(buttonLocalMap); composer.apply(buttonLocalMap, setLocalMap); }
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
-                        format.ChipFileNameFormatter.v(buttonKey, composer, buttonKey, setCompositeKey);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(buttonKey, composer, buttonKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonMaterializedModifier)) { composer.updateRememberedValue(buttonMaterializedModifier); composer.apply(buttonMaterializedModifier, setModifier); }
                     String buttonLabel = StringResources_androidKt.stringResource(2131886246, composer, 0);

@@ -102,7 +102,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2<Object
                     Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only on insert or when the stored value differs from it.
                     if (composeResult.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composeResult.rememberedValue(), Integer.valueOf(key))) {
-                        format.ChipFileNameFormatter.v(key, composeResult, key, composeSlot);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(key, composeResult, key, composeSlot);
                     }
                     if (composeResult.getInserting() || !Objects.equals(composeResult.rememberedValue(), modifier)) { composeResult.updateRememberedValue(modifier); composeResult.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The child receives changed flags 0 here, while kind 2 passes 6.
@@ -138,7 +138,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2<Object
                     if (composer3.getInserting() || !Objects.equals(composer3.rememberedValue(), scope2)) { composer3.updateRememberedValue(scope2); composer3.apply(scope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2<ComposeUiNode, Integer, Unit> slot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(key2))) {
-                        format.ChipFileNameFormatter.v(key2, composer3, key2, slot);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(key2, composer3, key2, slot);
                     }
                     if (composer3.getInserting() || !Objects.equals(composer3.rememberedValue(), modifier2)) { composer3.updateRememberedValue(modifier2); composer3.apply(modifier2, ComposeUiNode.Companion.getSetModifier()); }
                     Integer changed2 = 6;

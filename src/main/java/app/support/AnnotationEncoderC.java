@@ -10,7 +10,7 @@ public final class AnnotationEncoderC implements ObjectEncoder {
 
     static {
         // Runs once at class load and describes a single Protobuf annotation, numbered 1.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
                 new AtProtobuf().tag(1)));
     }
 

@@ -10,10 +10,10 @@ public final class AnnotationEncoderD implements ObjectEncoder {
 
     static {
         // Runs once at class load and describes four nested Protobuf annotations, numbered 1 to 4.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
-                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
-                        format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
-                                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                        format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                                format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
                                         new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 

@@ -11,9 +11,9 @@ public final class AnnotationEncoderE implements ObjectEncoder {
     static {
         // Runs once at class load and describes three nested Protobuf annotations, numbered 1 to
         // 3.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
-                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
-                        format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                        format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
                                 new AtProtobuf().tag(1)), 2)), 3)));
     }
 

@@ -10,11 +10,11 @@ public final class AnnotationEncoderG implements ObjectEncoder {
 
     static {
         // Runs once at class load and describes five nested Protobuf annotations, numbered 1 to 5.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
-                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
-                        format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
-                                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
-                                        format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                        format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                                format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                                        format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
                                                 new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 

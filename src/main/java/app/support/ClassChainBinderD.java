@@ -11,7 +11,7 @@ public final class ClassChainBinderD implements ObjectEncoder {
     static {
         // Registers Protobuf tags 1 and 2, nested. This runs once at class initialization, after
         // INSTANCE is assigned.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)));
     }
 
     // Always fails: a null value throws NullPointerException, anything else ClassCastException.

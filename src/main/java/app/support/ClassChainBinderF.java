@@ -11,7 +11,7 @@ public final class ClassChainBinderF implements ObjectEncoder {
     static {
         // Registers a single Protobuf tag 1. This runs once at class initialization, after
         // INSTANCE is assigned.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     // Always fails: a null value throws NullPointerException, anything else ClassCastException.

@@ -11,7 +11,7 @@ public final class ClassChainBinderH implements ObjectEncoder {
     static {
         // Registers Protobuf tags 1 to 5, nested. This runs once at class initialization, after
         // INSTANCE is assigned.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     // Always fails: a null value throws NullPointerException, anything else ClassCastException.

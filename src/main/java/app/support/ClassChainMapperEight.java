@@ -22,7 +22,7 @@ public final class ClassChainMapperEight implements ObjectEncoder {
         INSTANCE = instance;
         // Nests five Protobuf levels around tag 1, passing 2 through 5 going outward, one
         // per level.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,new AtProtobuf().tag(1)),2)),3)),4)),5)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,new AtProtobuf().tag(1)),2)),3)),4)),5)));
     }
 
 }

@@ -20,8 +20,8 @@ public final class ClassChainMapperSix implements ObjectEncoder {
         ClassChainMapperSix instance = new ClassChainMapperSix();
         INSTANCE = instance;
         // Nests three Protobuf levels around tag 1, passing 2 and then 3 going outward.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
-                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,
-                        format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,new AtProtobuf().tag(1)),2)),3)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                        format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,new AtProtobuf().tag(1)),2)),3)));
     }
 }

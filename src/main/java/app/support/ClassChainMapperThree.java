@@ -21,6 +21,6 @@ public final class ClassChainMapperThree implements ObjectEncoder {
         ClassChainMapperThree instance = new ClassChainMapperThree();
         INSTANCE = instance;
         // A single Protobuf level around tag 1, with no numbered steps.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)));
     }
 }

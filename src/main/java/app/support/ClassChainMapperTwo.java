@@ -21,6 +21,6 @@ public final class ClassChainMapperTwo implements ObjectEncoder {
         ClassChainMapperTwo instance = new ClassChainMapperTwo();
         INSTANCE = instance;
         // Nests five Protobuf levels around tag 1, passing 2 through 5 going outward.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class,new AtProtobuf().tag(1)),2)),3)),4)),5)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,new AtProtobuf().tag(1)),2)),3)),4)),5)));
     }
 }

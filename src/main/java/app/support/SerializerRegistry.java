@@ -14,10 +14,10 @@ public final class SerializerRegistry implements ObjectEncoder {
         Class<Protobuf> fieldType = Protobuf.class;
         Class<Protobuf> secondFieldType = Protobuf.class;
         // Builds the field descriptors; the result is not kept.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
-                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(secondFieldType,
-                        format.ChipFileNameFormatter.k(
-                                format.ChipFileNameFormatter.s(fieldType, new AtProtobuf().tag(1)), 2)), 3)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(secondFieldType,
+                        format.ChipFileNameFormatter.nextFieldTag(
+                                format.ChipFileNameFormatter.fieldProperties(fieldType, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override

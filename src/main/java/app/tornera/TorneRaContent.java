@@ -327,7 +327,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value.
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
-                            ChipFileNameFormatter.v(hashCode, composer5, hashCode, composeSlot3);
+                            ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer5, hashCode, composeSlot3);
                         }
                         if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), materializeModifier)) { composer5.updateRememberedValue(materializeModifier); composer5.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);

@@ -80,7 +80,7 @@ public abstract class BadgeLayout {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutLocals)) { composer.updateRememberedValue(layoutLocals); composer.apply(layoutLocals, setLocals); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
-                ChipFileNameFormatter.v(layoutHash, composer, layoutHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(layoutHash, composer, layoutHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutMaterialized)) { composer.updateRememberedValue(layoutMaterialized); composer.apply(layoutMaterialized, setModifier); }
@@ -101,7 +101,7 @@ public abstract class BadgeLayout {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorPolicy)) { composer.updateRememberedValue(anchorPolicy); composer.apply(anchorPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorLocals)) { composer.updateRememberedValue(anchorLocals); composer.apply(anchorLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), anchorHash)) {
-                ChipFileNameFormatter.v(anchorHash, composer, anchorHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(anchorHash, composer, anchorHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorMaterialized)) { composer.updateRememberedValue(anchorMaterialized); composer.apply(anchorMaterialized, setModifier); }
             // The anchor is BoxScope content (the badge anchor casts its scope to BoxScope).
@@ -123,7 +123,7 @@ public abstract class BadgeLayout {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgePolicy)) { composer.updateRememberedValue(badgePolicy); composer.apply(badgePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgeLocals)) { composer.updateRememberedValue(badgeLocals); composer.apply(badgeLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                ChipFileNameFormatter.v(badgeHash, composer, badgeHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(badgeHash, composer, badgeHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgeMaterialized)) { composer.updateRememberedValue(badgeMaterialized); composer.apply(badgeMaterialized, setModifier); }
             badge.invoke(scope, composer, Integer.valueOf(54));

@@ -14,7 +14,7 @@ public final class BareEventEncoder implements ObjectEncoder {
     public static final BareEventEncoder instance = new BareEventEncoder();
 
     static {
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     // Accepts no value: a null value fails after the context cast, anything else is rejected.

@@ -14,9 +14,9 @@ public final class BasicEventEncoder implements ObjectEncoder {
     public static final BasicEventEncoder instance = new BasicEventEncoder();
 
     static {
-        ChipFileNameFormatter.x(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)),
+        ChipFileNameFormatter.frozenProperties(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)),
                 2)));
     }
 

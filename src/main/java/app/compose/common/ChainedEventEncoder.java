@@ -14,11 +14,11 @@ public final class ChainedEventEncoder implements ObjectEncoder {
     public static final ChainedEventEncoder instance = new ChainedEventEncoder();
 
     static {
-        ChipFileNameFormatter.x(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)),
+        ChipFileNameFormatter.frozenProperties(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)),
                 2)), 3)), 4)));
     }
 

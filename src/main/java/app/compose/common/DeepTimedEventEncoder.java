@@ -15,12 +15,12 @@ public final class DeepTimedEventEncoder implements ObjectEncoder {
     public static final DeepTimedEventEncoder instance = new DeepTimedEventEncoder();
 
     static {
-        ChipFileNameFormatter.x(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)),
+        ChipFileNameFormatter.frozenProperties(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)),
                 2)), 3)), 4)), 5)));
     }
 

@@ -14,15 +14,15 @@ public final class DeepValueEncoder implements ObjectEncoder {
     static {
         // Eleven nested mappings, with FieldEncoder(1) innermost, wrapped with tags 2 up to 11
         // from the inside out. The outermost mapping is the one held in map.
-        HashMap map = ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)),
+        HashMap map = ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)),
                 7)), 8)), 9)), 10)), 11));
         // The map is copied into a new HashMap first, so the unmodifiable view does not follow
         // later changes to map.

@@ -16,9 +16,9 @@ public final class FiveFieldEncoder implements ObjectEncoder {
         Class<Protobuf> type4 = Protobuf.class;
         // Builds a nested descriptor in which tags 2 through 5 wrap, one inside another, a field
         // carrying value 1.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(type4,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(type3, ChipFileNameFormatter.k(ChipFileNameFormatter.s(type2, ChipFileNameFormatter.k(ChipFileNameFormatter.s(type1, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(type4,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(type3, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(type2, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(type1, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

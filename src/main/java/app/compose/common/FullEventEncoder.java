@@ -15,15 +15,15 @@ public final class FullEventEncoder implements ObjectEncoder {
     static {
         // Tag 1 is the innermost registration and each withTag wraps the next number around it, up
         // to 8; instance is created before this runs.
-        ChipFileNameFormatter.x(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)),
+        ChipFileNameFormatter.frozenProperties(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 

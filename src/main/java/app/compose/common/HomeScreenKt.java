@@ -200,7 +200,7 @@ public abstract class HomeScreenKt {
             // The composite key hash is written only on insert or when the stored value differs
             // from the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
-                ChipFileNameFormatter.v(intValue, composer, intValue, composeSlot3);
+                ChipFileNameFormatter.updateCompositeKeyHash(intValue, composer, intValue, composeSlot3);
             }
             Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, composeSlot4); }
@@ -220,7 +220,7 @@ public abstract class HomeScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, composeSlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope2)) { composer.updateRememberedValue(currentCompositionLocalScope2); composer.apply(currentCompositionLocalScope2, composeSlot2); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
-                ChipFileNameFormatter.v(intValue2, composer, intValue2, composeSlot3);
+                ChipFileNameFormatter.updateCompositeKeyHash(intValue2, composer, intValue2, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize2)) { composer.updateRememberedValue(materialize2); composer.apply(materialize2, composeSlot4); }
             Modifier modifier3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -243,7 +243,7 @@ public abstract class HomeScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measure2)) { composer.updateRememberedValue(measure2); composer.apply(measure2, composeSlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope3)) { composer.updateRememberedValue(currentCompositionLocalScope3); composer.apply(currentCompositionLocalScope3, composeSlot2); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue3))) {
-                ChipFileNameFormatter.v(intValue3, composer, intValue3, composeSlot3);
+                ChipFileNameFormatter.updateCompositeKeyHash(intValue3, composer, intValue3, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize3)) { composer.updateRememberedValue(materialize3); composer.apply(materialize3, composeSlot4); }
             ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;

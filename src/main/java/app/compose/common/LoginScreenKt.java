@@ -219,7 +219,7 @@ public abstract class LoginScreenKt {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ChipFileNameFormatter.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
@@ -241,7 +241,7 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowPolicy)) { composer.updateRememberedValue(accountsRowPolicy); composer.apply(accountsRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowLocals)) { composer.updateRememberedValue(accountsRowLocals); composer.apply(accountsRowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), accountsRowKeyHash)) {
-                ChipFileNameFormatter.v(accountsRowKeyHash, composer, accountsRowKeyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(accountsRowKeyHash, composer, accountsRowKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowModifier)) { composer.updateRememberedValue(accountsRowModifier); composer.apply(accountsRowModifier, setModifier); }
             // Weights 3 and 7 split the row width left after the 16 spacing. For a 360-wide row,
@@ -323,7 +323,7 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowPolicy)) { composer.updateRememberedValue(passwordRowPolicy); composer.apply(passwordRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowLocals)) { composer.updateRememberedValue(passwordRowLocals); composer.apply(passwordRowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), passwordRowKeyHash)) {
-                ChipFileNameFormatter.v(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowModifier)) { composer.updateRememberedValue(passwordRowModifier); composer.apply(passwordRowModifier, setModifier); }
             Modifier passwordModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
@@ -375,7 +375,7 @@ public abstract class LoginScreenKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowPolicy)) { composer.updateRememberedValue(loginIdRowPolicy); composer.apply(loginIdRowPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowLocals)) { composer.updateRememberedValue(loginIdRowLocals); composer.apply(loginIdRowLocals, setLocals); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loginIdRowKeyHash)) {
-                    ChipFileNameFormatter.v(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
+                    ChipFileNameFormatter.updateCompositeKeyHash(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowModifier)) { composer.updateRememberedValue(loginIdRowModifier); composer.apply(loginIdRowModifier, setModifier); }
                 Modifier loginIdModifier = FocusRequesterModifierKt.focusRequester(
@@ -434,7 +434,7 @@ public abstract class LoginScreenKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowPolicy)) { composer.updateRememberedValue(privacyRowPolicy); composer.apply(privacyRowPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowLocals)) { composer.updateRememberedValue(privacyRowLocals); composer.apply(privacyRowLocals, setLocals); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), privacyRowKeyHash)) {
-                    ChipFileNameFormatter.v(privacyRowKeyHash, composer, privacyRowKeyHash, setKeyHash);
+                    ChipFileNameFormatter.updateCompositeKeyHash(privacyRowKeyHash, composer, privacyRowKeyHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowModifier)) { composer.updateRememberedValue(privacyRowModifier); composer.apply(privacyRowModifier, setModifier); }
                 composer.startReplaceGroup(1950264635);

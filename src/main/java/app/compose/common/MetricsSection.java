@@ -70,7 +70,7 @@ public abstract class MetricsSection {
             // The hash is written only on first insertion or when the stored value differs, so an
             // unchanged key costs no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash2)) {
-                ChipFileNameFormatter.v(hashCompoundKeyHash2, composer, hashCompoundKeyHash2, composeSlot3);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCompoundKeyHash2, composer, hashCompoundKeyHash2, composeSlot3);
             }
             Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }
@@ -94,7 +94,7 @@ public abstract class MetricsSection {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasurePolicyK)) { composer.updateRememberedValue(boxMeasurePolicyK); composer.apply(boxMeasurePolicyK, composeSlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope3)) { composer.updateRememberedValue(currentCompositionLocalScope3); composer.apply(currentCompositionLocalScope3, composeSlot2); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash3)) {
-                ChipFileNameFormatter.v(hashCompoundKeyHash3, composer, hashCompoundKeyHash3, composeSlot3);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCompoundKeyHash3, composer, hashCompoundKeyHash3, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension2)) { composer.updateRememberedValue(contentModifierComposedExtension2); composer.apply(contentModifierComposedExtension2, composeSlot4); }
             Modifier modifierPadding = PaddingKt.padding_3ABfNKs(Modifier.Companion, 8);
@@ -113,7 +113,7 @@ public abstract class MetricsSection {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, composeSlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope4)) { composer.updateRememberedValue(currentCompositionLocalScope4); composer.apply(currentCompositionLocalScope4, composeSlot2); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash4)) {
-                ChipFileNameFormatter.v(hashCompoundKeyHash4, composer, hashCompoundKeyHash4, composeSlot3);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCompoundKeyHash4, composer, hashCompoundKeyHash4, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension3)) { composer.updateRememberedValue(contentModifierComposedExtension3); composer.apply(contentModifierComposedExtension3, composeSlot4); }
             // Leading square: 24 by 24, rounded by 8, shimmering between the placeholder surface
@@ -136,7 +136,7 @@ public abstract class MetricsSection {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicyK2)) { composer.updateRememberedValue(measurePolicyK2); composer.apply(measurePolicyK2, composeSlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope5)) { composer.updateRememberedValue(currentCompositionLocalScope5); composer.apply(currentCompositionLocalScope5, composeSlot2); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash5)) {
-                ChipFileNameFormatter.v(hashCompoundKeyHash5, composer, hashCompoundKeyHash5, composeSlot3);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCompoundKeyHash5, composer, hashCompoundKeyHash5, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension4)) { composer.updateRememberedValue(contentModifierComposedExtension4); composer.apply(contentModifierComposedExtension4, composeSlot4); }
             Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);

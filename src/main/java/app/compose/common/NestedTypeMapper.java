@@ -12,16 +12,16 @@ public final class NestedTypeMapper implements ObjectEncoder {
 	static {
 		// Registers four nested EventModel field descriptors, tagged 1 innermost, then 2, 3 and 4.
 		// This runs once at class load, after INSTANCE is created.
-		ChipFileNameFormatter.x(ChipFileNameFormatter.s(
+		ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(
 				Protobuf.class,
-				ChipFileNameFormatter.k(
-						ChipFileNameFormatter.s(
+				ChipFileNameFormatter.nextFieldTag(
+						ChipFileNameFormatter.fieldProperties(
 								Protobuf.class,
-								ChipFileNameFormatter.k(
-										ChipFileNameFormatter.s(
+								ChipFileNameFormatter.nextFieldTag(
+										ChipFileNameFormatter.fieldProperties(
 												Protobuf.class,
-												ChipFileNameFormatter.k(
-														ChipFileNameFormatter.s(
+												ChipFileNameFormatter.nextFieldTag(
+														ChipFileNameFormatter.fieldProperties(
 																Protobuf.class,
 																new AtProtobuf().tag(1)
 														),

@@ -14,7 +14,7 @@ public final class NestedTypeMapper2 implements ObjectEncoder {
         INSTANCE = nestedTypeMapper2;
         // Registers, once at class init, a type entry nested five deep, with indices 2 to 5
         // wrapped around field tag 1.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

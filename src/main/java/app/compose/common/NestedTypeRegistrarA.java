@@ -10,7 +10,7 @@ public final class NestedTypeRegistrarA implements ObjectEncoder {
 
     static {
         // Three nested Protobuf levels, using indices 2 and 3 around AtProtobuf(1).
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     /**

@@ -10,7 +10,7 @@ public final class NestedTypeRegistrarB implements ObjectEncoder {
 
     static {
         // Seven nested Protobuf levels, using indices 2 through 7 around AtProtobuf(1).
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     /**

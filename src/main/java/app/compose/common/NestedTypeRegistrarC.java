@@ -10,7 +10,7 @@ public final class NestedTypeRegistrarC implements ObjectEncoder {
 
     static {
         // Two nested Protobuf levels, using index 2 around AtProtobuf(1).
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)));
     }
 
     /**

@@ -12,8 +12,8 @@ public final class NestedValueEncoder implements ObjectEncoder {
     static {
         // Four nested mappings, with FieldEncoder(1) innermost, wrapped with tags 2, 3 and 4 from
         // the inside out.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 
     @Override // descriptor.ObjectEncoder

@@ -13,7 +13,7 @@ public final class PairFieldEncoder implements ObjectEncoder {
         Class<Protobuf> type1 = Protobuf.class;
         Class<Protobuf> type2 = Protobuf.class;
         // Builds a nested descriptor in which tags 2 and 3 wrap a field carrying value 1.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(type2, ChipFileNameFormatter.k(ChipFileNameFormatter.s(type1, new AtProtobuf().tag(1)), 2)), 3)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(type2, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(type1, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override

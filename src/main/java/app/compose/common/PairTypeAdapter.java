@@ -25,13 +25,13 @@ public final class PairTypeAdapter implements ObjectEncoder {
     }
 
     static {
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(
                 Protobuf.class,
-                ChipFileNameFormatter.k(
-                        ChipFileNameFormatter.s(
+                ChipFileNameFormatter.nextFieldTag(
+                        ChipFileNameFormatter.fieldProperties(
                                 Protobuf.class,
-                                ChipFileNameFormatter.k(
-                                        ChipFileNameFormatter.s(
+                                ChipFileNameFormatter.nextFieldTag(
+                                        ChipFileNameFormatter.fieldProperties(
                                                 Protobuf.class,
                                                 new AtProtobuf().tag(1)),
                                         2)),

@@ -111,7 +111,7 @@ public abstract class PanelComposables {
             // The composite key hash is applied only on insertion or when the remembered value
             // differs from it, which avoids repeating the update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Both placeholders have weight 1.0, so each takes half the row width left after the
@@ -211,7 +211,7 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             final String title = StringResources_androidKt.stringResource(2131886340, composer, 0);
@@ -270,7 +270,7 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, setLocals); }
             final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                ChipFileNameFormatter.v(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
@@ -295,7 +295,7 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardLocals)) { composer.updateRememberedValue(cardLocals); composer.apply(cardLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                ChipFileNameFormatter.v(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -313,7 +313,7 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentRowPolicy)) { composer.updateRememberedValue(contentRowPolicy); composer.apply(contentRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                ChipFileNameFormatter.v(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
             // changed & 0xe passes only iconRes's change bits on to the painter lookup.
@@ -332,7 +332,7 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                ChipFileNameFormatter.v(textKeyHash, composer, textKeyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setModifier); }
             // The caption style overrides only the font size, to 11sp.
@@ -352,7 +352,7 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), statusRowPolicy)) { composer.updateRememberedValue(statusRowPolicy); composer.apply(statusRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), statusLocals)) { composer.updateRememberedValue(statusLocals); composer.apply(statusLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
-                ChipFileNameFormatter.v(statusKeyHash, composer, statusKeyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), statusMaterialized)) { composer.updateRememberedValue(statusMaterialized); composer.apply(statusMaterialized, setModifier); }
             // Only LINKED gets the extra leading image and a 4-wide gap before the status text.

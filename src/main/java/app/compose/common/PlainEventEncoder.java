@@ -13,7 +13,7 @@ public final class PlainEventEncoder implements ObjectEncoder {
     public static final PlainEventEncoder instance = new PlainEventEncoder();
 
     static {
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     // Accepts no value: a null value fails after the context cast, anything else is rejected.

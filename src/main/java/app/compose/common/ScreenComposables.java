@@ -131,7 +131,7 @@ public abstract class ScreenComposables {
             // The key hash is written only while S is set or when M() no longer equals it. The
             // other three setters run on every pass, in the same order each time.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
@@ -151,7 +151,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                ChipFileNameFormatter.v(keyHash2, composer, keyHash2, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             float smallPadding = 2;
@@ -189,7 +189,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), imageRowPolicy)) { composer.updateRememberedValue(imageRowPolicy); composer.apply(imageRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                ChipFileNameFormatter.v(keyHash3, composer, keyHash3, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             Modifier firstImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 139, 1, null);
@@ -245,7 +245,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
@@ -282,7 +282,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                ChipFileNameFormatter.v(keyHash2, composer, keyHash2, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886498, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -303,7 +303,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), countsPolicy)) { composer.updateRememberedValue(countsPolicy); composer.apply(countsPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                ChipFileNameFormatter.v(keyHash3, composer, keyHash3, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             float smallSpacing = 4;
@@ -320,7 +320,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), depositPolicy)) { composer.updateRememberedValue(depositPolicy); composer.apply(depositPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap4)) { composer.updateRememberedValue(localMap4); composer.apply(localMap4, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                ChipFileNameFormatter.v(keyHash4, composer, keyHash4, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886487, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -347,7 +347,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), withdrawPolicy)) { composer.updateRememberedValue(withdrawPolicy); composer.apply(withdrawPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap5)) { composer.updateRememberedValue(localMap5); composer.apply(localMap5, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
-                ChipFileNameFormatter.v(keyHash5, composer, keyHash5, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed5)) { composer.updateRememberedValue(composed5); composer.apply(composed5, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886500, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -406,7 +406,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
@@ -427,7 +427,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), firstColumnPolicy)) { composer.updateRememberedValue(firstColumnPolicy); composer.apply(firstColumnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                ChipFileNameFormatter.v(keyHash2, composer, keyHash2, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String firstLabel = StringResources_androidKt.stringResource(2131886481, composer, 0);
@@ -452,7 +452,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), firstBoxPolicy)) { composer.updateRememberedValue(firstBoxPolicy); composer.apply(firstBoxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                ChipFileNameFormatter.v(keyHash3, composer, keyHash3, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -484,7 +484,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondColumnPolicy)) { composer.updateRememberedValue(secondColumnPolicy); composer.apply(secondColumnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap4)) { composer.updateRememberedValue(localMap4); composer.apply(localMap4, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                ChipFileNameFormatter.v(keyHash4, composer, keyHash4, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886494, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -505,7 +505,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondBoxPolicy)) { composer.updateRememberedValue(secondBoxPolicy); composer.apply(secondBoxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap5)) { composer.updateRememberedValue(localMap5); composer.apply(localMap5, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
-                ChipFileNameFormatter.v(keyHash5, composer, keyHash5, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed5)) { composer.updateRememberedValue(composed5); composer.apply(composed5, setModifier); }
             // dirty >> 3 moves secondValue's bits 4-6 down to bits 1-3. For example, 32 >> 3 = 4,
@@ -561,7 +561,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, ComposeUiNode.Companion.getSetModifier()); }
             Modifier firstModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
@@ -645,7 +645,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
@@ -671,7 +671,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                ChipFileNameFormatter.v(keyHash2, composer, keyHash2, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -687,7 +687,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), innerColumnPolicy)) { composer.updateRememberedValue(innerColumnPolicy); composer.apply(innerColumnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                ChipFileNameFormatter.v(keyHash3, composer, keyHash3, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
@@ -816,7 +816,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
@@ -838,7 +838,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                ChipFileNameFormatter.v(keyHash2, composer, keyHash2, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             DelayTimeReadable banner;
@@ -868,7 +868,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionPolicy)) { composer.updateRememberedValue(sectionPolicy); composer.apply(sectionPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                ChipFileNameFormatter.v(keyHash3, composer, keyHash3, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             boolean secondActionEnabled = state.enableWithdrawService;
@@ -901,7 +901,7 @@ public abstract class ScreenComposables {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), detailsPolicy)) { composer.updateRememberedValue(detailsPolicy); composer.apply(detailsPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap4)) { composer.updateRememberedValue(localMap4); composer.apply(localMap4, setLocalMap); }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                    ChipFileNameFormatter.v(keyHash4, composer, keyHash4, setKeyHash);
+                    ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
                 DrawLabeledFields(details.availableCredit, details.outstandingBalance, null, composer, 0);
@@ -1047,7 +1047,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
@@ -1066,7 +1066,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                ChipFileNameFormatter.v(keyHash2, composer, keyHash2, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             // iconOffset is the only per-call shift of the icon. DrawSection passes 2, while the
@@ -1155,7 +1155,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
@@ -1174,7 +1174,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                ChipFileNameFormatter.v(keyHash2, composer, keyHash2, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886489, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1226,7 +1226,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), firstCardPolicy)) { composer.updateRememberedValue(firstCardPolicy); composer.apply(firstCardPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                ChipFileNameFormatter.v(keyHash3, composer, keyHash3, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             Modifier firstImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 108, 1, null);
@@ -1254,7 +1254,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondCardPolicy)) { composer.updateRememberedValue(secondCardPolicy); composer.apply(secondCardPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap4)) { composer.updateRememberedValue(localMap4); composer.apply(localMap4, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                ChipFileNameFormatter.v(keyHash4, composer, keyHash4, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
             Modifier secondImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 69, 1, null);
@@ -1317,7 +1317,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
@@ -1336,7 +1336,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                ChipFileNameFormatter.v(keyHash2, composer, keyHash2, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String label = StringResources_androidKt.stringResource(2131886486, composer, 0);
@@ -1365,7 +1365,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                ChipFileNameFormatter.v(keyHash3, composer, keyHash3, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             Modifier firstModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);

@@ -89,7 +89,7 @@ public abstract class ScreenComposables3 {
             // On insert, or when the stored hash has moved, the new hash is pushed to the node.
             // Otherwise this step is skipped.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
-                ChipFileNameFormatter.v(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
+                ChipFileNameFormatter.updateCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String stringResource = StringResources_androidKt.stringResource(2131886180, composer, 0);

@@ -14,7 +14,7 @@ public final class SerializerOne implements ObjectEncoder {
     public static final SerializerOne INSTANCE = new SerializerOne();
 
     static {
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     /**

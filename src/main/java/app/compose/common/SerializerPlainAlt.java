@@ -10,7 +10,7 @@ public final class SerializerPlainAlt implements ObjectEncoder {
 
     static {
         // Runs once at class load: one s call around new AtProtobuf().tag(1), passed to x.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class SerializerQuadWrap implements ObjectEncoder {
         Class<Protobuf> propertyType3 = Protobuf.class;
         // Runs once at class load: four s and k levels, k taking 2, 3, 4 then 5, around new
         // AtProtobuf(1).
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
-                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType3,
-                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType2, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType1, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(propertyType3,
+                format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(propertyType2, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(propertyType1, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(propertyType, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

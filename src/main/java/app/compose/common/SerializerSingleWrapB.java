@@ -11,7 +11,7 @@ public final class SerializerSingleWrapB implements ObjectEncoder {
     static {
         Class<Protobuf> propertyType = Protobuf.class;
         // Runs once at class load: one s and k level, k taking 2, around new AtProtobuf().tag(1).
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType, new AtProtobuf().tag(1)), 2)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(propertyType, new AtProtobuf().tag(1)), 2)));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SerializerTripleNested implements ObjectEncoder {
         Class<Protobuf> propertyType = Protobuf.class;
         Class<Protobuf> propertyType1 = Protobuf.class;
         // Runs once at class load: s and k nest two levels, k taking 2 then 3, around new AtProtobuf().tag(1).
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType1, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType, new AtProtobuf().tag(1)), 2)), 3)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(propertyType1, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(propertyType, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SerializerTripleWrapAlt implements ObjectEncoder {
         Class<Protobuf> propertyType1 = Protobuf.class;
         Class<Protobuf> propertyType2 = Protobuf.class;
         // Runs once at class load: three s and k levels, k taking 2, 3 then 4, around new AtProtobuf().tag(1).
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class,
-                format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType2, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType1, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(propertyType, new AtProtobuf().tag(1)), 2)), 3)), 4)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(propertyType2, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(propertyType1, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(propertyType, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 
     @Override

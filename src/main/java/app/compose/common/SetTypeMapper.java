@@ -12,13 +12,13 @@ public final class SetTypeMapper implements ObjectEncoder {
 	static {
 		// Registers three nested EventModel field descriptors: the innermost is tagged 1 and is
 		// wrapped with tags 2, then 3. This runs once at class load, after INSTANCE exists.
-		ChipFileNameFormatter.x(ChipFileNameFormatter.s(
+		ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(
 				Protobuf.class,
-				ChipFileNameFormatter.k(
-						ChipFileNameFormatter.s(
+				ChipFileNameFormatter.nextFieldTag(
+						ChipFileNameFormatter.fieldProperties(
 								Protobuf.class,
-								ChipFileNameFormatter.k(
-										ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)),
+								ChipFileNameFormatter.nextFieldTag(
+										ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)),
 										2
 								)
 						),

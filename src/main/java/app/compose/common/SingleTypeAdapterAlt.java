@@ -25,11 +25,11 @@ public final class SingleTypeAdapterAlt implements ObjectEncoder {
     }
 
     static {
-        ChipFileNameFormatter.x(
-                ChipFileNameFormatter.s(
+        ChipFileNameFormatter.frozenProperties(
+                ChipFileNameFormatter.fieldProperties(
                         Protobuf.class,
-                        ChipFileNameFormatter.k(
-                                ChipFileNameFormatter.s(
+                        ChipFileNameFormatter.nextFieldTag(
+                                ChipFileNameFormatter.fieldProperties(
                                         Protobuf.class,
                                         new AtProtobuf().tag(1)),
                                 2)));

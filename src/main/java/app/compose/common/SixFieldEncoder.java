@@ -17,10 +17,10 @@ public final class SixFieldEncoder implements ObjectEncoder {
         Class<Protobuf> type5 = Protobuf.class;
         // Builds a nested descriptor in which tags 2 through 6 wrap, one inside another, a field
         // carrying value 1.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(type5,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(type4,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(type3, ChipFileNameFormatter.k(ChipFileNameFormatter.s(type2, ChipFileNameFormatter.k(ChipFileNameFormatter.s(type1, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(type5,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(type4,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(type3, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(type2, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(type1, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

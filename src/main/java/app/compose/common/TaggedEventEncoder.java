@@ -15,10 +15,10 @@ public final class TaggedEventEncoder implements ObjectEncoder {
     public static final TaggedEventEncoder instance = new TaggedEventEncoder();
 
     static {
-        ChipFileNameFormatter.x(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(
-                ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)),
+        ChipFileNameFormatter.frozenProperties(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(
+                ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)),
                 2)), 3)));
     }
 

@@ -133,7 +133,7 @@ public abstract class UiStateScreen {
             // The key hash is written only when inserting or when the remembered hash differs,
             // which avoids a node update on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                ChipFileNameFormatter.v(rootHash, composer, rootHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rootMaterialized)) { composer.updateRememberedValue(rootMaterialized); composer.apply(rootMaterialized, setModifier); }
@@ -211,7 +211,7 @@ public abstract class UiStateScreen {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ChipFileNameFormatter.v(boxHash, composer, boxHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
 
@@ -229,7 +229,7 @@ public abstract class UiStateScreen {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ChipFileNameFormatter.v(columnHash, composer, columnHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
 
@@ -256,7 +256,7 @@ public abstract class UiStateScreen {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scrollPolicy)) { composer.updateRememberedValue(scrollPolicy); composer.apply(scrollPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scrollLocals)) { composer.updateRememberedValue(scrollLocals); composer.apply(scrollLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
-                ChipFileNameFormatter.v(scrollHash, composer, scrollHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(scrollHash, composer, scrollHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scrollMaterialized)) { composer.updateRememberedValue(scrollMaterialized); composer.apply(scrollMaterialized, setModifier); }
 
@@ -320,7 +320,7 @@ public abstract class UiStateScreen {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ChipFileNameFormatter.v(rowHash, composer, rowHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             if (!(weight > 0.0)) {

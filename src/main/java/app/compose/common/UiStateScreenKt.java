@@ -112,7 +112,7 @@ public abstract class UiStateScreenKt {
             // The key hash is written only on first insert or when it differs from the remembered
             // one, which avoids a slot write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ChipFileNameFormatter.v(boxKeyHash, composer, boxKeyHash, hashSlot);
+                ChipFileNameFormatter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, hashSlot);
             }
             Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, modifierSlot); }
@@ -130,7 +130,7 @@ public abstract class UiStateScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, measureSlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, stateSlot); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ChipFileNameFormatter.v(columnKeyHash, composer, columnKeyHash, hashSlot);
+                ChipFileNameFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, modifierSlot); }
             // The callbacks below read onEvent through this holder, so a new onEvent reaches them
@@ -213,7 +213,7 @@ public abstract class UiStateScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, measureSlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, stateSlot); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                ChipFileNameFormatter.v(contentKeyHash, composer, contentKeyHash, hashSlot);
+                ChipFileNameFormatter.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, modifierSlot); }
             String heading = StringResources_androidKt.stringResource(2131887189, composer, 0);
@@ -242,7 +242,7 @@ public abstract class UiStateScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, measureSlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, stateSlot); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ChipFileNameFormatter.v(rowKeyHash, composer, rowKeyHash, hashSlot);
+                ChipFileNameFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSlot); }
             if (!(weight > 0.0)) {

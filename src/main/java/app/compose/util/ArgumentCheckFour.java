@@ -15,9 +15,9 @@ public final class ArgumentCheckFour implements ObjectEncoder {
         Class<Protobuf> secondTag = Protobuf.class;
         Class<Protobuf> thirdTag = Protobuf.class;
         Class<Protobuf> fourthTag = Protobuf.class;
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(fourthTag,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(thirdTag, ChipFileNameFormatter.k(ChipFileNameFormatter.s(secondTag, ChipFileNameFormatter.k(ChipFileNameFormatter.s(firstTag, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(fourthTag,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(thirdTag, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(secondTag, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(firstTag, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

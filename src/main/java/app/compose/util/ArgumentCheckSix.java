@@ -13,7 +13,7 @@ public final class ArgumentCheckSix implements ObjectEncoder {
         // Builds a FieldTag chain tagged 1 through 3, innermost first, and finishes it.
         Class<Protobuf> firstTag = Protobuf.class;
         Class<Protobuf> secondTag = Protobuf.class;
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(secondTag, ChipFileNameFormatter.k(ChipFileNameFormatter.s(firstTag, new AtProtobuf().tag(1)), 2)), 3)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(secondTag, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(firstTag, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override

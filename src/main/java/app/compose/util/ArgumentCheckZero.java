@@ -15,7 +15,7 @@ public final class ArgumentCheckZero implements ObjectEncoder {
     static {
         // Builds a FieldTag chain tagged 1 then 2 and finishes it.
         Class<Protobuf> firstTag = Protobuf.class;
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(firstTag, new AtProtobuf().tag(1)), 2)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(firstTag, new AtProtobuf().tag(1)), 2)));
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class ClassRegistrar implements ObjectEncoder {
     static {
         Class<Protobuf> cls = Protobuf.class;
         // Registers FieldTag at class load, nested two levels with arguments 1 and 2.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(cls, ChipFileNameFormatter.k(ChipFileNameFormatter.s(cls, new AtProtobuf().tag(1)), 2)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(cls, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(cls, new AtProtobuf().tag(1)), 2)));
     }
 }

@@ -25,6 +25,6 @@ public final class DeepClassRegistrar implements ObjectEncoder {
     static {
         Class<Protobuf> cls = Protobuf.class;
         // Registers FieldTag once at class load, nested four levels with arguments 1 to 4.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(cls, ChipFileNameFormatter.k(ChipFileNameFormatter.s(cls, ChipFileNameFormatter.k(ChipFileNameFormatter.s(cls, ChipFileNameFormatter.k(ChipFileNameFormatter.s(cls, new AtProtobuf().tag(1)), 2)), 3)), 4)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(cls, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(cls, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(cls, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(cls, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 }

@@ -83,7 +83,7 @@ public abstract class DialogScreens {
             Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
-                format.ChipFileNameFormatter.v(iHashCode, composer, iHashCode, composeSlot);
+                format.ChipFileNameFormatter.updateCompositeKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C)) { composer.updateRememberedValue(modifier3C); composer.apply(modifier3C, ComposeUiNode.Companion.getSetModifier()); }
             ImageKt.Image(PainterResources_androidKt.painterResource(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);

@@ -14,7 +14,7 @@ public final class FlatClassRegistrar implements ObjectEncoder {
 
     static {
         // A single annotate layer with no tag around the task.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     /**

@@ -60,7 +60,7 @@ public abstract class LabeledValueText {
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
-                format.ChipFileNameFormatter.v(iHashCode, composer, iHashCode, composeSlot);
+                format.ChipFileNameFormatter.updateCompositeKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C2)) { composer.updateRememberedValue(modifier3C2); composer.apply(modifier3C2, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;

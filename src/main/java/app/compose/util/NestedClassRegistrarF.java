@@ -12,10 +12,10 @@ public final class NestedClassRegistrarF implements ObjectEncoder {
     static {
         // Four annotate layers, tagged 2, 3 and 4 outward from the innermost task. Only the
         // outermost result is registered.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 
     /**

@@ -10,7 +10,7 @@ public final class SerializerAdapterOne implements ObjectEncoder {
 
     static {
         // The descriptor holds only IntKeyToken(1), with no tags.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     @Override // ObjectEncoder

@@ -10,7 +10,7 @@ public final class SerializerAdapterTwo implements ObjectEncoder {
 
     static {
         // The descriptor is IntKeyToken(1) wrapped with tags 2, 3 and 4, innermost first.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 
     @Override // ObjectEncoder

@@ -13,7 +13,7 @@ public final class ServiceRegistrarA implements ObjectEncoder {
         // Static initializers run in textual order, so this runs once, after INSTANCE is assigned.
         Class<Protobuf> innerType = Protobuf.class;
         Class<Protobuf> middleType = Protobuf.class;
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(middleType, format.ChipFileNameFormatter.k(format.ChipFileNameFormatter.s(innerType, new AtProtobuf().tag(1)), 2)), 3)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(middleType, format.ChipFileNameFormatter.nextFieldTag(format.ChipFileNameFormatter.fieldProperties(innerType, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     // No value can be encoded here: null fails after the context cast, anything else is rejected.

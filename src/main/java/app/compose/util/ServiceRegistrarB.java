@@ -11,7 +11,7 @@ public final class ServiceRegistrarB implements ObjectEncoder {
 
     static {
         // Static initializers run in textual order, so this runs once, after INSTANCE is assigned.
-        format.ChipFileNameFormatter.x(format.ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)));
+        format.ChipFileNameFormatter.frozenProperties(format.ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     // No value can be encoded here: null fails after the context cast, anything else is rejected.

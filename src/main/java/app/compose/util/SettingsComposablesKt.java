@@ -123,7 +123,7 @@ public abstract class SettingsComposablesKt {
             // The key hash is written only when S is set or the remembered value differs from
             // keyHash. An equal hash skips the write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -141,7 +141,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                ChipFileNameFormatter.v(headerHash, composer, headerHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             String title = StringResources_androidKt.stringResource(2131886419, composer, 0);
@@ -189,7 +189,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ChipFileNameFormatter.v(boxHash, composer, boxHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             float spacing = 12;
@@ -210,7 +210,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardLocals)) { composer.updateRememberedValue(cardLocals); composer.apply(cardLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
-                ChipFileNameFormatter.v(cardHash, composer, cardHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(cardHash, composer, cardHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
             RateStatusDisplayData rateStatus = state.rateStatusDisplayData;
@@ -304,7 +304,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier iconModifier = SizeKt.size_3ABfNKs(base, 16);
@@ -348,7 +348,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -417,7 +417,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -441,7 +441,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), valuesPolicy)) { composer.updateRememberedValue(valuesPolicy); composer.apply(valuesPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), valuesLocals)) { composer.updateRememberedValue(valuesLocals); composer.apply(valuesLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), valuesHash)) {
-                ChipFileNameFormatter.v(valuesHash, composer, valuesHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(valuesHash, composer, valuesHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), valuesMaterialized)) { composer.updateRememberedValue(valuesMaterialized); composer.apply(valuesMaterialized, setModifier); }
             // Two 46 by 14 shimmers stand in for the two value rows. The second is offset by 8,
@@ -472,7 +472,7 @@ public abstract class SettingsComposablesKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryPolicy)) { composer.updateRememberedValue(primaryPolicy); composer.apply(primaryPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryLocals)) { composer.updateRememberedValue(primaryLocals); composer.apply(primaryLocals, setLocals); }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), primaryHash)) {
-                    ChipFileNameFormatter.v(primaryHash, composer, primaryHash, setKeyHash);
+                    ChipFileNameFormatter.updateCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryMaterialized)) { composer.updateRememberedValue(primaryMaterialized); composer.apply(primaryMaterialized, setModifier); }
                 Modifier primaryIconModifier = SizeKt.size_3ABfNKs(base, 16);
@@ -510,7 +510,7 @@ public abstract class SettingsComposablesKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryPolicy)) { composer.updateRememberedValue(secondaryPolicy); composer.apply(secondaryPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryLocals)) { composer.updateRememberedValue(secondaryLocals); composer.apply(secondaryLocals, setLocals); }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondaryHash)) {
-                    ChipFileNameFormatter.v(secondaryHash, composer, secondaryHash, setKeyHash);
+                    ChipFileNameFormatter.updateCompositeKeyHash(secondaryHash, composer, secondaryHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryMaterialized)) { composer.updateRememberedValue(secondaryMaterialized); composer.apply(secondaryMaterialized, setModifier); }
                 Modifier secondaryIconModifier = SizeKt.size_3ABfNKs(base, 12);
@@ -570,7 +570,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier valueModifier = OffsetKt.offset_VpY3zN4$default(new VerticalAlignElement(centerVertically), 0.0F, -4, 1, null);
@@ -662,7 +662,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier iconModifier = SizeKt.size_3ABfNKs(base, 12);
@@ -813,7 +813,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -839,7 +839,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ChipFileNameFormatter.v(rowHash, composer, rowHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886415, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -893,7 +893,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -911,7 +911,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ChipFileNameFormatter.v(boxHash, composer, boxHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -997,7 +997,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ChipFileNameFormatter.v(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier valueModifier = PaddingKt.padding_qDBjuR0$default(base, 4, 0.0F, 0.0F, 0.0F, 14, null);

@@ -14,8 +14,8 @@ public final class SingleLevelClassRegistrar implements ObjectEncoder {
 
     static {
         // Two annotate layers; tag 2 wraps the innermost task built with 1.
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(Protobuf.class,
-                ChipFileNameFormatter.k(ChipFileNameFormatter.s(Protobuf.class, new AtProtobuf().tag(1)), 2)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(Protobuf.class,
+                ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(Protobuf.class, new AtProtobuf().tag(1)), 2)));
     }
 
     /**

@@ -253,7 +253,7 @@ public abstract class TextFieldComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef)) { composer.updateRememberedValue(scopeRef); composer.apply(scopeRef, setScope); }
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id)) {
-                ChipFileNameFormatter.v(id, composer, id, setHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(id, composer, id, setHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setModifier); }
@@ -278,7 +278,7 @@ public abstract class TextFieldComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextScopeRef)) { composer.updateRememberedValue(nextScopeRef); composer.apply(nextScopeRef, setScope); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ChipFileNameFormatter.v(compositeKeyHash, composer, compositeKeyHash, setHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier)) { composer.updateRememberedValue(nextModifier); composer.apply(nextModifier, setModifier); }
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -337,7 +337,7 @@ public abstract class TextFieldComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy2)) { composer.updateRememberedValue(rowMeasurePolicy2); composer.apply(rowMeasurePolicy2, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef2)) { composer.updateRememberedValue(scopeRef2); composer.apply(scopeRef2, setScope); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id2)) {
-                ChipFileNameFormatter.v(id2, composer, id2, setHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(id2, composer, id2, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier2)) { composer.updateRememberedValue(nextModifier2); composer.apply(nextModifier2, setModifier); }
 
@@ -356,7 +356,7 @@ public abstract class TextFieldComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure2)) { composer.updateRememberedValue(boxMeasure2); composer.apply(boxMeasure2, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues3)) { composer.updateRememberedValue(localValues3); composer.apply(localValues3, setScope); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id3)) {
-                ChipFileNameFormatter.v(id3, composer, id3, setHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(id3, composer, id3, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, setModifier); }
 
@@ -381,7 +381,7 @@ public abstract class TextFieldComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure3)) { composer.updateRememberedValue(boxMeasure3); composer.apply(boxMeasure3, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef3)) { composer.updateRememberedValue(scopeRef3); composer.apply(scopeRef3, setScope); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id4)) {
-                ChipFileNameFormatter.v(id4, composer, id4, setHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(id4, composer, id4, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier3)) { composer.updateRememberedValue(nextModifier3); composer.apply(nextModifier3, setModifier); }
 

@@ -20,7 +20,7 @@ public final class TypeAdapterC implements ObjectEncoder {
     static {
         // Nested tag entries 1 to 3, built once at class load.
         Class<Protobuf> cls = Protobuf.class;
-        ChipFileNameFormatter.x(ChipFileNameFormatter.s(cls, ChipFileNameFormatter.k(ChipFileNameFormatter.s(cls, ChipFileNameFormatter.k(ChipFileNameFormatter.s(cls, new AtProtobuf().tag(1)), 2)), 3)));
+        ChipFileNameFormatter.frozenProperties(ChipFileNameFormatter.fieldProperties(cls, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(cls, ChipFileNameFormatter.nextFieldTag(ChipFileNameFormatter.fieldProperties(cls, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override // ObjectEncoder

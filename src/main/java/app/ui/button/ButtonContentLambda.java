@@ -117,7 +117,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, setLocalMap); }
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        format.ChipFileNameFormatter.v(hashCode2, composer2, hashCode2, setKeyHash2);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(hashCode2, composer2, hashCode2, setKeyHash2);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), modifier2)) { composer2.updateRememberedValue(modifier2); composer2.apply(modifier2, setModifier); }
@@ -214,7 +214,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                         if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), measurePolicy3)) { composer2.updateRememberedValue(measurePolicy3); composer2.apply(measurePolicy3, setMeasurePolicy); }
                         if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap3)) { composer2.updateRememberedValue(localMap3); composer2.apply(localMap3, setLocalMap); }
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode3))) {
-                            format.ChipFileNameFormatter.v(hashCode3, composer2, hashCode3, setKeyHash2);
+                            format.ChipFileNameFormatter.updateCompositeKeyHash(hashCode3, composer2, hashCode3, setKeyHash2);
                         }
                         if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), modifier3)) { composer2.updateRememberedValue(modifier3); composer2.apply(modifier3, setModifier); }
                         // The skeleton gets a further 16 of top padding and fills the full width.

@@ -117,7 +117,7 @@ public final class ButtonContentLambdaCases implements kotlin.jvm.functions.Func
                     // The key hash is written only on creation or when the stored value differs
                     // from hashCode.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        format.ChipFileNameFormatter.v(hashCode, composer, hashCode, setKeyHash);
+                        format.ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     ((ComposableLambda) this.first).invoke(composer, Integer.valueOf(0));

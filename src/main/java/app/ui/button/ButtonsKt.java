@@ -847,7 +847,7 @@ public abstract class ButtonsKt {
             // The hash is rewritten only when composer.S is set or the stored value differs from
             // hashCode.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                format.ChipFileNameFormatter.v(hashCode, composer, hashCode, setHashCode);
+                format.ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-1245336655);
