@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import app.summary.ProcessingSession;
 
+import asia.liquidinc.ekyc.applicant.R;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class AppUtils {
-    public static final ColorResource resourceHolder = new ColorResource(2131099782);
+    public static final ColorResource resourceHolder = new ColorResource(R.color.liquid_text_color);
 
 
     public static HandlerDispatcher pageState;

@@ -5,6 +5,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.text.TextUtils;
 
+import asia.liquidinc.ekyc.applicant.R;
 import java.util.Objects;
 
 /**
@@ -20,15 +21,15 @@ public abstract class AppUtils2 {
     public static ApplicantSession transport;
 
     public static final ColorResource titleRes = new ColorResource(
-            2131099784
+            R.color.liquid_title_color
     );
 
     public static final ColorResource subtitleRes = new ColorResource(
-            2131099783
+            R.color.liquid_subtitle_color
     );
 
     public static final ColorResource hintRes = new ColorResource(
-            2131099785
+            R.color.liquid_hint_color
     );
 
     /**

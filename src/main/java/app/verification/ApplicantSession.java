@@ -1,6 +1,7 @@
 package app.verification;
 
 import app.network.content.PlaybackState;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
 
 import android.app.Activity;
@@ -1693,7 +1694,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         if (n != 0) {
             ChipReadFragment chipReadingFragment = (ChipReadFragment) this.extra;
             ChipHeaderView chipHeaderView = chipReadingFragment.headerView;
-            chipHeaderView.titleView.setText(2131886561);
+            chipHeaderView.titleView.setText(R.string.liquid_chip_read_position_title);
             chipHeaderView.progressView.setVisibility(8);
             chipHeaderView.actionButton.setEnabled(true);
             chipReadingFragment.contentView.showMode(n);

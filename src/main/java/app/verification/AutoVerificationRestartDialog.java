@@ -87,7 +87,7 @@ public class AutoVerificationRestartDialog extends ConfirmDialogFragment {
         FragmentActivity activityRest = requireActivity();
         Dialog dialog = new Dialog(activityRest);
         PluginHelper.applySecureFlag(dialog.getWindow());
-        dialog.setContentView(2131558468);
+        dialog.setContentView(R.layout.liquid_dialog_auto_verification_restart);
         Window windowDefault = dialog.getWindow();
         if (windowDefault != null) {
             // -1 is MATCH_PARENT, so the dialog fills the window. The transparent background lets
@@ -178,7 +178,7 @@ public class AutoVerificationRestartDialog extends ConfirmDialogFragment {
             position++;
             // Inflating with the parent but without attaching applies the parent's layout params;
             // the row is then added explicitly.
-            View inflate = LayoutInflater.from(getContext()).inflate(2131558504, reason_layout_view, false);
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_reason_item, reason_layout_view, false);
             ((TextView) inflate.findViewById(R.id.reason_item_message)).setText(valueOf.intValue());
             reason_layout_view.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
 import com.google.zxing.DecodeHintType;
 import android.content.Context;
 import android.os.Handler;
@@ -68,7 +69,7 @@ public class BarcodeScannerView extends CameraPreview {
             previewActive = false;
         } else {
             // With no session to close, a message goes to stateHandler instead.
-            this.stateHandler.sendEmptyMessage(2131362320);
+            this.stateHandler.sendEmptyMessage(R.id.zxing_camera_closed);
         }
         // Surface and texture listeners are detached only while surfaceSize is null.
         if (surfaceSize == null) {

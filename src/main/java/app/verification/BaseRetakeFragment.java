@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import app.chip.tips.CardAnimator;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
 import androidx.fragment.app.Fragment;
@@ -117,7 +118,7 @@ public abstract class BaseRetakeFragment extends Fragment {
         // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN. The close transition below, 8194, is
         // TRANSIT_FRAGMENT_CLOSE.
         transaction.setTransition(4097);
-        transaction.add(2131362210, this, "common.ui.ReviewScreenFragment");
+        transaction.add(R.id.face_root_overlay, this, "common.ui.ReviewScreenFragment");
         transaction.commit();
     }
 

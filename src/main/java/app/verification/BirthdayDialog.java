@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidRadioCardGroup;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.inputdialog.MyNumberCardYearPicker;
@@ -77,32 +78,32 @@ public class BirthdayDialog extends DialogFragment {
         FragmentActivity hostActivity = requireActivity();
         Dialog dialog = new Dialog(hostActivity);
         PluginHelper.applySecureFlag(dialog.getWindow());
-        dialog.setContentView(2131558471);
+        dialog.setContentView(R.layout.liquid_dialog_chip_input);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(17170445);
         }
         setCancelable(true);
-        this.descriptionView = (TextView) dialog.findViewById(2131361988);
-        dialog.findViewById(2131361984).setOnClickListener(new PickerClickListener(this, 0));
-        TextView textView = (TextView) dialog.findViewById(2131361987);
+        this.descriptionView = (TextView) dialog.findViewById(R.id.input_dialog_message);
+        dialog.findViewById(R.id.input_dialog_close).setOnClickListener(new PickerClickListener(this, 0));
+        TextView textView = (TextView) dialog.findViewById(R.id.input_dialog_title);
         this.titleView = textView;
         textView.setOnClickListener(new PickerClickListener(this, 1));
-        this.contentLayout = (LinearLayout) dialog.findViewById(2131361983);
+        this.contentLayout = (LinearLayout) dialog.findViewById(R.id.input_dialog_content);
         final EnumMap enumMap = this.viewsByStep;
         DatePickerMode datePickerMode = DatePickerMode.SELECT_CALENDAR;
-        View viewInflate = LayoutInflater.from(getContext()).inflate(2131558458, this.contentLayout, false);
-        LiquidRadioCardGroup liquidRadioCardGroup = (LiquidRadioCardGroup) viewInflate.findViewById(2131362652);
+        View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_date_picker_calendar, this.contentLayout, false);
+        LiquidRadioCardGroup liquidRadioCardGroup = (LiquidRadioCardGroup) viewInflate.findViewById(R.id.date_picker_calendar_group);
         this.radioGroup = liquidRadioCardGroup;
         // The radio selection follows the stored era: 1 for an EraYear, 2 otherwise.
         liquidRadioCardGroup.setChecked(EkycUtils.getActionIconResId(this.birthday.era instanceof EraYear ? 1 : 2));
         enumMap.put(datePickerMode, viewInflate);
         DatePickerMode datePickerMode2 = DatePickerMode.PICK_BIRTHDAY;
-        View viewInflate2 = LayoutInflater.from(getContext()).inflate(2131558457, this.contentLayout, false);
-        this.yearContainer = (ViewGroup) viewInflate2.findViewById(2131361904);
-        this.yearPicker = (MyNumberCardYearPicker) viewInflate2.findViewById(2131361928);
-        this.monthPicker = (NumberPicker) viewInflate2.findViewById(2131361926);
-        this.dayPicker = (NumberPicker) viewInflate2.findViewById(2131361917);
+        View viewInflate2 = LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_date_picker_birthday, this.contentLayout, false);
+        this.yearContainer = (ViewGroup) viewInflate2.findViewById(R.id.date_picker_year_container);
+        this.yearPicker = (MyNumberCardYearPicker) viewInflate2.findViewById(R.id.date_picker_year);
+        this.monthPicker = (NumberPicker) viewInflate2.findViewById(R.id.date_picker_month);
+        this.dayPicker = (NumberPicker) viewInflate2.findViewById(R.id.date_picker_day);
         // The pickers are 1-based to line up with the label arrays. The day range is fixed at
         // 1..31 whatever the month.
         this.monthPicker.setMinValue(1);
@@ -111,7 +112,7 @@ public class BirthdayDialog extends DialogFragment {
         this.dayPicker.setMinValue(1);
         this.dayPicker.setMaxValue(31);
         this.dayPicker.setDisplayedValues(DAY_LABELS);
-        TextView textView2 = (TextView) viewInflate2.findViewById(2131361929);
+        TextView textView2 = (TextView) viewInflate2.findViewById(R.id.date_picker_year_label);
         this.yearLabel = textView2;
         textView2.setOnClickListener(new PickerClickListener(this, 2));
         // Must run after the pickers are found and given their ranges, because it sets their
@@ -156,7 +157,7 @@ public class BirthdayDialog extends DialogFragment {
         this.yearPicker.setYear(eraDate.era);
         this.monthPicker.setValue(eraDate.month);
         this.dayPicker.setValue(eraDate.day);
-        this.yearLabel.setText(eraDate.era instanceof EraYear ? 2131886977 : 2131886978);
+        this.yearLabel.setText(eraDate.era instanceof EraYear ? R.string.date_picker_year_japanese : R.string.date_picker_year_gregorian);
     }
 
     @Override // DialogFragment

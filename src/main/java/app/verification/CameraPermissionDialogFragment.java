@@ -3,6 +3,7 @@ package app.verification;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import asia.liquidinc.ekyc.applicant.R;
 
 public class CameraPermissionDialogFragment extends ConfirmDialogFragment {
 
@@ -26,10 +27,10 @@ public class CameraPermissionDialogFragment extends ConfirmDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        titleRes = 2131886519;
-        messageRes = 2131886517;
-        negativeRes = 2131886516;
-        positiveRes = 2131886518;
+        titleRes = R.string.liquid_camera_permission_title;
+        messageRes = R.string.liquid_camera_permission_message;
+        negativeRes = R.string.liquid_camera_permission_negative;
+        positiveRes = R.string.liquid_camera_permission_positive;
         // All dialog texts and the icon are set in onCreate, before the dialog is built.
         iconSpec = DialogType.INFORMATION;
     }

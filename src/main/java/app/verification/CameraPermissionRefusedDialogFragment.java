@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import asia.liquidinc.ekyc.applicant.R;
 
 public class CameraPermissionRefusedDialogFragment extends ConfirmDialogFragment {
 
@@ -41,10 +42,10 @@ public class CameraPermissionRefusedDialogFragment extends ConfirmDialogFragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        titleRes = 2131886632;
-        messageRes = 2131886631;
-        negativeRes = 2131886629;
-        positiveRes = 2131886630;
+        titleRes = R.string.liquid_camera_permission_refused_title;
+        messageRes = R.string.liquid_camera_permission_refused_message;
+        negativeRes = R.string.liquid_camera_permission_refused_negative;
+        positiveRes = R.string.liquid_camera_permission_refused_positive;
         iconSpec = DialogType.WARNING;
     }
 

@@ -4,6 +4,7 @@ import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.os.Handler;
 
+import asia.liquidinc.ekyc.applicant.R;
 import j8.HandlerState;
 
 /** Implements {@link Camera.PreviewCallback} to be used when frames are processed. */
@@ -58,7 +59,7 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
       // running.
       synchronized (frameSink.lock) {
         if (frameSink.active) {
-          ((Handler) frameSink.handler).obtainMessage(2131362322, frameData).sendToTarget();
+          ((Handler) frameSink.handler).obtainMessage(R.id.zxing_decode, frameData).sendToTarget();
         }
       }
 

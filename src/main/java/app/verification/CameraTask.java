@@ -7,6 +7,7 @@ import android.os.HandlerThread;
 import android.view.SurfaceHolder;
 
 import app.summary.ProcessingSession;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Runs one camera step chosen by taskId: 0 opens, 1 configures, 2 starts the preview, and any
@@ -33,7 +34,7 @@ public final class CameraTask implements Runnable {
                     if (handler != null) {
                         // The exception travels as the message object so the receiver can inspect
                         // it.
-                        handler.obtainMessage(0x7F0A0211, error).sendToTarget();
+                        handler.obtainMessage(R.id.zxing_camera_error, error).sendToTarget();
                     }
                 }
                 return;
@@ -62,12 +63,12 @@ public final class CameraTask implements Runnable {
                             }
                         }
                         // The size sent may be null when the session chose no preview size.
-                        handler.obtainMessage(0x7F0A0217, size).sendToTarget();
+                        handler.obtainMessage(R.id.zxing_preview_size_ready, size).sendToTarget();
                     }
                 } catch (Exception error) {
                     Handler handler = controller.handler;
                     if (handler != null) {
-                        handler.obtainMessage(0x7F0A0211, error).sendToTarget();
+                        handler.obtainMessage(R.id.zxing_camera_error, error).sendToTarget();
                     }
                 }
                 return;
@@ -106,7 +107,7 @@ public final class CameraTask implements Runnable {
                 } catch (Exception error) {
                     Handler handler = controller.handler;
                     if (handler != null) {
-                        handler.obtainMessage(0x7F0A0211, error).sendToTarget();
+                        handler.obtainMessage(R.id.zxing_camera_error, error).sendToTarget();
                     }
                 }
                 return;
@@ -157,7 +158,7 @@ public final class CameraTask implements Runnable {
                 }
                 CameraController controller = this.controller;
                 controller.cameraClosed = true;
-                controller.handler.sendEmptyMessage(0x7F0A0210);
+                controller.handler.sendEmptyMessage(R.id.zxing_camera_closed);
                 ProcessingSession processing = this.controller.cameraThread;
                 // The last user of the shared camera thread shuts it down.
                 synchronized (processing.holder) {

@@ -1,6 +1,7 @@
 package app.verification;
 
 import android.view.View;
+import asia.liquidinc.ekyc.applicant.R;
 
 /** Enum representing the steps of the capture guide. */
 public enum CaptureStep {
@@ -9,58 +10,58 @@ public enum CaptureStep {
      * the three MUSCLE steps.
      */
     FACE_FRONT_OFF(
-        2131886620,
-        2131886603,
+        R.string.liquid_face_step_front_title,
+        R.string.liquid_empty_text,
         View.GONE, GuideType.FACE_FRONT_OFF
     ),
     FACE_FRONT_ON(
-        2131886620,
-        2131886603,
+        R.string.liquid_face_step_front_title,
+        R.string.liquid_empty_text,
         View.GONE, GuideType.FACE_FRONT_ON
     ),
     FACE_FRONT_OK(
-        2131886620,
-        2131886603,
+        R.string.liquid_face_step_front_title,
+        R.string.liquid_empty_text,
         View.GONE, GuideType.FACE_FRONT_OK
     ),
     MUSCLE_OFF(
-        2131886626,
-        2131886627,
+        R.string.liquid_face_step_muscle_title,
+        R.string.liquid_face_step_muscle_message,
         View.VISIBLE, GuideType.MUSCLE_OFF
     ),
     MUSCLE_ON(
-        2131886626,
-        2131886627,
+        R.string.liquid_face_step_muscle_title,
+        R.string.liquid_face_step_muscle_message,
         View.VISIBLE, GuideType.MUSCLE_ON
     ),
     MUSCLE_OK(
-        2131886626,
-        2131886627,
+        R.string.liquid_face_step_muscle_title,
+        R.string.liquid_face_step_muscle_message,
         View.VISIBLE, GuideType.MUSCLE_OK
     ),
     FLASH_INIT(
-        2131886622,
-        2131886603,
+        R.string.liquid_face_step_flash_title,
+        R.string.liquid_empty_text,
         View.GONE, GuideType.FLASH_INIT
     ),
     FLASH_ANIMATION(
-        2131886622,
-        2131886603,
+        R.string.liquid_face_step_flash_title,
+        R.string.liquid_empty_text,
         View.GONE, GuideType.FLASH_ANIMATION
     ),
     FLASH_OFF(
-        2131886622,
-        2131886603,
+        R.string.liquid_face_step_flash_title,
+        R.string.liquid_empty_text,
         View.GONE, GuideType.FLASH_OFF
     ),
     FLASH_ON(
-        2131886622,
-        2131886603,
+        R.string.liquid_face_step_flash_title,
+        R.string.liquid_empty_text,
         View.GONE, GuideType.FLASH_ON
     ),
     FLASH_OK(
-        2131886622,
-        2131886603,
+        R.string.liquid_face_step_flash_title,
+        R.string.liquid_empty_text,
         View.GONE, GuideType.FLASH_OK
     ),
     /**
@@ -68,8 +69,8 @@ public enum CaptureStep {
      * FLASH_OK.
      */
     COMPLETE(
-        2131886622,
-        2131886603,
+        R.string.liquid_face_step_flash_title,
+        R.string.liquid_empty_text,
         View.GONE, GuideType.FLASH_OK
     );
 

@@ -3,6 +3,7 @@ package app.verification;
 import android.content.Context;
 import android.os.Bundle;
 
+import asia.liquidinc.ekyc.applicant.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,7 +18,7 @@ import java.util.Set;
 public abstract class CardUtils {
     public static RecordData components;
     public static ResourceTinter cardManager;
-    public static final ColorResource defaultIcon = new ColorResource(2131099786);
+    public static final ColorResource defaultIcon = new ColorResource(R.color.liquid_default_icon_color);
     public static CryptoRequest service;
 
     /**

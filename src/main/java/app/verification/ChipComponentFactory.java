@@ -7,6 +7,7 @@ import app.evsara.ChipReadController;
 import J5.HandlerTask;
 import app.permission.CameraPermissionController;
 import app.summary.ProcessingSession;
+import asia.liquidinc.ekyc.applicant.R;
 import v.ImageRequest;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public abstract class ChipComponentFactory {
     public static ColorStateListBuilder cardReaderCache;
     public static RootChecker rootChecker;
 
-    public static final ColorResource colorResource = new ColorResource(2131099797);
+    public static final ColorResource colorResource = new ColorResource(R.color.liquid_chip_primary_color);
 
     /**
      * Builds a new controller on every call, but reuses shared instances that earlier calls

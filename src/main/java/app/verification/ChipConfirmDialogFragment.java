@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 
 /**
@@ -35,7 +36,7 @@ public class ChipConfirmDialogFragment extends ConfirmDialogFragment {
         created.setCancelable(ordVal3);
 
         // Hide the negative button when it has no label
-        LiquidNegativeButton btn = (LiquidNegativeButton) created.findViewById(2131362283);
+        LiquidNegativeButton btn = (LiquidNegativeButton) created.findViewById(R.id.view_dialog_cancel_button);
         btn.setVisibility((this.negativeRes == 0) ? View.GONE : View.VISIBLE);
         return created;
     }
@@ -87,10 +88,10 @@ public class ChipConfirmDialogFragment extends ConfirmDialogFragment {
             int titleRes;
             switch (type) {
                 case 1:
-                    titleRes = 2131886932;
+                    titleRes = R.string.liquid_chip_quit_verify_title;
                     break;
                 case 2:
-                    titleRes = 2131886709;
+                    titleRes = R.string.liquid_chip_quit_identify_title;
                     break;
                 default:
                     throw null;
@@ -100,10 +101,10 @@ public class ChipConfirmDialogFragment extends ConfirmDialogFragment {
             int messageRes;
             switch (type) {
                 case 1:
-                    messageRes = 2131886931;
+                    messageRes = R.string.liquid_chip_quit_verify_message;
                     break;
                 case 2:
-                    messageRes = 2131886708;
+                    messageRes = R.string.liquid_chip_quit_identify_message;
                     break;
                 default:
                     throw null;
@@ -112,9 +113,9 @@ public class ChipConfirmDialogFragment extends ConfirmDialogFragment {
             this.messageRes = messageRes;
             // The positive label, negative label and icon are the same for both types. negativeRes
             // is non-zero, so the negative button is shown.
-            this.positiveRes = 2131886868;
+            this.positiveRes = R.string.liquid_button_ok;
             this.iconSpec = DialogType.INFORMATION;
-            this.negativeRes = 2131886520;
+            this.negativeRes = R.string.liquid_cancel;
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * The dialog of a chip error that has one of its own (ChipItem, whose name comes under "name").
@@ -46,8 +47,8 @@ public class ChipDialogFragment extends ConfirmDialogFragment {
             ErrorType2 error = ErrorType2.ERROR;
             titleRes = error.titleResId;
             messageRes = error.messageResId;
-            positiveRes = 2131886868;
-            negativeRes = 2131886520;
+            positiveRes = R.string.liquid_button_ok;
+            negativeRes = R.string.liquid_cancel;
             iconSpec = DialogType.WARNING;
         }
     }

@@ -9,6 +9,7 @@ import app.chip.ui.ChipItemView;
 import app.chip.ui.ChipReadingCallbacks;
 import app.chip.ui.ViewModelState;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipDriverLicenseInputPinView;
@@ -154,11 +155,11 @@ public final class ChipDriverLicenseView extends FrameLayout implements ChipItem
 
     public ChipDriverLicenseView(Context context) {
         super(context, null, 0);
-        LayoutInflater.from(context).inflate(2131558505, this, true);
-        this.readGuidelineView = (ChipDriverLicenseReadGuidelineView) this.findViewById(2131362660);
-        this.inputPinView = (ChipDriverLicenseInputPinView) this.findViewById(2131362659);
-        this.tipsView = (ChipReadingTipsView) this.findViewById(2131362661);
-        this.sessionView = (ChipReadingSessionView) this.findViewById(2131362288);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_driver_license, this, true);
+        this.readGuidelineView = (ChipDriverLicenseReadGuidelineView) this.findViewById(R.id.chip_driver_license_read_guideline);
+        this.inputPinView = (ChipDriverLicenseInputPinView) this.findViewById(R.id.chip_driver_license_input_pin);
+        this.tipsView = (ChipReadingTipsView) this.findViewById(R.id.chip_driver_license_reading_tips);
+        this.sessionView = (ChipReadingSessionView) this.findViewById(R.id.chip_card_reading_session);
         // childViews must be filled before any showChildView call, since it rejects unregistered
         // views.
         this.childViews.add(this.readGuidelineView);

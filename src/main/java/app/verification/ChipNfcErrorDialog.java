@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import asia.liquidinc.ekyc.applicant.R;
 import java.util.Objects;
 
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
@@ -30,7 +31,7 @@ public class ChipNfcErrorDialog extends MessageDialogFragment2 {
         FragmentActivity activity = requireActivity();
         Dialog dialog = new Dialog(activity);
         PluginHelper.applySecureFlag(dialog.getWindow());
-        dialog.setContentView(2131558469);
+        dialog.setContentView(R.layout.liquid_dialog_chip_nfc_error);
         Window window = dialog.getWindow();
         if (window != null) {
             // -1 is MATCH_PARENT in both directions, so the dialog fills the screen. The
@@ -39,14 +40,14 @@ public class ChipNfcErrorDialog extends MessageDialogFragment2 {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         setCancelable(false);
-        ((TextView) dialog.findViewById(2131362164)).setText(this.titleResId);
+        ((TextView) dialog.findViewById(R.id.chip_nfc_error_title)).setText(this.titleResId);
         // The icon stays hidden unless f0 set a resource id; 0 means no icon.
         if (this.iconResId != 0) {
-            ImageView imageView = (ImageView) dialog.findViewById(2131362162);
+            ImageView imageView = (ImageView) dialog.findViewById(R.id.chip_nfc_error_icon);
             imageView.setImageResource(this.iconResId);
             imageView.setVisibility(0);
         }
-        LiquidPositiveButton liquidPositiveButton = (LiquidPositiveButton) dialog.findViewById(2131362163);
+        LiquidPositiveButton liquidPositiveButton = (LiquidPositiveButton) dialog.findViewById(R.id.chip_nfc_error_button);
         liquidPositiveButton.setText(this.buttonResId);
         liquidPositiveButton.setOnClickListener(new F6.BackButtonListener(this, 23));
         return dialog;
@@ -90,9 +91,9 @@ public class ChipNfcErrorDialog extends MessageDialogFragment2 {
             if (!string.equals("GENERAL_IC_CARD")) {
                 throw new IllegalArgumentException("No enum constant asia.liquidinc.ekyc.repackage.xd.".concat(string));
             }
-            this.titleResId = 2131886902;
-            this.iconResId = 2131231113;
-            this.buttonResId = 2131886868;
+            this.titleResId = R.string.liquid_chip_nfc_error_title;
+            this.iconResId = R.drawable.liquid_chip_nfc_error_icon;
+            this.buttonResId = R.string.liquid_button_ok;
         }
     }
 }

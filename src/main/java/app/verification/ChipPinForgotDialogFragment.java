@@ -3,6 +3,7 @@ package app.verification;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import asia.liquidinc.ekyc.applicant.R;
 
 public class ChipPinForgotDialogFragment extends ConfirmDialogFragment {
     public app.chip.ui2.ChipReaderFragment dialogListener;
@@ -19,7 +20,7 @@ public class ChipPinForgotDialogFragment extends ConfirmDialogFragment {
         this.messageRes = 2131886730;
         this.positiveRes = 2131886729;
         this.iconSpec = DialogType.INFORMATION;
-        this.negativeRes = 2131886520;
+        this.negativeRes = R.string.liquid_cancel;
     }
 
     @Override

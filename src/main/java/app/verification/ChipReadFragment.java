@@ -15,6 +15,7 @@ import app.network.content.PlaybackState;
 import T3.UiScheduler;
 import app.summary.ProcessingSession;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ChipReadPositionDetectionActivity;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipReadPositionDetectionContentView;
@@ -85,7 +86,7 @@ public class ChipReadFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        return layoutInflater.inflate(2131558480, viewGroup, false);
+        return layoutInflater.inflate(R.layout.liquid_fragment_chip_read_position_detection, viewGroup, false);
     }
 
     @Override
@@ -170,9 +171,9 @@ public class ChipReadFragment extends Fragment {
         View root = presenter.getView();
         // Views are looked up only when the root exists, but updateCaptureUi runs either way.
         if (root != null) {
-            presenter.headerView = root.findViewById(2131362228);
+            presenter.headerView = root.findViewById(R.id.termsofuse_header);
             presenter.headerView.setBackButtonListener(new F6.BackButtonListener(presenter, 21));
-            presenter.contentView = root.findViewById(2131362165);
+            presenter.contentView = root.findViewById(R.id.chip_read_position_content);
             presenter.contentView.setOnViewUpdatedListener(new ui.UpdateListener(17));
             presenter.contentView.getWorkingView().setViewUpdatedListener(new WorkingViewListener(presenter));
         }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import app.network.content.PlaybackState;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ChipReadPositionDetectionActivity;
 
@@ -42,7 +43,7 @@ public class ChipReadPositionDialogFragment extends ConfirmDialogFragment {
   @Override
   public final Dialog onCreateDialog(Bundle bundle) {
     Dialog dialog = super.onCreateDialog(bundle);
-    TextView textView = (TextView) dialog.findViewById(2131362287);
+    TextView textView = (TextView) dialog.findViewById(R.id.view_dialog_title);
     // Empty text is hidden with GONE (8), so it takes no space.
     if (TextUtils.isEmpty(textView.getText())) {
       textView.setVisibility(8);
@@ -55,7 +56,7 @@ public class ChipReadPositionDialogFragment extends ConfirmDialogFragment {
     dialog.setCancelable(false);
     // The negative button is shown only when negativeRes is non-zero.
     int i = 8;
-    ((LiquidNegativeButton) dialog.findViewById(2131362283)).setVisibility(this.negativeRes != 0 ? 0 : i);
+    ((LiquidNegativeButton) dialog.findViewById(R.id.view_dialog_cancel_button)).setVisibility(this.negativeRes != 0 ? 0 : i);
     return dialog;
   }
 

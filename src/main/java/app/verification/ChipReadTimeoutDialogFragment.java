@@ -12,6 +12,7 @@ import app.network.content.PlaybackState;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 
 /**
@@ -99,18 +100,18 @@ public class ChipReadTimeoutDialogFragment extends MessageDialogFragment2 {
             // With no arguments, imageResId stays 0 and buttonResId is never set.
             switch (type) {
                 case 1: {
-                    imageResId = 2131231113;
+                    imageResId = R.drawable.liquid_chip_nfc_error_icon;
                     break;
                 }
                 case 2: {
-                    imageResId = 2131231114;
+                    imageResId = R.drawable.liquid_chip_read_position_timeout_later;
                     break;
                 }
                 default: {
                     throw null;
                 }
             }
-            buttonResId = 2131886560;
+            buttonResId = R.string.liquid_chip_read_position_timeout_button;
         }
     }
 
@@ -121,7 +122,7 @@ public class ChipReadTimeoutDialogFragment extends MessageDialogFragment2 {
 
         final Window dialogWindow = dialog.getWindow();
         PluginHelper.applySecureFlag(dialogWindow);
-        dialog.setContentView(2131558470);
+        dialog.setContentView(R.layout.liquid_dialog_chip_read_position_timeout);
 
         if (dialogWindow != null) {
             dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -134,12 +135,12 @@ public class ChipReadTimeoutDialogFragment extends MessageDialogFragment2 {
 
         // The image is shown only when the arguments chose one.
         if (imageResId != 0) {
-            final ImageView image = (ImageView) dialog.findViewById(2131362166);
+            final ImageView image = (ImageView) dialog.findViewById(R.id.chip_read_position_timeout_image);
             image.setImageResource(imageResId);
             image.setVisibility(View.VISIBLE);
         }
 
-        final LiquidPositiveButton ok = (LiquidPositiveButton) dialog.findViewById(2131362167);
+        final LiquidPositiveButton ok = (LiquidPositiveButton) dialog.findViewById(R.id.chip_read_position_timeout_button);
         ok.setText(buttonResId);
         ok.setOnClickListener(new F6.BackButtonListener(this, 15));
         return dialog;

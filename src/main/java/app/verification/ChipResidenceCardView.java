@@ -24,7 +24,7 @@ public final class ChipResidenceCardView extends RelativeLayout implements ChipI
 
     public ChipResidenceCardView(Context context) {
         super(context, null, 0);
-        LayoutInflater.from(context).inflate(2131558547, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_residence_card, this, true);
         guidelineView = findViewById(R.id.chip_id_capture_guideline_view);
         progressView = findViewById(R.id.chip_id_progress_view);
         // Child views always get this one wrapper, and setNextButtonListener swaps only its

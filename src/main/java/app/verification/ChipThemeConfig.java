@@ -2,6 +2,7 @@ package app.verification;
 
 import android.graphics.Color;
 
+import asia.liquidinc.ekyc.applicant.R;
 import java.util.EnumMap;
 
 /**
@@ -47,7 +48,7 @@ public final class ChipThemeConfig implements ValueTransformer, TransitionHandle
 
     @Override
     public final Integer getMaxCount() {
-        return 2131231228;
+        return R.drawable.liquid_circled_checkmark_themed;
     }
 
     @Override

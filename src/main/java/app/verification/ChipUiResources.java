@@ -1,49 +1,50 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 /**
- * Every id here is a literal rather than a lookup by name, so it must be updated whenever the
- * layout or its views change.
+ * The layout and view ids of the chip review screen.
  */
 public class ChipUiResources extends BaseRetakeFragment {
 
     @Override // app.verification.BaseRetakeFragment
     public final int getBackButtonId() {
-        return 2131362036;
+        return R.id.chip_review_back_button;
     }
 
     @Override // app.verification.BaseRetakeFragment
     public final int[] getCheckBoxIds() {
         // A new array is built on every call.
-        return new int[]{2131362027, 2131362028, 2131362029, 2131362030};
+        return new int[]{R.id.chip_review_check_first, R.id.chip_review_check_second, R.id.chip_review_check_third, R.id.chip_review_check_fourth};
     }
 
     @Override // app.verification.BaseRetakeFragment
     public final int getFollowSizeViewId() {
-        return 2131362031;
+        return R.id.chip_review_follow_size;
     }
 
     @Override // app.verification.BaseRetakeFragment
     public final int getImageViewId() {
-        return 2131362032;
+        return R.id.chip_review_image;
     }
 
     @Override // app.verification.BaseRetakeFragment
     public final int getLayoutId() {
-        return 2131558489;
+        return R.layout.liquid_fragment_chip_review;
     }
 
     @Override // app.verification.BaseRetakeFragment
     public final int getNextButtonId() {
-        return 2131362033;
+        return R.id.chip_review_next_button;
     }
 
     @Override // app.verification.BaseRetakeFragment
     public final int getOverlapLayoutId() {
-        return 2131362034;
+        return R.id.chip_review_action_field;
     }
 
     @Override // app.verification.BaseRetakeFragment
     public final int getProgressViewId() {
-        return 2131362035;
+        return R.id.chip_review_progress;
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidCameraPreviewView;
@@ -308,7 +309,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558477, container, false);
+        return inflater.inflate(R.layout.liquid_fragment_chip_verification, container, false);
     }
 
     @Override
@@ -454,24 +455,24 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         // Without a root view, no views are looked up, and the view fields stay null.
         if (root != null) {
             root.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, root, 1));
-            LiquidCameraPreviewView preview = fragment.cameraPreview = (LiquidCameraPreviewView) root.findViewById(2131362256);
+            LiquidCameraPreviewView preview = fragment.cameraPreview = (LiquidCameraPreviewView) root.findViewById(R.id.capture_camera_preview);
             Context context = fragment.requireContext();
             LiquidCameraPreviewView cameraPreview = fragment.cameraPreview;
             DocumentCapturePresenter fragmentPresenter = fragment.presenter;
             preview.cameraHolder = new PreviewController(context.getApplicationContext(), 2, cameraPreview, fragmentPresenter, fragmentPresenter, HandlerProvider.create(3));
             fragment.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(fragment, 0));
-            (fragment.documentHeader = (DocumentHeaderView) root.findViewById(2131362228)).setBackButtonListener(new F6.BackButtonListener(fragment, 16));
+            (fragment.documentHeader = (DocumentHeaderView) root.findViewById(R.id.termsofuse_header)).setBackButtonListener(new F6.BackButtonListener(fragment, 16));
             fragment.documentHeader.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(fragment, 1));
-            (fragment.documentFrame = (DocumentFrameView) root.findViewById(2131362223)).getViewTreeObserver()
+            (fragment.documentFrame = (DocumentFrameView) root.findViewById(R.id.capture_document_frame)).getViewTreeObserver()
                     .addOnGlobalLayoutListener(new LayoutListener(fragment, 2));
-            View imageView = (ImageView) root.findViewById(2131362130);
+            View imageView = (ImageView) root.findViewById(R.id.capture_guide_image);
             imageView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, imageView, 2));
-            View noticeLayout = (RelativeLayout) root.findViewById(2131362281);
+            View noticeLayout = (RelativeLayout) root.findViewById(R.id.capture_notice_layout);
             noticeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, noticeLayout, 0));
-            fragment.overlayView = (LiquidRoundRectCroppedOverlayView) root.findViewById(2131362211);
-            fragment.noticeText = (LiquidNoticeText) root.findViewById(2131362280);
-            fragment.progressOverlay = (ProgressOverlayView) root.findViewById(2131362257);
-            fragment.secondaryNoticeText = (LiquidNoticeText) root.findViewById(2131362222);
+            fragment.overlayView = (LiquidRoundRectCroppedOverlayView) root.findViewById(R.id.capture_overlay);
+            fragment.noticeText = (LiquidNoticeText) root.findViewById(R.id.capture_notice_text);
+            fragment.progressOverlay = (ProgressOverlayView) root.findViewById(R.id.termsofuse_progress_overlay);
+            fragment.secondaryNoticeText = (LiquidNoticeText) root.findViewById(R.id.capture_secondary_notice_text);
         }
 
         ScreenState state = (ScreenState) ((AppComponents) presenter.components).retryPolicy.owner.source;

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
 
 public final class ChipVerificationView extends FrameLayout {
@@ -15,8 +16,8 @@ public final class ChipVerificationView extends FrameLayout {
         super(chipVerificationActivity, null, 0);
         // Inflates with attach set to true, so findViewById below can find the content view inside
         // this layout.
-        LayoutInflater.from(getContext()).inflate(2131558565, this, true);
-        this.contentView = findViewById(2131362333);
+        LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_message_overlay, this, true);
+        this.contentView = findViewById(R.id.overlay_content);
         this.inputBlocker = new NfcSessionTask(this);
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 
@@ -49,7 +50,7 @@ public abstract class ConfirmDialogFragment extends DialogFragment {
     Dialog dialog = new Dialog(hostActivity);
     Window window = dialog.getWindow();
     PluginHelper.applySecureFlag(window);
-    dialog.setContentView(2131558475);
+    dialog.setContentView(R.layout.liquid_dialog_confirm);
     // The window is fetched again after setting the content and null-checked before it is resized.
     window = dialog.getWindow();
     if (window != null) {
@@ -61,7 +62,7 @@ public abstract class ConfirmDialogFragment extends DialogFragment {
     // The icon is shown only when iconSpec is set. It is tinted with the spec's color and tint
     // mode only if the drawable loaded.
     if (this.iconSpec != null) {
-      ImageView imageView = (ImageView)dialog.findViewById(2131362284);
+      ImageView imageView = (ImageView)dialog.findViewById(R.id.view_dialog_icon);
       Resources resources = getResources();
       DialogType dialogType = this.iconSpec;
       int iconRes = dialogType.iconRes;
@@ -74,16 +75,16 @@ public abstract class ConfirmDialogFragment extends DialogFragment {
       imageView.setImageDrawable(drawable);
       imageView.setVisibility(0);
     } 
-    ((TextView)dialog.findViewById(2131362287)).setText(this.titleRes);
-    ((TextView)dialog.findViewById(2131362285)).setText(this.messageRes);
-    LiquidNegativeButton liquidNegativeButton = (LiquidNegativeButton)dialog.findViewById(2131362283);
+    ((TextView)dialog.findViewById(R.id.view_dialog_title)).setText(this.titleRes);
+    ((TextView)dialog.findViewById(R.id.view_dialog_message)).setText(this.messageRes);
+    LiquidNegativeButton liquidNegativeButton = (LiquidNegativeButton)dialog.findViewById(R.id.view_dialog_cancel_button);
     // A negativeRes of 0 keeps the button's own text. positiveRes is always applied, so it must
     // name a valid string.
     if (this.negativeRes != 0)
       liquidNegativeButton.setText(this.negativeRes); 
     // Listener mode 0 is the negative button and mode 1 the positive one.
     liquidNegativeButton.setOnClickListener(new DialogButtonListener(this, 0));
-    LiquidPositiveButton liquidPositiveButton = (LiquidPositiveButton)dialog.findViewById(2131362286);
+    LiquidPositiveButton liquidPositiveButton = (LiquidPositiveButton)dialog.findViewById(R.id.view_dialog_ok_button);
     liquidPositiveButton.setText(this.positiveRes);
     liquidPositiveButton.setOnClickListener(new DialogButtonListener(this, 1));
     return dialog;

@@ -3,6 +3,7 @@ package app.verification;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Retake confirmation dialog. It reports through the parent fragment manager under a fixed request
@@ -11,10 +12,10 @@ import androidx.fragment.app.FragmentManager;
 public class ConfirmRetakeDialogFragment extends ConfirmDialogFragment {
     public ConfirmRetakeDialogFragment()
     {
-        this.titleRes = 0x7F1201F7;
-        this.messageRes = 0x7F1201F6;
-        this.positiveRes = 0x7F1201B8;
-        this.negativeRes = 0x7F120314;
+        this.titleRes = R.string.liquid_confirm_retake_title;
+        this.messageRes = R.string.liquid_confirm_retake_message;
+        this.positiveRes = R.string.liquid_cancel;
+        this.negativeRes = R.string.liquid_button_ok;
         this.iconSpec = DialogType.INFORMATION;
     }
 

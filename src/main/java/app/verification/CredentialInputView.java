@@ -154,10 +154,10 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                 // text.
                 if (typeOrdinal != 1) {
                     if (typeOrdinal == 20) {
-                        inputDataView.titleView.setText(2131886933);
+                        inputDataView.titleView.setText(R.string.liquid_chip_my_number_card_with_my_number_input_description);
                     }
                 } else {
-                    inputDataView.titleView.setText(2131886551);
+                    inputDataView.titleView.setText(R.string.liquid_chip_my_number_card_input_description);
                 }
                 // A saved collation value always wins. The recognition assistant is offered only
                 // when all three inputs are still empty.

@@ -1,13 +1,15 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 /**
  * forceTop is true only for PICK_BIRTHDAY.
  */
 public enum DatePickerMode {
 
-    SELECT_CALENDAR(2131886975, 2131558458, 2131886837, false),
+    SELECT_CALENDAR(R.string.date_picker_calendar_title, R.layout.liquid_view_date_picker_calendar, R.string.date_picker_calendar_label, false),
 
-    PICK_BIRTHDAY(2131886544, 2131558457, 2131886838, true);
+    PICK_BIRTHDAY(R.string.date_picker_birthday_title, R.layout.liquid_view_date_picker_birthday, R.string.date_picker_birthday_label, true);
 
     public final boolean forceTop;
     public final int descriptionResId;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * The multi-window error dialog (MULTI_WINDOW_UNSUPPORTED): each screen's ScreenNavigator cases open
@@ -43,7 +44,7 @@ public class DialogFactory extends ConfirmDialogFragment {
         ErrorType2 error = ErrorType2.MULTI_WINDOW_UNSUPPORTED;
         titleRes = error.titleResId;
         messageRes = error.messageResId;
-        positiveRes = 2131886868;
+        positiveRes = R.string.liquid_button_ok;
         iconSpec = DialogType.WARNING;
     }
 

@@ -3,6 +3,7 @@ package app.verification;
 import android.view.View;
 import android.widget.TextView;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 import i4.VisibilityMapper;
 import util.CalendarUtil;
@@ -40,82 +41,82 @@ public final class DocumentHeaderBinder implements Runnable {
                 // any view on the header has been changed.
                 switch (i) {
                     case 1:
-                        i2 = 2131886596;
+                        i2 = R.string.liquid_document_driver_license_title_front;
                         break;
                     case 2:
-                        i2 = 2131886590;
+                        i2 = R.string.liquid_document_driver_license_title_back;
                         break;
                     case 3:
-                        i2 = 2131886595;
+                        i2 = R.string.liquid_document_driver_license_title_diagonal;
                         break;
                     case 4:
-                        i2 = 2131886857;
+                        i2 = R.string.liquid_document_my_number_card_title_front;
                         break;
                     case 5:
-                        i2 = 2131886852;
+                        i2 = R.string.liquid_document_my_number_card_title_diagonal;
                         break;
                     case 6:
-                        i2 = 2131886886;
+                        i2 = R.string.liquid_document_residence_card_title_front;
                         break;
                     case 7:
-                        i2 = 2131886880;
+                        i2 = R.string.liquid_document_residence_card_title_back;
                         break;
                     case 8:
-                        i2 = 2131886885;
+                        i2 = R.string.liquid_document_residence_card_title_diagonal;
                         break;
                     case 9:
-                        i2 = 2131887011;
+                        i2 = R.string.liquid_document_permanent_card_title_front;
                         break;
                     case 10:
-                        i2 = 2131887009;
+                        i2 = R.string.liquid_document_permanent_card_title_back;
                         break;
                     case 11:
-                        i2 = 2131887010;
+                        i2 = R.string.liquid_document_permanent_card_title_diagonal;
                         break;
                     case 12:
-                        i2 = 2131886601;
+                        i2 = R.string.liquid_document_passport_title_first;
                         break;
                     case 13:
-                        i2 = 2131886599;
+                        i2 = R.string.liquid_document_passport_title_second;
                         break;
                     case 14:
-                        i2 = 2131886600;
+                        i2 = R.string.liquid_document_passport_title_diagonal;
                         break;
                     case 15:
-                        i2 = 2131886869;
+                        i2 = R.string.liquid_manual_card_title_front;
                         break;
                     case 16:
-                        i2 = 2131886875;
+                        i2 = R.string.liquid_manual_card_title_angle;
                         break;
                     case 17:
-                        i2 = 2131886877;
+                        i2 = R.string.liquid_manual_card_title_back;
                         break;
                     case 18:
-                        i2 = 2131886867;
+                        i2 = R.string.liquid_manual_passport_title_photo_page;
                         break;
                     case 19:
-                        i2 = 2131886570;
+                        i2 = R.string.liquid_chip_residence_card_title_capture_guideline;
                         break;
                     case 20:
-                        i2 = 2131886986;
+                        i2 = R.string.liquid_chip_permanent_card_title_capture_guideline;
                         break;
                     case 21:
-                        i2 = 2131887002;
+                        i2 = R.string.liquid_manual_document_title_front;
                         break;
                     case 22:
-                        i2 = 2131887005;
+                        i2 = R.string.liquid_manual_document_title_angle;
                         break;
                     case 23:
-                        i2 = 2131887006;
+                        i2 = R.string.liquid_manual_document_title_back;
                         break;
                     case 24:
-                        i2 = 2131886996;
+                        i2 = R.string.liquid_manual_booklet_title_photo_page;
                         break;
                     case 25:
-                        i2 = 2131887000;
+                        i2 = R.string.liquid_manual_booklet_title_angle;
                         break;
                     case 26:
-                        i2 = 2131887001;
+                        i2 = R.string.liquid_manual_booklet_title_address_page;
                         break;
                     default:
                         throw null;
@@ -159,24 +160,24 @@ public final class DocumentHeaderBinder implements Runnable {
                     case 24:
                     case 25:
                     case 26:
-                        i4 = 2131886603;
+                        i4 = R.string.liquid_empty_text;
                         break;
                     case 3:
                     case 14:
-                        i4 = 2131886591;
+                        i4 = R.string.liquid_document_diagonal_subtitle;
                         break;
                     case 5:
-                        i4 = 2131886848;
+                        i4 = R.string.liquid_document_my_number_card_diagonal_subtitle;
                         break;
                     case 8:
                     case 11:
-                        i4 = 2131886881;
+                        i4 = R.string.liquid_document_card_diagonal_subtitle;
                         break;
                     case 16:
-                        i4 = 2131886871;
+                        i4 = R.string.liquid_manual_card_angle_subtitle;
                         break;
                     case 22:
-                        i4 = 2131887003;
+                        i4 = R.string.liquid_manual_document_angle_subtitle;
                         break;
                     default:
                         throw null;
@@ -223,7 +224,7 @@ public final class DocumentHeaderBinder implements Runnable {
                 view.setVisibility(i5);
                 // This default is the resource the step-less types already use for their subtitle.
                 // Those types break out leaving it in place.
-                int i6 = 2131886603;
+                int i6 = R.string.liquid_empty_text;
                 switch (i) {
                     case 1:
                     case 2:
@@ -247,20 +248,20 @@ public final class DocumentHeaderBinder implements Runnable {
                         break;
                     case 3:
                     case 14:
-                        i6 = 2131886592;
+                        i6 = R.string.liquid_document_diagonal_step_first;
                         break;
                     case 5:
-                        i6 = 2131886849;
+                        i6 = R.string.liquid_document_my_number_card_diagonal_step_first;
                         break;
                     case 8:
                     case 11:
-                        i6 = 2131886882;
+                        i6 = R.string.liquid_document_card_diagonal_step_first;
                         break;
                     case 16:
-                        i6 = 2131886872;
+                        i6 = R.string.liquid_manual_card_angle_step_first;
                         break;
                     case 22:
-                        i6 = 2131887004;
+                        i6 = R.string.liquid_manual_document_angle_step_first;
                         break;
                     default:
                         throw null;
@@ -270,7 +271,7 @@ public final class DocumentHeaderBinder implements Runnable {
                 // Visibility follows the text just set, so a step whose resource resolves to empty
                 // text is gone (8). The same applies to the second and third steps.
                 textView3.setVisibility(textView3.getText().length() > 0 ? 0 : 8);
-                int i7 = 2131886603;
+                int i7 = R.string.liquid_empty_text;
                 // Unlike the first-step list, 22 sits in the default group here. For example, type
                 // 22 gets its own subtitle and first step, but its second and third steps get the
                 // shared default resource.
@@ -298,17 +299,17 @@ public final class DocumentHeaderBinder implements Runnable {
                         break;
                     case 3:
                     case 14:
-                        i7 = 2131886593;
+                        i7 = R.string.liquid_document_diagonal_step_second;
                         break;
                     case 5:
-                        i7 = 2131886850;
+                        i7 = R.string.liquid_document_my_number_card_diagonal_step_second;
                         break;
                     case 8:
                     case 11:
-                        i7 = 2131886883;
+                        i7 = R.string.liquid_document_card_diagonal_step_second;
                         break;
                     case 16:
-                        i7 = 2131886873;
+                        i7 = R.string.liquid_manual_card_angle_step_second;
                         break;
                     default:
                         throw null;
@@ -316,7 +317,7 @@ public final class DocumentHeaderBinder implements Runnable {
                 TextView textView4 = documentHeaderView.secondStepText;
                 textView4.setText(i7);
                 textView4.setVisibility(textView4.getText().length() > 0 ? 0 : 8);
-                int i8 = 2131886603;
+                int i8 = R.string.liquid_empty_text;
                 switch (i) {
                     case 1:
                     case 2:
@@ -341,17 +342,17 @@ public final class DocumentHeaderBinder implements Runnable {
                         break;
                     case 3:
                     case 14:
-                        i8 = 2131886594;
+                        i8 = R.string.liquid_document_diagonal_step_third;
                         break;
                     case 5:
-                        i8 = 2131886851;
+                        i8 = R.string.liquid_document_my_number_card_diagonal_step_third;
                         break;
                     case 8:
                     case 11:
-                        i8 = 2131886884;
+                        i8 = R.string.liquid_document_card_diagonal_step_third;
                         break;
                     case 16:
-                        i8 = 2131886874;
+                        i8 = R.string.liquid_manual_card_angle_step_third;
                         break;
                     default:
                         throw null;

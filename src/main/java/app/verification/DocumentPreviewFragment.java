@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import app.chip.tips.CardAnimator;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
 
 import androidx.fragment.app.Fragment;
@@ -85,7 +86,7 @@ public class DocumentPreviewFragment extends Fragment {
 
     @Override // Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
-        return layoutInflater.inflate(2131558494, parent, false);
+        return layoutInflater.inflate(R.layout.liquid_fragment_optional_document_review, parent, false);
     }
 
     @Override // Fragment
@@ -118,17 +119,17 @@ public class DocumentPreviewFragment extends Fragment {
                 // Block background interaction
                 view.setOnTouchListener(new TouchBlocker());
 
-                ((TextView) view.findViewById(2131362623)).setText(getResources().getString(2131886522, new Object[]{1, 0}));
+                ((TextView) view.findViewById(R.id.review_page_count)).setText(getResources().getString(R.string.liquid_optional_document_page_count, new Object[]{1, 0}));
 
                 // Set preview image
-                ((ImageView) view.findViewById(2131362095)).setImageBitmap(bitmap);
+                ((ImageView) view.findViewById(R.id.guidance_toast_icon)).setImageBitmap(bitmap);
 
-                View rejectButton = view.findViewById(2131362471);
+                View rejectButton = view.findViewById(R.id.review_retake_button);
                 // The second argument selects the action this ClickAction runs; indexes 0 to 4 are
                 // used in this view.
                 rejectButton.setOnClickListener(new ClickAction(this, 0));
 
-                View acceptButton = view.findViewById(2131362414);
+                View acceptButton = view.findViewById(R.id.review_accept_button);
                 Sdk.attachTouchListener(acceptButton);
                 // Starts disabled. The CheckboxGate built below receives this button together with
                 // the checkbox changes.
@@ -136,14 +137,14 @@ public class DocumentPreviewFragment extends Fragment {
                 acceptButton.setOnClickListener(new ClickAction(this, 1));
                 acceptButton.getViewTreeObserver().addOnGlobalLayoutListener(new HeightSyncListener(rejectButton, acceptButton));
 
-                View submitButton = view.findViewById(2131362050);
+                View submitButton = view.findViewById(R.id.review_submit_button);
                 Sdk.attachTouchListener(submitButton);
                 submitButton.setEnabled(false);
                 submitButton.setOnClickListener(new ClickAction(this, 2));
 
                 // Collect checkboxes
                 ArrayList<CheckBox> checkBoxes = new ArrayList<>();
-                for (int id : new int[]{2131361914, 2131361915}) {
+                for (int id : new int[]{R.id.review_check_first, R.id.review_check_second}) {
                     checkBoxes.add((CheckBox) view.findViewById(id));
                 }
 
@@ -155,19 +156,19 @@ public class DocumentPreviewFragment extends Fragment {
                 }
 
                 // Zoom-in overlay
-                this.zoomInView = view.findViewById(2131362686);
+                this.zoomInView = view.findViewById(R.id.review_zoom_in_view);
                 this.zoomInView.setOnTouchListener(new TouchBlocker());
 
                 // Zoom-in image
-                ((ImageView) view.findViewById(2131362685)).setImageBitmap(bitmap);
+                ((ImageView) view.findViewById(R.id.review_zoom_in_image)).setImageBitmap(bitmap);
 
-                view.findViewById(2131362539).setOnClickListener(new ClickAction(this, 3));
+                view.findViewById(R.id.review_zoom_in_button).setOnClickListener(new ClickAction(this, 3));
 
-                view.findViewById(2131361947).setOnClickListener(new ClickAction(this, 4));
+                view.findViewById(R.id.review_zoom_out_button).setOnClickListener(new ClickAction(this, 4));
 
                 // Overlap layout follows the size of another view
-                LiquidOverlapActionFieldLayout layout = (LiquidOverlapActionFieldLayout) view.findViewById(2131362433);
-                View cancelBtn = view.findViewById(2131361960);
+                LiquidOverlapActionFieldLayout layout = (LiquidOverlapActionFieldLayout) view.findViewById(R.id.review_action_field);
+                View cancelBtn = view.findViewById(R.id.review_cancel_button);
                 layout.setFollowSizeView(cancelBtn);
 
                 // Retake confirmation dialog result listener

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidCameraPreviewView;
@@ -445,7 +446,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       // attachToRoot is false because the fragment returns the view and the container attaches it.
-      return inflater.inflate(2131558486, group, false);
+      return inflater.inflate(R.layout.liquid_fragment_document_verification, group, false);
    }
 
    @Override
@@ -611,7 +612,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          root.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, root, 4));
          // The preview must be found before its PreviewController is built. The presenter is
          // passed for two separate callback roles.
-         LiquidCameraPreviewView preview = fragment.cameraPreview = (LiquidCameraPreviewView) root.findViewById(2131362256);
+         LiquidCameraPreviewView preview = fragment.cameraPreview = (LiquidCameraPreviewView) root.findViewById(R.id.capture_camera_preview);
          Context context = fragment.getContext();
          LiquidCameraPreviewView cameraPreview = fragment.cameraPreview;
          DocumentCaptureFlow fragmentPresenter = fragment.presenter;
@@ -621,19 +622,19 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          // The size listeners use indexes 0 to 2 and the position listeners use 3 to 5; each index
          // selects what that listener measures.
          fragment.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutSizeListener(fragment, 0));
-         fragment.croppedOverlayView = (LiquidReclinableCroppedOverlayView) root.findViewById(2131362211);
-         (fragment.documentHeaderView = (DocumentHeaderView) root.findViewById(2131362228)).setBackButtonListener(new F6.BackButtonListener(fragment, 17));
+         fragment.croppedOverlayView = (LiquidReclinableCroppedOverlayView) root.findViewById(R.id.capture_overlay);
+         (fragment.documentHeaderView = (DocumentHeaderView) root.findViewById(R.id.termsofuse_header)).setBackButtonListener(new F6.BackButtonListener(fragment, 17));
          fragment.documentHeaderView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutSizeListener(fragment, 1));
-         (fragment.documentFrameView = (DocumentFrameView) root.findViewById(2131362223)).getViewTreeObserver()
+         (fragment.documentFrameView = (DocumentFrameView) root.findViewById(R.id.capture_document_frame)).getViewTreeObserver()
                .addOnGlobalLayoutListener(new LayoutSizeListener(fragment, 2));
-         View guideImage = (ImageView) root.findViewById(2131362130);
+         View guideImage = (ImageView) root.findViewById(R.id.capture_guide_image);
          guideImage.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, guideImage, 5));
-         View noticeLayout = (RelativeLayout) root.findViewById(2131362281);
+         View noticeLayout = (RelativeLayout) root.findViewById(R.id.capture_notice_layout);
          noticeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, noticeLayout, 3));
-         fragment.primaryNoticeText = (LiquidNoticeText) root.findViewById(2131362280);
-         fragment.secondaryNoticeText = (LiquidNoticeText) root.findViewById(2131362222);
-         fragment.progressOverlay = (ProgressOverlayView) root.findViewById(2131362257);
-         fragment.handToastView = (DocumentHandToastView) root.findViewById(2131362221);
+         fragment.primaryNoticeText = (LiquidNoticeText) root.findViewById(R.id.capture_notice_text);
+         fragment.secondaryNoticeText = (LiquidNoticeText) root.findViewById(R.id.capture_secondary_notice_text);
+         fragment.progressOverlay = (ProgressOverlayView) root.findViewById(R.id.termsofuse_progress_overlay);
+         fragment.handToastView = (DocumentHandToastView) root.findViewById(R.id.capture_hand_toast);
       }
 
       PresenterComponents components = (PresenterComponents) flow.flowState;

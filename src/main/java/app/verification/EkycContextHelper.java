@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
 
+import asia.liquidinc.ekyc.applicant.R;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -91,28 +92,28 @@ public final class EkycContextHelper {
         StringBuilder sb = app.strings.TextUtils2.newBuilderWith(part1, "\n\n");
         Context c = this.context;
         final Context localized0 = LocaleUtils2.wrapContext(c);
-        final String title = localized0 == null ? "" : localized0.getString(2131886656);
+        final String title = localized0 == null ? "" : localized0.getString(R.string.liquid_maintenance_period_title);
         sb.append(title).append("\n");
 
         final Context localized1 = LocaleUtils2.wrapContext(c);
-        final String datePattern = localized1 == null ? "" : localized1.getString(2131886658);
+        final String datePattern = localized1 == null ? "" : localized1.getString(R.string.liquid_maintenance_period_date_format);
         final DateFormat localDate0 = new LocalDateFormat(datePattern);
         // Both dates are formatted in the device's default time zone.
         localDate0.setTimeZone(TimeZone.getDefault());
         final String formattedDate0 = localDate0.format(senderDate);
 
         final Context localized2 = LocaleUtils2.wrapContext(c);
-        final String datePattern1 = localized2 == null ? "" : localized2.getString(2131886658);
+        final String datePattern1 = localized2 == null ? "" : localized2.getString(R.string.liquid_maintenance_period_date_format);
         final DateFormat localDate1 = new LocalDateFormat(datePattern1);
         localDate1.setTimeZone(TimeZone.getDefault());
         final String formattedDate1 = localDate1.format(receiverDate);
 
         final Context localized3 = LocaleUtils2.wrapContext(c);
-        final String message = localized3 == null ? "" : localized3.getString(2131886657, new Object[]{formattedDate0, formattedDate1});
+        final String message = localized3 == null ? "" : localized3.getString(R.string.liquid_maintenance_period, new Object[]{formattedDate0, formattedDate1});
         sb.append(message).append("\n\n");
 
         final Context localized4 = LocaleUtils2.wrapContext(c);
-        final String tail = localized4 != null ? localized4.getString(2131886659) : "";
+        final String tail = localized4 != null ? localized4.getString(R.string.liquid_maintenance_period_tail) : "";
 
         return app.strings.TextUtils2.appendTwoStrings(sb, tail, "\n\n");
     }
@@ -152,7 +153,7 @@ public final class EkycContextHelper {
     }
 
     public boolean isTabletLayout() {
-        return this.context.getResources().getBoolean(2131034114);
+        return this.context.getResources().getBoolean(R.bool.liquid_is_tablet);
     }
 
 }

@@ -3,6 +3,7 @@ package app.verification;
 import android.content.Context;
 import android.nfc.NfcAdapter;
 
+import asia.liquidinc.ekyc.applicant.R;
 import java.util.ArrayList;
 
 /**
@@ -107,9 +108,9 @@ public abstract class EkycUtils {
     public static int getActionIconResId(int code) {
         switch (code) {
             case (1):
-                return 2131362533;
+                return R.id.date_picker_calendar_japanese;
             case (2):
-                return 2131362534;
+                return R.id.date_picker_calendar_gregorian;
         }
         throw null;
     }
@@ -140,32 +141,32 @@ public abstract class EkycUtils {
     public static int getMessageResId(int code) {
         switch (code) {
             case (1):
-                return 2131886539;
+                return R.string.liquid_chip_title_read_guideline;
             case (2):
-                return 2131886942;
+                return R.string.liquid_chip_driver_license_title_pin_input;
             case (3):
-                return 2131886539;
+                return R.string.liquid_chip_title_read_guideline;
             case (4):
-                return 2131886547;
+                return R.string.liquid_chip_credential_title_pin_input;
             case (5):
-                return 2131886937;
+                return R.string.liquid_chip_credential_title_input_1st_credential;
             case (6):
-                return 2131886936;
+                return R.string.liquid_chip_credential_title_input_2nd_credential;
             case (7):
-                return 2131886539;
+                return R.string.liquid_chip_title_read_guideline;
             case (8):
-                return 2131886576;
+                return R.string.liquid_chip_residence_card_title_number_input;
             case (9):
-                return 2131886570;
+                return R.string.liquid_chip_residence_card_title_capture_guideline;
             case (10):
-                return 2131886539;
+                return R.string.liquid_chip_title_read_guideline;
             case (11):
-                return 2131886982;
+                return R.string.liquid_chip_permanent_card_title_number_input;
             case (12):
-                return 2131886986;
+                return R.string.liquid_chip_permanent_card_title_capture_guideline;
             case (13):
             case (14):
-                return 2131886603;
+                return R.string.liquid_empty_text;
         }
         throw null;
     }

@@ -1,12 +1,14 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 /**
  * title and message start null; only the resource ids are fixed per constant.
  */
 public enum ErrorDialogContent {
-    MAINTENANCE(2131886660, 2131886655),
-    TOKEN_EXPIRED(2131886664, 2131886663),
-    ERROR(2131886654, 2131886653);
+    MAINTENANCE(R.string.verification_error_maintenance_title, R.string.verification_error_maintenance_message),
+    TOKEN_EXPIRED(R.string.verification_error_token_expired_title, R.string.verification_error_token_expired_message),
+    ERROR(R.string.verification_error_title, R.string.verification_error_message);
 
     public final int titleResId;
 

@@ -1,16 +1,18 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 public enum ErrorInfo {
     /**
      * Each entry holds string resource IDs for title, message, button and secondary text, plus a
      * dialog type.
      */
-    NETWORK_ERROR_INIT(2131886866, 2131886865, 2131886907, 2131886520, DialogType.WARNING),
-    WEBVIEW_ERROR(2131886921, 2131886920, 2131886919, 2131886918, DialogType.WARNING),
+    NETWORK_ERROR_INIT(R.string.liquid_network_error_title, R.string.liquid_network_error_message, R.string.liquid_retry, R.string.liquid_cancel, DialogType.WARNING),
+    WEBVIEW_ERROR(R.string.liquid_webview_error_title, R.string.liquid_webview_error_message, R.string.liquid_webview_error_retry, R.string.liquid_webview_error_close, DialogType.WARNING),
     /**
      * A secondaryRes of 0 is not a valid resource ID and marks no secondary text.
      */
-    ALREADY_AGREED(2131886916, 2131886917, 2131886915, 0, DialogType.INFORMATION);
+    ALREADY_AGREED(R.string.liquid_already_agreed_title, R.string.liquid_already_agreed_message, R.string.liquid_already_agreed_button, 0, DialogType.INFORMATION);
 
     public final int secondaryRes;
     public final int titleRes;

@@ -1,13 +1,15 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 /**
  * The codes are not contiguous (0, 3, 4, 6). The constructor takes the title before the message.
  */
 public enum ErrorType {
-    MAINTENANCE(0, 2131886660, 2131886655),
-    TOKEN_EXPIRED(3, 2131886664, 2131886663),
-    ERROR(4, 2131886654, 2131886653),
-    UNSUPPORTED_DEVICE_ERROR(6, 2131886666, 2131886665);
+    MAINTENANCE(0, R.string.verification_error_maintenance_title, R.string.verification_error_maintenance_message),
+    TOKEN_EXPIRED(3, R.string.verification_error_token_expired_title, R.string.verification_error_token_expired_message),
+    ERROR(4, R.string.verification_error_title, R.string.verification_error_message),
+    UNSUPPORTED_DEVICE_ERROR(6, R.string.verification_error_unsupported_device_title, R.string.verification_error_unsupported_device_message);
 
     /**
      * Each constant is a single shared instance, so its mutable display is shared too.

@@ -1,5 +1,6 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
 import timing.ElapsedTimer;
 
 import android.content.Context;
@@ -399,7 +400,7 @@ public class FaceVerificationFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558490, container, false);
+        return inflater.inflate(R.layout.liquid_fragment_face_verification, container, false);
     }
 
     // lifecycle methods
@@ -521,15 +522,15 @@ public class FaceVerificationFragment extends Fragment {
         // Views are bound only when a root view exists. Otherwise every view field stays null.
         if (root != null) {
             CryptoHolder adapter = ui.stateAdapter;
-            LiquidCaptureAssistFrameImage image = (LiquidCaptureAssistFrameImage) root.findViewById(2131362023);
+            LiquidCaptureAssistFrameImage image = (LiquidCaptureAssistFrameImage) root.findViewById(R.id.faceFrameImage);
             ImageSpec spec = (ImageSpec) adapter.state;
             image.frameColors = spec.getMetadata();
             image.refreshFrameTint();
-            ((LiquidCircledCheckmark) root.findViewById(2131362022)).setOverrideDrawable(spec.getMaxCount());
-            ((LiquidNoticeText) root.findViewById(2131362224)).setOverrideFrameColor(spec.getHeight());
-            ((LiquidNoticeText) root.findViewById(2131362025)).setOverrideFrameColor(spec.getHeight());
+            ((LiquidCircledCheckmark) root.findViewById(R.id.checkmarkView)).setOverrideDrawable(spec.getMaxCount());
+            ((LiquidNoticeText) root.findViewById(R.id.face_primary_notice)).setOverrideFrameColor(spec.getHeight());
+            ((LiquidNoticeText) root.findViewById(R.id.face_secondary_notice)).setOverrideFrameColor(spec.getHeight());
             LiquidCameraPreviewView preview = ui.cameraPreview =
-                    (LiquidCameraPreviewView) root.findViewById(2131362256);
+                    (LiquidCameraPreviewView) root.findViewById(R.id.capture_camera_preview);
             Context context = ui.requireContext();
             LiquidCameraPreviewView previewView = ui.cameraPreview;
             FaceVerificationPresenter listener = ui.controller;
@@ -540,19 +541,19 @@ public class FaceVerificationFragment extends Fragment {
             // Global-layout listeners 0 to 3 watch the preview, header, face frame and root
             // overlay respectively.
             ui.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener2(ui, 0));
-            (ui.faceHeader = (FaceHeaderView) root.findViewById(2131362228))
+            (ui.faceHeader = (FaceHeaderView) root.findViewById(R.id.termsofuse_header))
                     .setBackButtonListener(new BackButtonListener(ui, 22));
             ui.faceHeader.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener2(ui, 1));
-            (ui.faceFrame = (FaceFrameView) root.findViewById(2131362225)).getViewTreeObserver()
+            (ui.faceFrame = (FaceFrameView) root.findViewById(R.id.face_frame)).getViewTreeObserver()
                     .addOnGlobalLayoutListener(new LayoutListener2(ui, 2));
-            ui.ovalOverlay = (OvalCroppedOverlayView) root.findViewById(2131362254);
-            ui.secondaryNotice = (LiquidNoticeText) root.findViewById(2131362025);
-            ui.flashView = (FlashView) root.findViewById(2131362226);
-            (ui.rootOverlay = root.findViewById(2131362210)).getViewTreeObserver()
+            ui.ovalOverlay = (OvalCroppedOverlayView) root.findViewById(R.id.face_oval_overlay);
+            ui.secondaryNotice = (LiquidNoticeText) root.findViewById(R.id.face_secondary_notice);
+            ui.flashView = (FlashView) root.findViewById(R.id.face_flash);
+            (ui.rootOverlay = root.findViewById(R.id.face_root_overlay)).getViewTreeObserver()
                     .addOnGlobalLayoutListener(new LayoutListener2(ui, 3));
-            ui.primaryNotice = (LiquidNoticeText) root.findViewById(2131362224);
-            ui.percentText = (TextView) root.findViewById(2131362121);
-            ui.progressOverlay = (ProgressOverlayView) root.findViewById(2131362257);
+            ui.primaryNotice = (LiquidNoticeText) root.findViewById(R.id.face_primary_notice);
+            ui.percentText = (TextView) root.findViewById(R.id.face_percent_text);
+            ui.progressOverlay = (ProgressOverlayView) root.findViewById(R.id.termsofuse_progress_overlay);
         }
         // When restored from saved state, the flow is not restarted. Timing, the permission check
         // and the preview run only on a fresh start.

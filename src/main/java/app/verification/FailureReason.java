@@ -9,9 +9,9 @@ import asia.liquidinc.ekyc.applicant.R;
  * two permission dialogs show the texts of the SDK's camera permission dialogs.
  */
 public enum FailureReason {
-    CAMERA_PERMISSION_NOT_GRANTED(AlertLevel.INFORMATION, 2131886519, 2131886517, 2131886518, 2131886516),
-    CAMERA_PERMISSION_REFUSED(AlertLevel.CAUTION, 2131886632, 2131886631, 2131886630, 2131886629),
-    CANCELABLE(AlertLevel.CAUTION, 2131886654, 2131886653, 2131886868, R.string.liquid_back);
+    CAMERA_PERMISSION_NOT_GRANTED(AlertLevel.INFORMATION, R.string.liquid_camera_permission_title, R.string.liquid_camera_permission_message, R.string.liquid_camera_permission_positive, R.string.liquid_camera_permission_negative),
+    CAMERA_PERMISSION_REFUSED(AlertLevel.CAUTION, R.string.liquid_camera_permission_refused_title, R.string.liquid_camera_permission_refused_message, R.string.liquid_camera_permission_refused_positive, R.string.liquid_camera_permission_refused_negative),
+    CANCELABLE(AlertLevel.CAUTION, R.string.verification_error_title, R.string.verification_error_message, R.string.liquid_button_ok, R.string.liquid_back);
 
     public final AlertLevel icon;
     public final int titleRes;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import asia.liquidinc.ekyc.applicant.R;
 import dialog.DialogCallback;
 
 /**
@@ -73,7 +74,7 @@ public final class FragmentLauncher implements DialogCallback {
                 dialogArgs.putString("title", error.title);
                 dialogArgs.putInt("messageRes", error.messageResId);
                 dialogArgs.putString("message", error.message);
-                dialogArgs.putInt("positiveButtonRes", 2131886868);
+                dialogArgs.putInt("positiveButtonRes", R.string.liquid_button_ok);
                 dialogArgs.putBundle("any", fatalBundle);
                 DialogFragment dialogFragment;
                 if (stateProvider.getSize().ordinal() != 0) {

@@ -1,6 +1,7 @@
 package app.verification;
 
 import U3.AnimationPair;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Frame presets. Width, height, left and rotation return the same fixed resource ids for every
@@ -26,12 +27,12 @@ public enum FrameState implements CaptureResult2 {
 
     @Override
     public final int getWidth() {
-        return 2131165422;
+        return R.dimen.liquid_manual_document_frame_width;
     }
 
     @Override
     public final int getHeight() {
-        return 2131165423;
+        return R.dimen.liquid_manual_document_frame_height;
     }
 
     @Override
@@ -42,12 +43,12 @@ public enum FrameState implements CaptureResult2 {
 
     @Override
     public final int getLeft() {
-        return 2131165424;
+        return R.dimen.liquid_manual_document_frame_horizontal_margin;
     }
 
     @Override
     public final int getRotation() {
-        return 2131165421;
+        return R.dimen.liquid_manual_document_frame_vertical_margin;
     }
 
     @Override

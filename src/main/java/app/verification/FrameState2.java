@@ -1,5 +1,7 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 public enum FrameState2 implements CaptureResult2 {
     FRAME(U3.AnimationPair.GENERAL_BOOK, U3.FrameState.ACTIVE, 8),
     FRAME_OK(U3.AnimationPair.GENERAL_BOOK, U3.FrameState.ACTIVE, 0),
@@ -38,21 +40,21 @@ public enum FrameState2 implements CaptureResult2 {
      */
     @Override
     public final int getLeft() {
-        return 2131165384;
+        return R.dimen.liquid_manual_booklet_frame_width;
     }
 
     @Override
     public final int getWidth() {
-        return 2131165382;
+        return R.dimen.liquid_manual_booklet_frame_height;
     }
 
     @Override
     public final int getHeight() {
-        return 2131165383;
+        return R.dimen.liquid_manual_booklet_frame_horizontal_margin;
     }
 
     @Override
     public final int getRotation() {
-        return 2131165381;
+        return R.dimen.liquid_manual_booklet_frame_vertical_margin;
     }
 }

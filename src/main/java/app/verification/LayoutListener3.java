@@ -3,6 +3,7 @@ package app.verification;
 import android.view.ViewTreeObserver;
 
 import app.document.flow.DocumentFlowController;
+import asia.liquidinc.ekyc.applicant.R;
 import tasks.SizeUpdateTask;
 
 /**
@@ -31,9 +32,9 @@ public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutLis
             // Each mode does nothing when the fragment has no host context.
             if (screen.getContext() != null)
             {
-                float f = screen.getResources().getDimension(2131165395);
+                float f = screen.getResources().getDimension(R.dimen.liquid_manual_document_padding_outer);
                 // Sum of two dimensions truncated to int pixels, e.g. 12.5 plus 30.0 gives 42.
-                float f1 = screen.getResources().getDimension(2131165394) + f;
+                float f1 = screen.getResources().getDimension(R.dimen.liquid_manual_document_padding_inner) + f;
                 DocumentFlowController documentFlowController = screen.presenter;
                 ((BackgroundHandler) documentFlowController.backgroundHandler).post(new ParamUpdateTask(documentFlowController, (int) f1, 1));
             }

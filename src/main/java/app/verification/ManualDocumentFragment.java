@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidGuidanceToastView;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidCameraPreviewView;
@@ -436,7 +437,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment container attaches the returned view itself.
-        return layoutInflater.inflate(2131558484, viewGroup, false);
+        return layoutInflater.inflate(R.layout.liquid_fragment_manual_document, viewGroup, false);
     }
 
     @Override
@@ -618,7 +619,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         // With no root view, binding is skipped and the flow logic below still runs.
         if (view2 != null) {
             view2.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, view2, 6));
-            fragment.cameraPreview = (LiquidCameraPreviewView) view2.findViewById(2131362256);
+            fragment.cameraPreview = (LiquidCameraPreviewView) view2.findViewById(R.id.capture_camera_preview);
             Context context = fragment.requireContext();
             LiquidCameraPreviewView preview = fragment.cameraPreview;
             DocumentFlowController flowController = fragment.presenter;
@@ -629,27 +630,27 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             preview.cameraHolder = new PreviewController(applicationContext, 2, preview, flowController, flowController,
                     mainHandler);
             fragment.cameraPreview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener3(fragment, 1));
-            fragment.croppedOverlay = (LiquidReclinableCroppedOverlayView) view2.findViewById(2131362211);
-            fragment.headerView = (DocumentHeaderView) view2.findViewById(2131362228);
+            fragment.croppedOverlay = (LiquidReclinableCroppedOverlayView) view2.findViewById(R.id.capture_overlay);
+            fragment.headerView = (DocumentHeaderView) view2.findViewById(R.id.termsofuse_header);
             fragment.headerView.setBackButtonListener(new ActionClickListener2(fragment, 0));
             fragment.headerView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener3(fragment, 2));
-            fragment.frameView = (ManualDocumentFrameView) view2.findViewById(2131362131);
+            fragment.frameView = (ManualDocumentFrameView) view2.findViewById(R.id.capture_manual_frame);
             fragment.frameView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener3(fragment, 3));
-            ImageView imageView = (ImageView) view2.findViewById(2131362130);
+            ImageView imageView = (ImageView) view2.findViewById(R.id.capture_guide_image);
             imageView.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new LayoutPositionListener(fragment, imageView, 7));
-            RelativeLayout relativeLayout = (RelativeLayout) view2.findViewById(2131362281);
+            RelativeLayout relativeLayout = (RelativeLayout) view2.findViewById(R.id.capture_notice_layout);
             relativeLayout.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new LayoutPositionListener(fragment, relativeLayout, 8));
-            fragment.guidanceToast = (LiquidGuidanceToastView) view2.findViewById(2131362280);
-            fragment.captureButton = (StatusIconView) view2.findViewById(2131362275);
+            fragment.guidanceToast = (LiquidGuidanceToastView) view2.findViewById(R.id.capture_notice_text);
+            fragment.captureButton = (StatusIconView) view2.findViewById(R.id.capture_shooting_button);
             // The touch listener is attached before the click listener, so capture taps are also
             // seen by the SDK.
             Sdk.attachTouchListener(fragment.captureButton);
             fragment.captureButton.setOnClickListener(new ActionClickListener2(fragment, 1));
-            fragment.previewImage = (ImageView) view2.findViewById(2131362276);
+            fragment.previewImage = (ImageView) view2.findViewById(R.id.capture_preview_image);
             fragment.previewImage.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener3(fragment, 0));
-            fragment.progressOverlay = (ProgressOverlayView) view2.findViewById(2131362257);
+            fragment.progressOverlay = (ProgressOverlayView) view2.findViewById(R.id.termsofuse_progress_overlay);
         }
         PipelineState pipeline = (PipelineState) presenter.pipeline;
         // On restore only phases 2, 6 and 10 are touched, using the same reset as

@@ -1,6 +1,7 @@
 package app.verification;
 
 import U3.AnimationPair;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * The manual document screen's frame for a passport's three pages (DocumentFlowController, a
@@ -31,12 +32,12 @@ public enum ManualPosition implements CaptureResult2 {
 
     @Override
     public final int getWidth() {
-        return 2131165422;
+        return R.dimen.liquid_manual_document_frame_width;
     }
 
     @Override
     public final int getHeight() {
-        return 2131165423;
+        return R.dimen.liquid_manual_document_frame_height;
     }
 
     @Override
@@ -46,12 +47,12 @@ public enum ManualPosition implements CaptureResult2 {
 
     @Override
     public final int getLeft() {
-        return 2131165424;
+        return R.dimen.liquid_manual_document_frame_horizontal_margin;
     }
 
     @Override
     public final int getRotation() {
-        return 2131165421;
+        return R.dimen.liquid_manual_document_frame_vertical_margin;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Full-screen message dialog that is configured entirely from its argument bundle.
@@ -25,7 +26,7 @@ public class MessageDialogFragment extends DialogFragment {
         final Window dialogWindow = dialog.getWindow();
         // The secure flag is applied to the window before any content is set on it.
         PluginHelper.applySecureFlag(dialogWindow);
-        dialog.setContentView(2131558497);
+        dialog.setContentView(R.layout.liquid_dialog_message);
 
         if (dialogWindow != null) {
             // -1 is MATCH_PARENT. The transparent background leaves all drawing to the layout.
@@ -41,7 +42,7 @@ public class MessageDialogFragment extends DialogFragment {
             final int titleRes = params.extras.getInt("titleRes", 0);
             title = (titleRes != 0 && titleResources != null) ? titleResources.getString(titleRes) : null;
         }
-        ((TextView) dialog.findViewById(2131362218)).setText(title);
+        ((TextView) dialog.findViewById(R.id.message_dialog_title)).setText(title);
 
         final Resources messageResources = getResources();
         String message = params.extras.getString("message");
@@ -49,9 +50,9 @@ public class MessageDialogFragment extends DialogFragment {
             final int messageRes = params.extras.getInt("messageRes", 0);
             message = (messageRes != 0 && messageResources != null) ? messageResources.getString(messageRes) : null;
         }
-        ((TextView) dialog.findViewById(2131362215)).setText(message);
+        ((TextView) dialog.findViewById(R.id.message_dialog_message)).setText(message);
 
-        final TextView positiveButton = (TextView) dialog.findViewById(2131362217);
+        final TextView positiveButton = (TextView) dialog.findViewById(R.id.message_dialog_positive);
         // Each button shows only when its resource id is non-zero; otherwise it is GONE (8). The
         // listener kinds are 0 for positive and 1 for negative.
         if (params.extras.getInt("positiveButtonRes", 0) != 0) {
@@ -61,7 +62,7 @@ public class MessageDialogFragment extends DialogFragment {
             positiveButton.setVisibility(8);
         }
 
-        final TextView negativeButton = (TextView) dialog.findViewById(2131362216);
+        final TextView negativeButton = (TextView) dialog.findViewById(R.id.message_dialog_negative);
         if (params.extras.getInt("negativeButtonRes", 0) != 0) {
             negativeButton.setText(params.extras.getInt("negativeButtonRes", 0));
             negativeButton.setOnClickListener(new ButtonClickListener(this, 1));

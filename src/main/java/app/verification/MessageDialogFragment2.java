@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
@@ -34,7 +35,7 @@ public abstract class MessageDialogFragment2 extends DialogFragment {
         Context context = requireActivity();
         Dialog dialog = new Dialog(context);
         PluginHelper.applySecureFlag(dialog.getWindow());
-        dialog.setContentView(2131558473);
+        dialog.setContentView(R.layout.liquid_dialog_common);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -42,17 +43,17 @@ public abstract class MessageDialogFragment2 extends DialogFragment {
         }
 
         setCancelable(false);
-        TextView title = dialog.findViewById(2131362250);
+        TextView title = dialog.findViewById(R.id.liquid_dialog_common_title);
         // A non-null string overrides the resource id; otherwise titleResId must name a valid
         // string.
         if (titleText == null) title.setText(titleResId);
         else title.setText(titleText);
 
-        TextView message = dialog.findViewById(2131362248);
+        TextView message = dialog.findViewById(R.id.liquid_dialog_common_message);
         if (messageText == null) message.setText(messageResId);
         else message.setText(messageText);
 
-        LiquidPositiveButton button = dialog.findViewById(2131362249);
+        LiquidPositiveButton button = dialog.findViewById(R.id.liquid_dialog_common_positive_button);
         // A value of 0 keeps the button label from the layout.
         if (buttonResId != 0) button.setText(buttonResId);
         button.setOnClickListener(new ActionClickListener(this, 1));

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +32,7 @@ public class MyNumberPinDialogFragment extends DialogFragment {
     FragmentActivity activity = requireActivity();
     Dialog dialog = new Dialog(activity);
     PluginHelper.applySecureFlag(dialog.getWindow());
-    dialog.setContentView(2131558471);
+    dialog.setContentView(R.layout.liquid_dialog_chip_input);
     Window window = dialog.getWindow();
     // getWindow can return null, so the transparent background is applied only when a window
     // exists.
@@ -39,19 +40,19 @@ public class MyNumberPinDialogFragment extends DialogFragment {
       window.setBackgroundDrawableResource(android.R.color.transparent);
     }
     setCancelable(true);
-    ((TextView) dialog.findViewById(2131361988)).setText(2131886546);
-    dialog.findViewById(2131361984).setOnClickListener(new ChipClickHandler(this, 0));
-    dialog.findViewById(2131361987).setOnClickListener(new ChipClickHandler(this, 1));
-    LinearLayout linearLayout = (LinearLayout) dialog.findViewById(2131361983);
+    ((TextView) dialog.findViewById(R.id.input_dialog_message)).setText(R.string.chip_security_code_input_message);
+    dialog.findViewById(R.id.input_dialog_close).setOnClickListener(new ChipClickHandler(this, 0));
+    dialog.findViewById(R.id.input_dialog_title).setOnClickListener(new ChipClickHandler(this, 1));
+    LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.input_dialog_content);
     LayoutInflater inflater = LayoutInflater.from(getContext());
     ViewGroup viewGroup = linearLayout;
-    int i = 2131558455;
+    int i = R.layout.liquid_view_security_code_input;
     boolean z = false;
     // attachToRoot is false, so the returned view is the new one and must be added explicitly;
     // passing the parent still lets its layout params apply.
     View v = inflater.inflate(i, viewGroup, z);
     linearLayout.addView(v);
-    this.pinEditText = (EditText) v.findViewById(2131361923);
+    this.pinEditText = (EditText) v.findViewById(R.id.security_code_input);
     this.pinEditText.requestFocus();
     // Puts back text kept under "securityCode" by onSaveInstanceState or passed in the arguments.
     String securityCode = this.savedSecurityCode;

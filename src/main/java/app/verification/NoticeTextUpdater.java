@@ -2,6 +2,7 @@ package app.verification;
 
 import android.view.View;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
 
 /**
@@ -31,11 +32,11 @@ public final class NoticeTextUpdater implements Runnable {
         if(state != 0) {
           noticeText.setText(
                         switch(state) {
-                          case 1 -> 2131886586;
-                          case 2 -> 2131886585;
-                          case 3 -> 2131886587;
-                          case 4 -> 2131886584;
-                          case 5 -> 2131886603;
+                          case 1 -> R.string.liquid_document_notice_not_detected;
+                          case 2 -> R.string.liquid_document_notice_highlight;
+                          case 3 -> R.string.liquid_document_notice_dark;
+                          case 4 -> R.string.liquid_document_notice_blur;
+                          case 5 -> R.string.liquid_empty_text;
                           // An unlisted state throws here, before the visibility is touched.
                           default -> throw new NullPointerException();
                         });
@@ -63,14 +64,14 @@ public final class NoticeTextUpdater implements Runnable {
       case 0:{
         noticeText.setText(
                       switch(state) {
-                        case 1 -> 2131886618;
-                        case 2 -> 2131886616;
-                        case 3 -> 2131886617;
-                        case 4 -> 2131886607;
-                        case 5 -> 2131886608;
-                        case 6 -> 2131886619;
-                        case 7 -> 2131886604;
-                        case 8 -> 2131886603;
+                        case 1 -> R.string.liquid_face_notice_out_of_frame;
+                        case 2 -> R.string.liquid_face_notice_too_far;
+                        case 3 -> R.string.liquid_face_notice_too_close;
+                        case 4 -> R.string.liquid_face_notice_many_faces;
+                        case 5 -> R.string.liquid_face_notice_dark;
+                        case 6 -> R.string.liquid_face_notice_blur;
+                        case 7 -> R.string.liquid_face_notice_covered;
+                        case 8 -> R.string.liquid_empty_text;
                         default -> throw new NullPointerException();
                       });
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.summary.ProcessingSession;
+import asia.liquidinc.ekyc.applicant.R;
 import common.PreviewController;
 import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
@@ -189,7 +190,7 @@ public class OptionalDocumentFragment extends Fragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558492, container, false);
+        return inflater.inflate(R.layout.liquid_fragment_optional_document, container, false);
     }
 
     @Override
@@ -313,11 +314,11 @@ public class OptionalDocumentFragment extends Fragment
         // way.
         View view2 = binder.getView();
         if (view2 != null) {
-            binder.headerView = (OptionalDocumentHeaderView) view2.findViewById(2131362228);
+            binder.headerView = (OptionalDocumentHeaderView) view2.findViewById(R.id.termsofuse_header);
             binder.headerView.setBackButtonListener(new ButtonClickListener2(binder, 0));
             binder.headerView.setFinishedButtonListener(new ButtonClickListener2(binder, 1));
 
-            binder.cameraPreview = (LiquidCameraPreviewView) view2.findViewById(2131362256);
+            binder.cameraPreview = (LiquidCameraPreviewView) view2.findViewById(R.id.capture_camera_preview);
             LiquidCameraPreviewView cameraPreviewView = binder.cameraPreview;
             CaptureSession binderPresenter = binder.presenter;
             // The preview controller is handed the presenter twice, as both of its callbacks,
@@ -325,16 +326,16 @@ public class OptionalDocumentFragment extends Fragment
             binder.cameraPreview.cameraHolder = new PreviewController(binder.requireContext().getApplicationContext(), 2,
                     cameraPreviewView, binderPresenter, binderPresenter, HandlerProvider.getImageHandler(1));
 
-            binder.frameView = (ManualDocumentFrameView) view2.findViewById(2131362131);
-            binder.backgroundImage = (ImageView) view2.findViewById(2131362130);
+            binder.frameView = (ManualDocumentFrameView) view2.findViewById(R.id.capture_manual_frame);
+            binder.backgroundImage = (ImageView) view2.findViewById(R.id.capture_guide_image);
             binder.overlayView = (LiquidReclinableCroppedOverlayView) view2
-                    .findViewById(2131362211);
-            binder.previewImage = (ImageView) view2.findViewById(2131362276);
-            binder.shootingButton = (LiquidShootingButton) view2.findViewById(2131362275);
+                    .findViewById(R.id.capture_overlay);
+            binder.previewImage = (ImageView) view2.findViewById(R.id.capture_preview_image);
+            binder.shootingButton = (LiquidShootingButton) view2.findViewById(R.id.capture_shooting_button);
             binder.shootingButton.setOnClickListener(new ButtonClickListener2(binder, 2));
             Sdk.attachTouchListener(binder.shootingButton);
 
-            binder.guidanceToast = (LiquidGuidanceToastView) view2.findViewById(2131362280);
+            binder.guidanceToast = (LiquidGuidanceToastView) view2.findViewById(R.id.capture_notice_text);
         }
 
         DocumentCaptureFlow document = (DocumentCaptureFlow) model.source;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 import identification.result.StreamExchange;
@@ -69,16 +70,16 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
                 throw new IllegalArgumentException("No enum constant asia.liquidinc.ekyc.repackage.sj0.".concat(string));
             }
             if (this.errorType != 0) {
-                this.titleRes = 2131886866;
-                this.messageRes = 2131886865;
+                this.titleRes = R.string.liquid_network_error_title;
+                this.messageRes = R.string.liquid_network_error_message;
                 // The two error types differ only in the positive button label.
                 if (this.errorType != 1) {
-                    this.positiveRes = 2131886868;
+                    this.positiveRes = R.string.liquid_button_ok;
                 } else {
-                    this.positiveRes = 2131886907;
+                    this.positiveRes = R.string.liquid_retry;
                 }
                 this.iconSpec = DialogType.WARNING;
-                this.negativeRes = 2131886520;
+                this.negativeRes = R.string.liquid_cancel;
                 return;
             }
             throw null;
@@ -95,7 +96,7 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
             if (this.errorType != 0) {
                 // The dialog cannot be cancelled from outside; it closes only through its buttons.
                 onCreateDialog.setCancelable(false);
-                LiquidNegativeButton findViewById = (LiquidNegativeButton) onCreateDialog.findViewById(2131362283);
+                LiquidNegativeButton findViewById = (LiquidNegativeButton) onCreateDialog.findViewById(R.id.view_dialog_cancel_button);
                 if (this.negativeRes != 0) {
                     z = true;
                 }

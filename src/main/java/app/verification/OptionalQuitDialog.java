@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 
 /**
@@ -48,10 +49,10 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Resource ids and type are set on every create; no arguments are read.
-        this.titleRes = 2131886524;
-        this.messageRes = 2131886523;
-        this.negativeRes = 2131886868;
-        this.positiveRes = 2131886520;
+        this.titleRes = R.string.liquid_optional_document_quit_title;
+        this.messageRes = R.string.liquid_optional_document_quit_message;
+        this.negativeRes = R.string.liquid_button_ok;
+        this.positiveRes = R.string.liquid_cancel;
         this.iconSpec = DialogType.INFORMATION;
     }
 

@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import T3.DeferredRunnable;
 import androidx.fragment.app.Fragment;
 import V3.OverlayUpdate;
+import asia.liquidinc.ekyc.applicant.R;
 
 public final class OverlayTask implements DeferredRunnable {
     public final int type;
@@ -29,14 +30,14 @@ public final class OverlayTask implements DeferredRunnable {
                 documentVerificationFragment.croppedOverlayView.setVisibility(0);
                 // Without an icon only the bounds are passed; each screen passes its own arguments
                 // and icon resource.
-                OverlayUpdate overlay = this.withIcon ? new OverlayUpdate(this.bounds, 2, 2131231163) : new OverlayUpdate(this.bounds);
+                OverlayUpdate overlay = this.withIcon ? new OverlayUpdate(this.bounds, 2, R.drawable.liquid_document_diagonal_overlay) : new OverlayUpdate(this.bounds);
                 documentVerificationFragment.croppedOverlayView.updateOverlay(overlay);
                 return;
             }
             default: {
                 ManualDocumentFragment manualDocumentFragment = (ManualDocumentFragment)this.view;
                 manualDocumentFragment.croppedOverlay.setVisibility(0);
-                OverlayUpdate overlay = this.withIcon ? new OverlayUpdate(this.bounds, 3, 2131231182) : new OverlayUpdate(this.bounds);
+                OverlayUpdate overlay = this.withIcon ? new OverlayUpdate(this.bounds, 3, R.drawable.liquid_manual_document_overlay) : new OverlayUpdate(this.bounds);
                 manualDocumentFragment.croppedOverlay.updateOverlay(overlay);
                 return;
             }

@@ -1,17 +1,19 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 /** Enumerates the positioning messages. */
 public enum PositionMessage {
   /**
    * Each constant holds title, message, icon and action resource ids, then a severity.
    */
-  POSITION_DETECTED(2131886556, 2131886553,
-      2131886555, 2131886554, DialogType.SUCCESS),
+  POSITION_DETECTED(R.string.liquid_chip_position_detected_title, R.string.liquid_chip_position_detected_message,
+      R.string.liquid_chip_position_detected_positive, R.string.liquid_chip_position_detected_negative, DialogType.SUCCESS),
   /**
    * The action id here is 0, unlike POSITION_DETECTED.
    */
-  POSITION_REMEMBERED(2131886559,
-      2131886557, 2131886558,
+  POSITION_REMEMBERED(R.string.liquid_chip_position_remembered_title,
+      R.string.liquid_chip_position_remembered_message, R.string.common_button_ok,
       0,
       DialogType.WARNING),;
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.chip.ui2.ChipReaderFragment;
+import asia.liquidinc.ekyc.applicant.R;
 
 public class ReadingDialogFragment extends DialogFragment {
 
@@ -45,7 +46,7 @@ public class ReadingDialogFragment extends DialogFragment {
         FragmentActivity activity = requireActivity();
         Dialog dialog = new Dialog(activity);
         PluginHelper.applySecureFlag(dialog.getWindow());
-        dialog.setContentView(2131558481);
+        dialog.setContentView(R.layout.liquid_dialog_chip_my_number_reading);
 
         Window window = dialog.getWindow();
         if(window != null)
@@ -56,11 +57,11 @@ public class ReadingDialogFragment extends DialogFragment {
         }
 
         setCancelable(false);
-        this.titleView = dialog.findViewById(2131362169);
-        this.messageView = dialog.findViewById(2131362170);
-        this.iconView = dialog.findViewById(2131362171);
-        this.progressBar = dialog.findViewById(2131362172);
-        (this.closeButton = dialog.findViewById(2131362168)).setOnClickListener(new F6.BackButtonListener(this, 24));
+        this.titleView = dialog.findViewById(R.id.chip_my_number_reading_title);
+        this.messageView = dialog.findViewById(R.id.chip_my_number_reading_message);
+        this.iconView = dialog.findViewById(R.id.chip_my_number_reading_icon);
+        this.progressBar = dialog.findViewById(R.id.chip_my_number_reading_progress);
+        (this.closeButton = dialog.findViewById(R.id.chip_my_number_reading_close)).setOnClickListener(new F6.BackButtonListener(this, 24));
         // Must be set before bindViewModel, or the initial state would not reach the views.
         this.viewCreated = true;
         bindViewModel(this.viewModel);
@@ -149,7 +150,7 @@ public class ReadingDialogFragment extends DialogFragment {
             // milliseconds; zero or less shows the state with no timer.
             if(0 < a)
             {
-                this.iconView.setImageLevel(getResources().getInteger(2131427343));
+                this.iconView.setImageLevel(getResources().getInteger(R.integer.progressbar_start_level));
 
                 this.progressRunning = true;
                 this.handler = new Handler(Looper.getMainLooper());

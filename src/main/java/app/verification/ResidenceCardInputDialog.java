@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipResidenceCardInputDataView;
 
 import java.util.regex.Pattern;
@@ -57,23 +58,23 @@ public class ResidenceCardInputDialog extends DialogFragment {
         FragmentActivity u0 = this.requireActivity();
         Dialog newDialog = new Dialog(u0);
         PluginHelper.applySecureFlag(newDialog.getWindow());
-        newDialog.setContentView(2131558471);
+        newDialog.setContentView(R.layout.liquid_dialog_chip_input);
         final Window window = newDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(17170445);
         }
         this.setCancelable(true);
-        this.messageLabel = (TextView)newDialog.findViewById(2131361988);
-        newDialog.findViewById(2131361984).setOnClickListener(new ClickHandler2(this, 0));
-        (this.titleLabel = (TextView)newDialog.findViewById(2131361987)).setOnClickListener(new ClickHandler2(this, 1));
-        LinearLayout ll = newDialog.findViewById(2131361983);
+        this.messageLabel = (TextView)newDialog.findViewById(R.id.input_dialog_message);
+        newDialog.findViewById(R.id.input_dialog_close).setOnClickListener(new ClickHandler2(this, 0));
+        (this.titleLabel = (TextView)newDialog.findViewById(R.id.input_dialog_title)).setOnClickListener(new ClickHandler2(this, 1));
+        LinearLayout ll = newDialog.findViewById(R.id.input_dialog_content);
 
-        View inflate = LayoutInflater.from(this.getContext()).inflate(2131558454, (ViewGroup)ll, false);
+        View inflate = LayoutInflater.from(this.getContext()).inflate(R.layout.liquid_view_residence_card_input, (ViewGroup)ll, false);
         ll.addView(inflate);
-        this.photoView = (ImageView)inflate.findViewById(2131361918);
-        this.numberInput = (EditText)inflate.findViewById(2131361922);
-        this.codeInput = (EditText)inflate.findViewById(2131361920);
-        this.dateInput = (EditText)inflate.findViewById(2131361925);
+        this.photoView = (ImageView)inflate.findViewById(R.id.residence_card_input_photo);
+        this.numberInput = (EditText)inflate.findViewById(R.id.residence_card_input_number);
+        this.codeInput = (EditText)inflate.findViewById(R.id.residence_card_input_code);
+        this.dateInput = (EditText)inflate.findViewById(R.id.residence_card_input_date);
         this.numberInput.setFilters(ResidenceCardInputDialog.inputFilters);
         this.dateInput.setFilters(ResidenceCardInputDialog.inputFilters);
         this.inputController = new Task(newDialog, 28);

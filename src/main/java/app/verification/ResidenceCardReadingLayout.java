@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import app.chip.ui.ChipItemView;
 import app.chip.ui.ChipReadingCallbacks;
 import app.chip.ui.ViewModelState;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipResidenceCardCaptureGuidelineView;
@@ -39,12 +40,12 @@ public final class ResidenceCardReadingLayout extends RelativeLayout implements 
     public ResidenceCardReadingLayout(Context context) {
         super(context, null, 0);
         this.childViews = new HashSet();
-        LayoutInflater.from(context).inflate(2131558528, this, true);
-        this.readingGuideline = (LiquidChipResidenceCardReadingGuidelineView) this.findViewById(2131362204);
-        this.inputDataView = (LiquidChipResidenceCardInputDataView) this.findViewById(2131362199);
-        this.captureGuideline = (ChipResidenceCardCaptureGuidelineView) this.findViewById(2131362198);
-        this.readingTips = (ChipReadingTipsView) this.findViewById(2131362206);
-        this.readingSession = (ChipReadingSessionView) this.findViewById(2131362205);
+        LayoutInflater.from(context).inflate(R.layout.liquid_layout_chip_residence_card_reading, this, true);
+        this.readingGuideline = (LiquidChipResidenceCardReadingGuidelineView) this.findViewById(R.id.chip_residence_card_reading_guideline);
+        this.inputDataView = (LiquidChipResidenceCardInputDataView) this.findViewById(R.id.chip_residence_card_input_data);
+        this.captureGuideline = (ChipResidenceCardCaptureGuidelineView) this.findViewById(R.id.chip_residence_card_capture_guideline);
+        this.readingTips = (ChipReadingTipsView) this.findViewById(R.id.chip_residence_card_reading_tips);
+        this.readingSession = (ChipReadingSessionView) this.findViewById(R.id.chip_residence_card_reading_session);
         this.childViews.add(this.readingGuideline);
         this.childViews.add(this.inputDataView);
         this.childViews.add(this.captureGuideline);

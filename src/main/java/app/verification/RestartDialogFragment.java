@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import androidx.fragment.app.Fragment;
 
@@ -34,7 +35,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
         // Reasons 1 to 9 set negativeRes to 0, which hides the negative button; only reason 10
         // shows it.
         onCreateDialog.setCancelable(restartReason2 == 10);
-        ((LiquidNegativeButton) onCreateDialog.findViewById(2131362283)).setVisibility((this.negativeRes == 0) ? 8 : 0);
+        ((LiquidNegativeButton) onCreateDialog.findViewById(R.id.view_dialog_cancel_button)).setVisibility((this.negativeRes == 0) ? 8 : 0);
         return onCreateDialog;
     }
 
@@ -111,7 +112,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
                     throw null;
                 }
                 case 10: {
-                    this.titleRes = 2131886866;
+                    this.titleRes = R.string.liquid_network_error_title;
                     break;
                 }
                 case 1:
@@ -123,7 +124,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
                 case 7:
                 case 8:
                 case 9: {
-                    this.titleRes = 2131886589;
+                    this.titleRes = R.string.liquid_restart_title;
                     break;
                 }
             }
@@ -132,43 +133,43 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
                     throw null;
                 }
                 case 10: {
-                    this.messageRes = 2131886865;
+                    this.messageRes = R.string.liquid_network_error_message;
                     break;
                 }
                 case 1: {
-                    this.messageRes = 2131886588;
+                    this.messageRes = R.string.liquid_restart_front_and_diagonal_not_match;
                     break;
                 }
                 case 2: {
-                    this.messageRes = 2131887008;
+                    this.messageRes = R.string.liquid_restart_no_face_detected;
                     break;
                 }
                 case 3: {
-                    this.messageRes = 2131887016;
+                    this.messageRes = R.string.liquid_restart_document_quality_close;
                     break;
                 }
                 case 4: {
-                    this.messageRes = 2131887017;
+                    this.messageRes = R.string.liquid_restart_document_quality_cropped;
                     break;
                 }
                 case 5: {
-                    this.messageRes = 2131887021;
+                    this.messageRes = R.string.liquid_restart_document_quality_small;
                     break;
                 }
                 case 6: {
-                    this.messageRes = 2131887020;
+                    this.messageRes = R.string.liquid_restart_document_quality_occluded;
                     break;
                 }
                 case 7: {
-                    this.messageRes = 2131887019;
+                    this.messageRes = R.string.liquid_restart_document_quality_many_documents;
                     break;
                 }
                 case 8: {
-                    this.messageRes = 2131887018;
+                    this.messageRes = R.string.liquid_restart_document_quality_low_quality;
                     break;
                 }
                 case 9: {
-                    this.messageRes = 2131887022;
+                    this.messageRes = R.string.liquid_restart_document_quality_undefined;
                     break;
                 }
             }
@@ -177,7 +178,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
                     throw null;
                 }
                 case 10: {
-                    this.positiveRes = 2131886907;
+                    this.positiveRes = R.string.liquid_retry;
                     break;
                 }
                 case 1:
@@ -189,7 +190,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
                 case 7:
                 case 8:
                 case 9: {
-                    this.positiveRes = 2131886906;
+                    this.positiveRes = R.string.liquid_restart_retake;
                     break;
                 }
             }
@@ -200,7 +201,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
                     throw null;
                 }
                 case 10: {
-                    this.negativeRes = 2131886520;
+                    this.negativeRes = R.string.liquid_cancel;
                     break;
                 }
                 case 1:

@@ -1,47 +1,49 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 /**
  * Supplies fixed layout and view resource ids to BaseRetakeFragment.
  */
 public class RetakeFragment extends BaseRetakeFragment {
     @Override
     public final int getBackButtonId() {
-        return 2131361960;
+        return R.id.review_cancel_button;
     }
 
     @Override
     public final int[] getCheckBoxIds() {
         // Two check box ids; a new array is returned on every call.
-        return new int[]{2131361914, 2131361915};
+        return new int[]{R.id.review_check_first, R.id.review_check_second};
     }
 
     @Override
     public final int getFollowSizeViewId() {
-        return 2131362095;
+        return R.id.guidance_toast_icon;
     }
 
     @Override
     public final int getImageViewId() {
-        return 2131362414;
+        return R.id.review_accept_button;
     }
 
     @Override
     public final int getLayoutId() {
-        return 2131558485;
+        return R.layout.liquid_fragment_face_review;
     }
 
     @Override
     public final int getNextButtonId() {
-        return 2131362433;
+        return R.id.review_action_field;
     }
 
     @Override
     public final int getProgressViewId() {
-        return 2131362257;
+        return R.id.termsofuse_progress_overlay;
     }
 
     @Override
     public final int getOverlapLayoutId() {
-        return 2131362471;
+        return R.id.review_retake_button;
     }
 }

@@ -3,6 +3,7 @@ package app.verification;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Dialog for a QR scan error. Its texts are fixed.
@@ -56,6 +57,6 @@ public class ScanErrorDialogFragment extends MessageDialogFragment2 {
         }
         titleResId = 2131886815;
         messageResId = 2131886814;
-        buttonResId = 2131886868;
+        buttonResId = R.string.liquid_button_ok;
     }
 }

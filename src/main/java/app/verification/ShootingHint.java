@@ -1,12 +1,14 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 /**
  * Each hint carries the string resource used as its title.
  */
 public enum ShootingHint {
-    FACE_FRONT(2131886621),
-    MUSCLE(2131886628),
-    FLASH(2131886623);
+    FACE_FRONT(R.string.shooting_hint_face_front),
+    MUSCLE(R.string.shooting_hint_muscle),
+    FLASH(R.string.shooting_hint_flash);
 
     public final int titleRes;
 

@@ -16,8 +16,8 @@ public abstract class StatusIconView extends FrameLayout {
         super(context, attributeSet, 0);
         // With attachToRoot true the layout becomes this view's child, which findViewById below
         // needs.
-        LayoutInflater.from(getContext()).inflate(2131558465, this, true);
-        this.iconView = (ImageView) findViewById(2131362088);
+        LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_status_icon, this, true);
+        this.iconView = (ImageView) findViewById(R.id.liquid_status_icon);
         if (attributeSet != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.statusIconView);
             // A resource id of 0 means the attribute is unset, so no image is applied.

@@ -7,6 +7,7 @@ import android.util.Base64;
 
 
 import A2.ChipReadData;
+import asia.liquidinc.ekyc.applicant.R;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONException;
@@ -143,7 +144,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 synchronized (((HandlerState) this.target).lock) {
                     HandlerState state = (HandlerState) this.target;
                     if (state.active) {
-                        ((Handler) state.handler).obtainMessage(2131362326).sendToTarget();
+                        ((Handler) state.handler).obtainMessage(R.id.zxing_preview_failed).sendToTarget();
                     }
                 }
                 return;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.AccelerateInterpolator;
 
+import asia.liquidinc.ekyc.applicant.R;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +89,7 @@ public final class Task implements ChipResultHandler, ActionTask {
                 // A dialog without a window yields a reference to null, which later lookups treat
                 // like a collected view.
                 this.primary = new WeakReference(dialogWindow != null ? dialogWindow.getDecorView() : null);
-                this.secondary = new WeakReference(dialog.findViewById(2131361987));
+                this.secondary = new WeakReference(dialog.findViewById(R.id.input_dialog_title));
                 break;
         }
     }

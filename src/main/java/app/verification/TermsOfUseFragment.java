@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
 import app.chip.ui.ScreenExceptionHandler;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 import asia.liquidinc.ekyc.applicant.termsofuse.ui.TermsOfUseContentView;
@@ -111,7 +112,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        return layoutInflater.inflate(2131558496, viewGroup, false);
+        return layoutInflater.inflate(R.layout.liquid_fragment_terms_of_use, viewGroup, false);
     }
 
     @Override
@@ -125,12 +126,12 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
         TermsOfUseFragment fragment = (TermsOfUseFragment) presenter.fragment;
         View view2 = fragment.getView();
         if (view2 != null) {
-            TermsOfUseHeaderView termsOfUseHeaderView = (TermsOfUseHeaderView) view2.findViewById(2131362228);
+            TermsOfUseHeaderView termsOfUseHeaderView = (TermsOfUseHeaderView) view2.findViewById(R.id.termsofuse_header);
             termsOfUseHeaderView.setBackButtonListener(new TermsOfUseClickListener(fragment, 0));
-            fragment.contentView = (TermsOfUseContentView) view2.findViewById(2131362277);
+            fragment.contentView = (TermsOfUseContentView) view2.findViewById(R.id.termsofuse_content);
             fragment.contentView.setWebViewListener(new SourceWrapper2(fragment));
             fragment.contentView.setNextButtonListener(new TermsOfUseClickListener(fragment, 1));
-            fragment.busyOverlay = (ProgressOverlayView) view2.findViewById(2131362257);
+            fragment.busyOverlay = (ProgressOverlayView) view2.findViewById(R.id.termsofuse_progress_overlay);
         }
         // The shared file cache state is reset only on a fresh start. After a restore from saved
         // state, the previous state is kept.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
@@ -34,7 +35,7 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
         setCancelable(isRestartDialog);
         dialog.setCancelable(isRestartDialog);
 
-        final LiquidNegativeButton cancelButton = (LiquidNegativeButton) dialog.findViewById(2131362283);
+        final LiquidNegativeButton cancelButton = (LiquidNegativeButton) dialog.findViewById(R.id.view_dialog_cancel_button);
         // A negativeRes of 0 means the state has no second button, so the cancel button is removed
         // from the layout.
         cancelButton.setVisibility((negativeRes != 0) ? View.VISIBLE : View.GONE);

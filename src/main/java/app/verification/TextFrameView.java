@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Frame around one inflated TextView. Text, text color and background tint calls all go to that
@@ -37,8 +38,8 @@ public abstract class TextFrameView extends FrameLayout {
      * Only the two-argument constructor calls this.
      */
     public final void init(AttributeSet attributeSet) {
-        LayoutInflater.from(getContext()).inflate(2131558460, this, true);
-        this.textView = (TextView) findViewById(2131361902);
+        LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_text_frame, this, true);
+        this.textView = (TextView) findViewById(R.id.liquid_text_label);
         if (attributeSet != null) {
             // Attribute indexes read below: 2 is the text, 3 the text size, 0 the max width and 1
             // the min height. Absent attributes leave the layout's own values.
@@ -55,7 +56,7 @@ public abstract class TextFrameView extends FrameLayout {
             }
             this.maxWidth = obtainStyledAttributes.getDimensionPixelSize(0, 0);
             // When the min-height attribute is absent, a dimension resource is used instead.
-            this.textView.setMinHeight(obtainStyledAttributes.getDimensionPixelSize(1, getResources().getDimensionPixelSize(2131165418)));
+            this.textView.setMinHeight(obtainStyledAttributes.getDimensionPixelSize(1, getResources().getDimensionPixelSize(R.dimen.liquid_text_frame_min_height)));
             obtainStyledAttributes.recycle();
         }
     }

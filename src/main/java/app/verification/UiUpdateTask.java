@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidCaptureAssistFrameImage;
 import asia.liquidinc.ekyc.applicant.document.photo.manual.ui.ManualDocumentFrameView;
 import asia.liquidinc.ekyc.applicant.face.ui.FaceFrameView;
@@ -60,7 +61,7 @@ public final class UiUpdateTask implements Runnable {
                 // getClass() throws NullPointerException on a null step before any header text is
                 // changed.
                 captureStep.getClass();
-                faceHeaderView.titleView.setText(2131886624);
+                faceHeaderView.titleView.setText(R.string.liquid_face_title);
                 faceHeaderView.subtitleView.setText(captureStep.titleResId);
                 faceHeaderView.hintView.setText(captureStep.messageResId);
                 return;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import app.chip.ui2.ChipReaderFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Dialog shown after a failed chip PIN check. Its title, message and retry button come from the
@@ -26,7 +27,7 @@ public class WrongPinErrorDialogFragment extends DialogFragment {
         Context context = requireActivity();
         Dialog dialog = new Dialog(context);
         PluginHelper.applySecureFlag(dialog.getWindow());
-        dialog.setContentView(2131558476);
+        dialog.setContentView(R.layout.liquid_dialog_chip_wrong_pin);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -47,44 +48,44 @@ public class WrongPinErrorDialogFragment extends DialogFragment {
             dialog.dismiss();
         } else {
             setCancelable(false);
-            TextView title = dialog.findViewById(2131362317);
+            TextView title = dialog.findViewById(R.id.chip_wrong_pin_title);
             int resid;
             // Only states 1 to 8 are mapped. Any other state throws a NullPointerException. The
             // message switch below must cover the same states.
             switch (viewModel.state) {
-                case 1: resid = 2131886715; break;
-                case 2: resid = 2131886716; break;
-                case 3: resid = 2131886718; break;
-                case 4: resid = 2131886717; break;
-                case 5: resid = 2131886719; break;
-                case 6: resid = 2131886800; break;
-                case 7: resid = 2131886801; break;
-                case 8: resid = 2131886802; break;
+                case 1: resid = R.string.liquid_chip_wrong_pin_title_1; break;
+                case 2: resid = R.string.liquid_chip_wrong_pin_title_2; break;
+                case 3: resid = R.string.liquid_chip_wrong_pin_title_3; break;
+                case 4: resid = R.string.liquid_chip_wrong_pin_title_4; break;
+                case 5: resid = R.string.liquid_chip_wrong_pin_title_5; break;
+                case 6: resid = R.string.liquid_chip_wrong_pin_title_6; break;
+                case 7: resid = R.string.liquid_chip_wrong_pin_title_7; break;
+                case 8: resid = R.string.liquid_chip_wrong_pin_title_8; break;
                 default: throw null;
             }
             title.setText(resid);
 
-            TextView message = dialog.findViewById(2131362315);
+            TextView message = dialog.findViewById(R.id.chip_wrong_pin_message);
             int messageResource;
             switch (viewModel.state) {
-                case 1: messageResource = 2131886710; break;
-                case 2: messageResource = 2131886711; break;
-                case 3: messageResource = 2131886713; break;
-                case 4: messageResource = 2131886712; break;
-                case 5: messageResource = 2131886714; break;
-                case 6: messageResource = 2131886797; break;
-                case 7: messageResource = 2131886798; break;
-                case 8: messageResource = 2131886799; break;
+                case 1: messageResource = R.string.liquid_chip_wrong_pin_message_1; break;
+                case 2: messageResource = R.string.liquid_chip_wrong_pin_message_2; break;
+                case 3: messageResource = R.string.liquid_chip_wrong_pin_message_3; break;
+                case 4: messageResource = R.string.liquid_chip_wrong_pin_message_4; break;
+                case 5: messageResource = R.string.liquid_chip_wrong_pin_message_5; break;
+                case 6: messageResource = R.string.liquid_chip_wrong_pin_message_6; break;
+                case 7: messageResource = R.string.liquid_chip_wrong_pin_message_7; break;
+                case 8: messageResource = R.string.liquid_chip_wrong_pin_message_8; break;
                 default: throw null;
             }
             CardStatus cardStatus = viewModel;
             // The message string is a format string, and remainingAttempts fills its argument.
             message.setText(getResources().getString(messageResource, cardStatus.remainingAttempts));
-            View retry = dialog.findViewById(2131362314);
+            View retry = dialog.findViewById(R.id.chip_wrong_pin_forgot);
             // GONE removes the button from the layout instead of leaving an empty gap.
             retry.setVisibility(viewModel.retryable ? View.VISIBLE : View.GONE);
             retry.setOnClickListener(new ClickHandler(this, 0));
-            dialog.findViewById(2131362316).setOnClickListener(new ClickHandler(this, 1));
+            dialog.findViewById(R.id.chip_wrong_pin_retry).setOnClickListener(new ClickHandler(this, 1));
         }
         return dialog;
     }

@@ -3,6 +3,7 @@ package app.verification;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * The ids are fixed resource integers, so they must match the generated resource ids of the build
@@ -12,38 +13,38 @@ public class ZoomInFragment extends BaseRetakeFragment {
 	public View zoomInView;
 
 	@Override
-	public final int[] getCheckBoxIds(){return new int[]{2131361914, 2131361915};}
+	public final int[] getCheckBoxIds(){return new int[]{R.id.review_check_first, R.id.review_check_second};}
 
 	@Override
-	public final int getImageViewId(){return 2131362095;}
+	public final int getImageViewId(){return R.id.guidance_toast_icon;}
 
 	@Override
-	public final int getLayoutId(){return 2131558487;}
+	public final int getLayoutId(){return R.layout.liquid_fragment_zoom_in_review;}
 
 	@Override
-	public final int getBackButtonId(){return 2131362471;}
+	public final int getBackButtonId(){return R.id.review_retake_button;}
 
 	@Override
-	public final int getNextButtonId(){return 2131362414;}
+	public final int getNextButtonId(){return R.id.review_accept_button;}
 
 	@Override
-	public final int getFollowSizeViewId(){return 2131361960;}
+	public final int getFollowSizeViewId(){return R.id.review_cancel_button;}
 
 	@Override
-	public final int getProgressViewId(){return 2131362257;}
+	public final int getProgressViewId(){return R.id.termsofuse_progress_overlay;}
 
 	@Override
-	public final int getOverlapLayoutId(){return 2131362433;}
+	public final int getOverlapLayoutId(){return R.id.review_action_field;}
 
 	@Override
 	public final void onViewReady(View view){
-		zoomInView = view.findViewById(2131362686);
-		View zoomOutView = view.findViewById(2131362685);
+		zoomInView = view.findViewById(R.id.review_zoom_in_view);
+		View zoomOutView = view.findViewById(R.id.review_zoom_in_image);
 		zoomInView.setOnTouchListener(new TouchBlocker());
 		((ImageView)zoomOutView).setImageBitmap(previewBitmap);
 		// Both buttons use the same listener class and are told apart by the second argument.
-		view.findViewById(2131362539).setOnClickListener(new FadeClickListener(this, 0));
-		view.findViewById(2131361947).setOnClickListener(new FadeClickListener(this, 1));
+		view.findViewById(R.id.review_zoom_in_button).setOnClickListener(new FadeClickListener(this, 0));
+		view.findViewById(R.id.review_zoom_out_button).setOnClickListener(new FadeClickListener(this, 1));
 	}
 
 	/**
