@@ -1,5 +1,7 @@
 package jp.co.pelvaza.en.ap;
 
+import jp.co.evvorix.bank.R;
+
 /**
  * Simplified R.java stub.
  */
@@ -14,6 +16,6 @@ public final class AppResources {
         /**
          * Resource ID of the app name string; static but not final, so it can be reassigned.
          */
-        public static int app_name =  0x7f120037;
+        public static int app_name =  R.string.app_name;
     }
 }

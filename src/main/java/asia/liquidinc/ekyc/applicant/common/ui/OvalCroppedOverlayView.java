@@ -8,6 +8,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import jp.co.evvorix.bank.R;
 
 /**
  * Fills the whole view and clears an oval hole at ovalBounds. The RectF starts at all zeros, so no
@@ -35,7 +36,7 @@ public class OvalCroppedOverlayView extends View {
         // The CLEAR mode needs an offscreen layer of its own. Without one the hole would erase the
         // window content beneath and show black.
         setLayerType(LAYER_TYPE_HARDWARE, null);
-        backgroundPaint.setColor(getContext().getColor(2131099817));
+        backgroundPaint.setColor(getContext().getColor(R.color.overlay_background));
         backgroundPaint.setStyle(Paint.Style.FILL);
         clearPaint.setAntiAlias(true);
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import app.verification.EkycContextHelper;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Full-screen guide shown only on a tablet layout while the display is rotated, and only while
@@ -19,7 +20,7 @@ public class LiquidCameraOrientationGuideView extends FrameLayout implements Dis
 
     public LiquidCameraOrientationGuideView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        LayoutInflater.from(context).inflate(2131558562, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_camera_orientation_guide, this, true);
         this.displayManager = (DisplayManager) context.getSystemService("display");
         this.orientationChecker = new EkycContextHelper(context, 0);
         // The layout editor preview skips the runtime orientation check and keeps the view's

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 
 import app.verification.TextFrameView;
+import asia.liquidinc.ekyc.applicant.R;
 
 public class LiquidCancelButton extends TextFrameView {
     /**
@@ -16,9 +17,9 @@ public class LiquidCancelButton extends TextFrameView {
         this.maxWidth = 0;
         // Text, colour and tint are set after init, so these calls take effect last.
         init(attributeSet);
-        setText(2131886520);
+        setText(R.string.liquid_cancel);
         Resources resources = getResources();
-        setTextColor(resources.getColor(2131099828, null));
-        setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099770, null)));
+        setTextColor(resources.getColor(R.color.liquid_cancel_button_text, null));
+        setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.liquid_cancel_button_background, null)));
     }
 }

@@ -38,10 +38,10 @@ public class LiquidInputPinView extends FrameLayout implements TextWatcher {
 
     public LiquidInputPinView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        LayoutInflater.from(context).inflate(2131558564, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_input_pin, this, true);
         this.pinInputField = (EditText) findViewWithTag("pin_input_field");
-        this.maskToggle = (ImageView) findViewById(2131362338);
-        this.statusText = (TextView) findViewById(2131362017);
+        this.maskToggle = (ImageView) findViewById(R.id.pin_mask_toggle);
+        this.statusText = (TextView) findViewById(R.id.pin_status_text);
         this.pinInputField.addTextChangedListener(this);
         this.maskToggle.setOnClickListener(new BackButtonListener(this, 5));
         // Without attributes no rule is set, so masking and validation do nothing until

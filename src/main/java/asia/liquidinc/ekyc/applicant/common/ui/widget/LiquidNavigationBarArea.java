@@ -16,6 +16,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.RelativeLayout;
 import androidx.core.view.WindowInsetsControllerCompat;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Styles the host activity's navigation bar and places a view over the navigation bar inset.
@@ -23,7 +24,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 public class LiquidNavigationBarArea extends RelativeLayout {
     public LiquidNavigationBarArea(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        LayoutInflater.from(getContext()).inflate(2131558566, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_navigation_bar_area, this, true);
         if (context instanceof Activity) {
             Window window = ((Activity) context).getWindow();
             if (Build.VERSION.SDK_INT >= 29) {
@@ -40,7 +41,7 @@ public class LiquidNavigationBarArea extends RelativeLayout {
     @Override // android.view.View
     public final WindowInsets onApplyWindowInsets(WindowInsets windowInsets) {
         Insets insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, this).getInsets(2);
-        View findViewById = findViewById(2131361950);
+        View findViewById = findViewById(R.id.navigation_bar_edge);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(0, 0);
         int i = insets.bottom;
         int i6 = insets.left;

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import app.verification.ApduBody;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Holds two crop overlays and shows at most one, chosen per update.
@@ -19,9 +20,9 @@ public class LiquidReclinableCroppedOverlayView extends FrameLayout {
 
     public LiquidReclinableCroppedOverlayView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        LayoutInflater.from(getContext()).inflate(2131558567, this, true);
-        this.roundRectOverlay = (LiquidRoundRectCroppedOverlayView) findViewById(2131362479);
-        this.vectorDrawableOverlay = (LiquidVectorDrawableCroppedOverlayView) findViewById(2131362658);
+        LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_reclinable_cropped_overlay, this, true);
+        this.roundRectOverlay = (LiquidRoundRectCroppedOverlayView) findViewById(R.id.liquid_round_rect_overlay);
+        this.vectorDrawableOverlay = (LiquidVectorDrawableCroppedOverlayView) findViewById(R.id.liquid_vector_drawable_overlay);
         this.roundRectOverlay.setVisibility(8);
         this.vectorDrawableOverlay.setVisibility(8);
     }

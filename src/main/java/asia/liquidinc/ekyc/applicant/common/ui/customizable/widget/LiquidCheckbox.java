@@ -7,6 +7,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.util.Pair;
 
+import asia.liquidinc.ekyc.applicant.R;
 import java.util.ArrayList;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -25,20 +26,20 @@ public class LiquidCheckbox extends AppCompatCheckBox {
 
 		// Only the checked drawable is tinted. Unchecked and DEFAULT use the same untinted
 		// resource.
-		Drawable checked = r.getDrawable(2131231150, null);
+		Drawable checked = r.getDrawable(R.drawable.liquid_checkbox_checked, null);
 		if (checked != null) {
-			checked = ResourceTinter.tint(checked, ThemeColors.checkboxChecked.resolveColor(r), 2131362230);
+			checked = ResourceTinter.tint(checked, ThemeColors.checkboxChecked.resolveColor(r), R.id.liquid_checkbox_checked_layer);
 		}
 		if (checked != null) {
 			states.add(new Pair<>(ViewState.CHECKED, checked));
 		}
 
-		Drawable unchecked = r.getDrawable(2131231149, null);
+		Drawable unchecked = r.getDrawable(R.drawable.liquid_checkbox_unchecked, null);
 		if (unchecked != null) {
 			states.add(new Pair<>(ViewState.UNCHECKED, unchecked));
 		}
 
-		Drawable fallback = r.getDrawable(2131231149, null);
+		Drawable fallback = r.getDrawable(R.drawable.liquid_checkbox_unchecked, null);
 		if (fallback != null) {
 			states.add(new Pair<>(ViewState.DEFAULT, fallback));
 		}

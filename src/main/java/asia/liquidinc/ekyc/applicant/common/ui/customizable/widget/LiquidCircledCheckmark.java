@@ -1,5 +1,6 @@
 package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
 
+import asia.liquidinc.ekyc.applicant.R;
 import theme.ThemeColors;
 
 import android.content.Context;
@@ -18,14 +19,14 @@ public class LiquidCircledCheckmark extends AppCompatImageView {
 
         Resources r = getResources();
 
-        super.setImageDrawable(getContext().getDrawable(2131231123));
+        super.setImageDrawable(getContext().getDrawable(R.drawable.liquid_circled_checkmark));
 
         // An override drawable keeps its own colors and is not tinted.
         if (overrideDrawableRes != null) {
             return;
         }
 
-        ResourceTinter.tint(getDrawable(), ThemeColors.circledCheckmark.resolveColor(r), 2131361942);
+        ResourceTinter.tint(getDrawable(), ThemeColors.circledCheckmark.resolveColor(r), R.id.liquid_circled_checkmark_layer);
     }
 
     public Integer overrideDrawableRes;

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.verification.ResourceTinter;
+import asia.liquidinc.ekyc.applicant.R;
 import theme.ThemeColors;
 
 public class LiquidDialogWarningIcon extends AppCompatImageView {
@@ -16,10 +17,10 @@ public class LiquidDialogWarningIcon extends AppCompatImageView {
 
 		Resources r = getResources();
 
-		Drawable drawable = r.getDrawable(2131231139, null);
+		Drawable drawable = r.getDrawable(R.drawable.liquid_dialog_warning_icon, null);
 		// Tinting happens only when the drawable loaded. Otherwise null is set as the image.
 		if (drawable != null) {
-			drawable = ResourceTinter.tint(drawable, ThemeColors.dialogWarningIcon.resolveColor(r), 2131362214);
+			drawable = ResourceTinter.tint(drawable, ThemeColors.dialogWarningIcon.resolveColor(r), R.id.liquid_dialog_warning_icon_layer);
 		}
 		super.setImageDrawable(drawable);
 	}

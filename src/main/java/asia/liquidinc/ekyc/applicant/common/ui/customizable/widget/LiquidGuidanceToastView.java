@@ -47,13 +47,13 @@ public class LiquidGuidanceToastView extends FrameLayout {
 
 	public LiquidGuidanceToastView(Context context, AttributeSet attrs) {
 		super(context, attrs, 0);
-		LayoutInflater.from(getContext()).inflate(2131558461, this, true);
+		LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_guidance_toast, this, true);
 
-		frameView = findViewById(2131362279);
-		titleView = findViewById(2131362112);
-		subtitleView = findViewById(2131362111);
-		iconView = findViewById(2131362095);
-		actionView = findViewById(2131362362);
+		frameView = findViewById(R.id.guidance_toast_frame);
+		titleView = findViewById(R.id.guidance_toast_title);
+		subtitleView = findViewById(R.id.guidance_toast_subtitle);
+		iconView = findViewById(R.id.guidance_toast_icon);
+		actionView = findViewById(R.id.guidance_toast_action);
 
 		if (attrs != null) {
 			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.LIQUID_GUIDANCE_TOAST_VIEW);

@@ -1,5 +1,6 @@
 package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
 
+import asia.liquidinc.ekyc.applicant.R;
 import theme.ThemeColors;
 
 import android.content.Context;
@@ -44,7 +45,7 @@ public class LiquidLinkText extends LiquidRichTextView {
 		&&
 			(getBackground() == null)
 		) {
-			setBackgroundResource(2131231133);
+			setBackgroundResource(R.drawable.liquid_link_text_background);
 		}
 	}
 }

@@ -34,10 +34,10 @@ public class LiquidNoticeText extends FrameLayout {
 	public LiquidNoticeText(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		LayoutInflater.from(getContext()).inflate(2131558462, this, true);
+		LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_notice_text, this, true);
 
-		frameView = findViewById(2131362419);
-		messageView = findViewById(2131362420);
+		frameView = findViewById(R.id.liquid_notice_frame);
+		messageView = findViewById(R.id.liquid_notice_message);
 
 		if (attrs != null) {
 			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.LIQUID_NOTICE_TEXT);
@@ -82,7 +82,7 @@ public class LiquidNoticeText extends FrameLayout {
 	public Integer overrideFrameColor;
 
 	private void setFrameTint(int frameColor) {
-		tinter.tint(frameView.getBackground(), frameColor, 2131362278);
+		tinter.tint(frameView.getBackground(), frameColor, R.id.liquid_notice_frame_layer);
 	}
 
 	/**

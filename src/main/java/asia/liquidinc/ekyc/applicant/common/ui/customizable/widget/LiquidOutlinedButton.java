@@ -30,10 +30,10 @@ public class LiquidOutlinedButton extends FrameLayout {
     super(context, attrs);
     getResources();
 
-    LayoutInflater.from(getContext()).inflate(2131558463, this, true);
+    LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_outlined_button, this, true);
 
-    outline = findViewById(2131362251);
-    label = findViewById(2131362252);
+    outline = findViewById(R.id.liquid_outlined_button_outline);
+    label = findViewById(R.id.liquid_outlined_button_label);
 
     if (attrs != null) {
       TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.outlinedButtonAttrs);
@@ -62,7 +62,7 @@ public class LiquidOutlinedButton extends FrameLayout {
     }
 
     int strokeColor = ThemeColors.outlinedButtonColor.resolveColor(getResources());
-    ResourceTinter.tint(outline.getBackground(), strokeColor, 2131362209);
+    ResourceTinter.tint(outline.getBackground(), strokeColor, R.id.liquid_outline_stroke_layer);
     label.setTextColor(strokeColor);
     ColorStateListBuilder builder = new ColorStateListBuilder(3);
     builder.addState(ViewState.DEFAULT, strokeColor);

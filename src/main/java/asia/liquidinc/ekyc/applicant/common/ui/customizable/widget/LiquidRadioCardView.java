@@ -35,11 +35,11 @@ public class LiquidRadioCardView extends FrameLayout {
     if (getId() == View.NO_ID) {
       setId(View.generateViewId());
     }
-    LayoutInflater.from(getContext()).inflate(2131558464, this, true);
+    LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_radio_card, this, true);
 
-    box = findViewById(2131362262);
-    label = findViewById(2131362264);
-    container = findViewById(2131362261);
+    box = findViewById(R.id.liquid_radio_card_box);
+    label = findViewById(R.id.liquid_radio_card_label);
+    container = findViewById(R.id.liquid_radio_card_container);
     if (attrs != null) {
       TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.radioCardViewAttrs);
 

@@ -26,10 +26,10 @@ public class LiquidRoundLinkButton extends FrameLayout {
     super(context, attrs);
     getResources();
 
-    LayoutInflater.from(getContext()).inflate(2131558466, this, true);
+    LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_round_link_button, this, true);
 
-    outline = findViewById(2131362242);
-    label = findViewById(2131362243);
+    outline = findViewById(R.id.liquid_round_link_button_outline);
+    label = findViewById(R.id.liquid_round_link_button_label);
 
     if (attrs != null) {
       TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.roundLinkButtonAttrs);
@@ -48,7 +48,7 @@ public class LiquidRoundLinkButton extends FrameLayout {
     }
 
     int strokeColor = ThemeColors.roundLinkColor.resolveColor(getResources());
-    ResourceTinter.tint(outline.getBackground(), strokeColor, 2131362209);
+    ResourceTinter.tint(outline.getBackground(), strokeColor, R.id.liquid_outline_stroke_layer);
     label.setTextColor(strokeColor);
   }
 }

@@ -6,11 +6,12 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 
 import app.verification.StatusIconView;
+import asia.liquidinc.ekyc.applicant.R;
 
 public class LiquidShootingButton extends StatusIconView {
 
   public LiquidShootingButton(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
-    setImageResource(2131231147);
+    setImageResource(R.drawable.liquid_shooting_button);
   }
 }

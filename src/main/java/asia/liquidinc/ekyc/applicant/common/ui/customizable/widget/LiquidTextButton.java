@@ -28,9 +28,9 @@ public class LiquidTextButton extends FrameLayout {
   public LiquidTextButton(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
 
-    LayoutInflater.from(getContext()).inflate(2131558467, this, true);
+    LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_text_button, this, true);
 
-    label = findViewById(2131361902);
+    label = findViewById(R.id.liquid_text_label);
 
     if (attrs != null) {
       TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.textButtonAttrs);

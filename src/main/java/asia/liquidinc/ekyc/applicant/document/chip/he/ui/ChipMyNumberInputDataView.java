@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
 
@@ -72,21 +73,21 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         // any other instance.
         stateHolder = ChipComponentFactory.taggedTask;
 
-        LayoutInflater.from(context).inflate(2131558552, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_he_my_number_input_data, this, true);
 
-        this.titleView = findViewById(2131362153);
-        birthYearView = findViewById(2131362145);
-        birthMonthView = findViewById(2131362144);
-        birthDayView = findViewById(2131362142);
-        expireYearView = findViewById(2131362148);
-        securityCodeView = findViewById(2131362160);
-        nextButton = findViewById(2131362247);
-        LiquidOverlapActionFieldLayout overlapView = findViewById(2131362253);
-        overlapView.setFollowSizeView(findViewById(2131362311));
+        this.titleView = findViewById(R.id.chip_my_number_input_data_title);
+        birthYearView = findViewById(R.id.chip_my_number_birth_year);
+        birthMonthView = findViewById(R.id.chip_my_number_birth_month);
+        birthDayView = findViewById(R.id.chip_my_number_birth_day);
+        expireYearView = findViewById(R.id.chip_my_number_expire_year);
+        securityCodeView = findViewById(R.id.chip_my_number_security_code);
+        nextButton = findViewById(R.id.chip_next_button);
+        LiquidOverlapActionFieldLayout overlapView = findViewById(R.id.chip_action_field);
+        overlapView.setFollowSizeView(findViewById(R.id.chip_my_number_input_data_field));
 
-        findViewById(2131362143).setOnClickListener(new MyNumberInputClickListener(this, 0));
-        findViewById(2131362147).setOnClickListener(new MyNumberInputClickListener(this, 1));
-        findViewById(2131362161).setOnClickListener(new MyNumberInputClickListener(this, 2));
+        findViewById(R.id.chip_my_number_birthday_entry).setOnClickListener(new MyNumberInputClickListener(this, 0));
+        findViewById(R.id.chip_my_number_expire_entry).setOnClickListener(new MyNumberInputClickListener(this, 1));
+        findViewById(R.id.chip_my_number_security_code_entry).setOnClickListener(new MyNumberInputClickListener(this, 2));
 
         {
             // Runs only when the context is itself an AppCompatActivity. For any other context, including one

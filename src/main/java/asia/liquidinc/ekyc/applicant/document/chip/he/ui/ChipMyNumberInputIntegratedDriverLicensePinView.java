@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
@@ -25,15 +26,15 @@ public class ChipMyNumberInputIntegratedDriverLicensePinView extends FrameLayout
     public ChipMyNumberInputIntegratedDriverLicensePinView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        LayoutInflater.from(context).inflate(2131558510, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_he_integrated_driver_license_pin, this, true);
 
-        pinView = findViewById(2131362240);
+        pinView = findViewById(R.id.chip_integrated_driver_license_pin_input);
         pinView.setPinValidateListener(this);
 
-        nextButton = findViewById(2131362247);
+        nextButton = findViewById(R.id.chip_next_button);
 
-        LiquidOverlapActionFieldLayout overlapView = findViewById(2131362253);
-        overlapView.setFollowSizeView(findViewById(2131362291));
+        LiquidOverlapActionFieldLayout overlapView = findViewById(R.id.chip_action_field);
+        overlapView.setFollowSizeView(findViewById(R.id.chip_he_integrated_driver_license_pin_field));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
 
@@ -21,14 +22,14 @@ public class ChipMyNumberReadGuidelineView extends FrameLayout implements NextBu
     public ChipMyNumberReadGuidelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater.from(context).inflate(2131558513, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_he_my_number_read_guideline, this, true);
 
-        nextButton = findViewById(2131362247);
+        nextButton = findViewById(R.id.chip_next_button);
 
-        LiquidOverlapActionFieldLayout overlapView = findViewById(2131362253);
+        LiquidOverlapActionFieldLayout overlapView = findViewById(R.id.chip_action_field);
         // The overlap layout follows the size of this view, which must exist in the inflated
         // layout.
-        overlapView.setFollowSizeView(findViewById(2131362292));
+        overlapView.setFollowSizeView(findViewById(R.id.chip_he_my_number_read_guideline_content));
     }
 
     @Override

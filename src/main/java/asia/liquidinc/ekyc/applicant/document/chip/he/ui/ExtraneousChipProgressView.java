@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Only inflates its layout into itself. It holds no state or behaviour.
@@ -12,6 +13,6 @@ public class ExtraneousChipProgressView extends LinearLayout {
     public ExtraneousChipProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater.from(context).inflate(2131558546, this, true);
+        LayoutInflater.from(context).inflate(R.layout.extraneous_chip_progress_view, this, true);
     }
 }

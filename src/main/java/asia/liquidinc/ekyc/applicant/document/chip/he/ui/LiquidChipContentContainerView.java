@@ -110,13 +110,13 @@ public class LiquidChipContentContainerView extends FrameLayout {
                 switch (documentType.ordinal()) {
                     case 0:
                         UpdatableLayout layout = new UpdatableLayout(getContext(), null, 0);
-                        LayoutInflater.from(getContext()).inflate(2131558544, layout, true);
+                        LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_chip_driver_license_sign_only, layout, true);
                         view = layout;
                         chipItem = layout;
                         break;
                     case 1:
                         UpdatableLayout2 updatableLayout2 = new UpdatableLayout2(getContext(), null, 0);
-                        LayoutInflater.from(getContext()).inflate(2131558545, updatableLayout2, true);
+                        LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_chip_my_number_card_sign_only, updatableLayout2, true);
                         view = updatableLayout2;
                         chipItem = updatableLayout2;
                         break;
@@ -144,7 +144,7 @@ public class LiquidChipContentContainerView extends FrameLayout {
         // Only one child is kept. Earlier content is removed before the new view gets the fixed
         // id.
         removeAllViews();
-        chipItem.setId(2131362141);
+        chipItem.setId(R.id.chip_content);
         addView(view);
 
         return chipItem;

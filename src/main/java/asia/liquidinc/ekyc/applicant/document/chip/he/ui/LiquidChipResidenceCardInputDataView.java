@@ -48,9 +48,9 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
     public LiquidChipResidenceCardInputDataView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        LayoutInflater.from(context).inflate(2131558503, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_residence_card_input_data, this, true);
 
-        nextButton = findViewById(2131362247);
+        nextButton = findViewById(R.id.chip_next_button);
 
         // resolve the card type from the layout attribute
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CHIP_RESIDENCE_CARD_INPUT);
@@ -67,14 +67,14 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
         ta.recycle();
         this.cardType = selectedType;
 
-        LiquidOverlapActionFieldLayout overlapView = findViewById(2131362253);
-        overlapView.setFollowSizeView(findViewById(2131362312));
+        LiquidOverlapActionFieldLayout overlapView = findViewById(R.id.chip_action_field);
+        overlapView.setFollowSizeView(findViewById(R.id.chip_residence_card_input_field));
 
-        prefixView = findViewById(2131362202);
-        numberView = findViewById(2131362201);
-        suffixView = findViewById(2131362203);
+        prefixView = findViewById(R.id.chip_residence_card_number_prefix);
+        numberView = findViewById(R.id.chip_residence_card_number);
+        suffixView = findViewById(R.id.chip_residence_card_number_suffix);
 
-        View focusView = findViewById(2131362200);
+        View focusView = findViewById(R.id.chip_residence_card_number_entry);
         focusView.setOnClickListener(new DispatchingClickListener(this, 0));
 
         {
@@ -89,22 +89,22 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
             }
         }
 
-        TextView titleView = findViewById(2131362244);
-        TextView guideTextView = findViewById(2131362229);
-        ImageView sampleImageView = findViewById(2131362132);
+        TextView titleView = findViewById(R.id.chip_residence_card_input_title);
+        TextView guideTextView = findViewById(R.id.chip_residence_card_input_guide);
+        ImageView sampleImageView = findViewById(R.id.chip_residence_card_input_sample);
 
         // Only results 0 and 1 set title, guide and image. Any other value keeps the layout's
         // defaults.
         switch (ApduCommand2.decrementChecked(cardType)) {
             case 0:
-                titleView.setText(2131886575);
-                guideTextView.setText(2131886574);
-                sampleImageView.setImageResource(2131231204);
+                titleView.setText(R.string.liquid_residence_card_input_title);
+                guideTextView.setText(R.string.liquid_residence_card_input_guide);
+                sampleImageView.setImageResource(R.drawable.liquid_residence_card_input);
                 break;
             case 1:
-                titleView.setText(2131886981);
-                guideTextView.setText(2131886980);
-                sampleImageView.setImageResource(2131231196);
+                titleView.setText(R.string.liquid_permanent_card_input_title);
+                guideTextView.setText(R.string.liquid_permanent_card_input_guide);
+                sampleImageView.setImageResource(R.drawable.liquid_permanent_card_input);
                 break;
         }
     }

@@ -26,9 +26,9 @@ public class LiquidChipResidenceCardReadingGuidelineView extends FrameLayout imp
     public LiquidChipResidenceCardReadingGuidelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater.from(context).inflate(2131558530, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_residence_card_reading_guideline, this, true);
 
-        nextButton = findViewById(2131362247);
+        nextButton = findViewById(R.id.chip_next_button);
 
         // resolve the card type from the layout attribute
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CHIP_RESIDENCE_CARD_READING);
@@ -44,25 +44,25 @@ public class LiquidChipResidenceCardReadingGuidelineView extends FrameLayout imp
         }
         ta.recycle();
 
-        LiquidOverlapActionFieldLayout overlapView = findViewById(2131362253);
-        overlapView.setFollowSizeView(findViewById(2131362302));
+        LiquidOverlapActionFieldLayout overlapView = findViewById(R.id.chip_action_field);
+        overlapView.setFollowSizeView(findViewById(R.id.chip_residence_card_reading_field));
 
-        ImageView iView = findViewById(2131362061);
-        TextView tView = findViewById(2131362227);
-        ImageView gView = findViewById(2131362062);
+        ImageView iView = findViewById(R.id.chip_card_image);
+        TextView tView = findViewById(R.id.chip_card_guideline_text);
+        ImageView gView = findViewById(R.id.chip_card_guide_image);
 
         // Only results 0 and 1 set the images and text. Any other value keeps the layout's
         // defaults.
         switch (ApduBody.toIndex(cardType)) {
             case 0:
-                iView.setImageResource(2131231240);
-                tView.setText(2131886533);
-                gView.setImageResource(2131231242);
+                iView.setImageResource(R.drawable.liquid_residence_card_reading);
+                tView.setText(R.string.liquid_residence_card_reading_guideline);
+                gView.setImageResource(R.drawable.liquid_residence_card_reading_guide);
                 break;
             case 1:
-                iView.setImageResource(2131231237);
-                tView.setText(2131886979);
-                gView.setImageResource(2131231238);
+                iView.setImageResource(R.drawable.liquid_permanent_card_reading);
+                tView.setText(R.string.liquid_permanent_card_reading_guideline);
+                gView.setImageResource(R.drawable.liquid_permanent_card_reading_guide);
                 break;
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * Header bar whose back button, title and separator come from an inflated layout. Callers reach
@@ -22,11 +23,11 @@ public class ChipHeaderView extends RelativeLayout {
         super(context, attrs);
         // Inflating with attachToRoot true makes the layout's views children of this view, so the
         // lookups below find them.
-        LayoutInflater.from(context).inflate(2131558511, this, true);
+        LayoutInflater.from(context).inflate(R.layout.chip_header_view, this, true);
 
-        backButton = findViewById(2131361885);
-        titleText = findViewById(2131362626);
-        separator = findViewById(2131361981);
+        backButton = findViewById(R.id.back_button);
+        titleText = findViewById(R.id.title_text);
+        separator = findViewById(R.id.separator);
     }
 
     public void setBackButtonListener(OnClickListener onClickListener) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
 
@@ -66,16 +67,16 @@ public class ChipMyNumberCardView extends FrameLayout {
 
     public ChipMyNumberCardView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LayoutInflater.from(context).inflate(2131558532, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_my_number_card, this, true);
 
-        readGuidelineView = findViewById(2131362156);
-        inputDataView = findViewById(2131362149);
-        selectCredentialView = findViewById(2131362155);
-        input1stCredentialView = findViewById(2131362151);
-        input2ndCredentialView = findViewById(2131362152);
-        integratedDriverLicensePinView = findViewById(2131362154);
-        readingTipsView = findViewById(2131362289);
-        readingSessionView = findViewById(2131362288);
+        readGuidelineView = findViewById(R.id.chip_card_read_guideline);
+        inputDataView = findViewById(R.id.chip_card_input_data);
+        selectCredentialView = findViewById(R.id.chip_card_select_credential);
+        input1stCredentialView = findViewById(R.id.chip_card_input_1st_credential);
+        input2ndCredentialView = findViewById(R.id.chip_card_input_2nd_credential);
+        integratedDriverLicensePinView = findViewById(R.id.chip_card_integrated_driver_license_pin);
+        readingTipsView = findViewById(R.id.chip_card_reading_tips);
+        readingSessionView = findViewById(R.id.chip_card_reading_session);
 
         childViews.add(readGuidelineView);
         childViews.add(inputDataView);

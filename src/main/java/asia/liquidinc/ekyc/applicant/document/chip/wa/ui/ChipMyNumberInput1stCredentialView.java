@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
@@ -32,17 +33,17 @@ public class ChipMyNumberInput1stCredentialView extends FrameLayout implements P
 
     public ChipMyNumberInput1stCredentialView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LayoutInflater.from(context).inflate(2131558533, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_my_number_input_1st_credential, this, true);
 
-        pinInputView = findViewById(2131362237);
+        pinInputView = findViewById(R.id.chip_1st_credential_pin_input);
         // Registered before nextButton is assigned, and onPinValidated uses nextButton.
         pinInputView.setPinValidateListener(this);
-        nextButton = findViewById(2131362247);
-        final LiquidOverlapActionFieldLayout actionFieldLayout = findViewById(2131362253);
-        final View fieldLayout = findViewById(2131362303);
+        nextButton = findViewById(R.id.chip_next_button);
+        final LiquidOverlapActionFieldLayout actionFieldLayout = findViewById(R.id.chip_action_field);
+        final View fieldLayout = findViewById(R.id.chip_1st_credential_field);
         // The overlapping action area is told which field to follow for its size.
         actionFieldLayout.setFollowSizeView(fieldLayout);
-        actionView = findViewById(2131362207);
+        actionView = findViewById(R.id.chip_switch_function_link);
         actionView.setOnClickListener(new BackButtonListener(this, 10));
     }
 

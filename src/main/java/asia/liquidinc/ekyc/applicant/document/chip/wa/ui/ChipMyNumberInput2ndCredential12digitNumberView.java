@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
@@ -55,21 +56,21 @@ public class ChipMyNumberInput2ndCredential12digitNumberView extends FrameLayout
         qrCodeScanner = ImageUtils.cardStore = (ImageUtils.cardStore == null)
                 ? new ChipReadingHandler(27, false)
                 : ImageUtils.cardStore;
-        LayoutInflater.from(context).inflate(2131558535, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_my_number_input_2nd_credential_12digit, this, true);
 
-        scrollView = findViewById(2131362159);
-        pinInputView = findViewById(2131362238);
+        scrollView = findViewById(R.id.chip_2nd_credential_12digit_scroll);
+        pinInputView = findViewById(R.id.chip_2nd_credential_12digit_input);
         pinInputView.setPinValidateListener(this);
-        nextButton = findViewById(2131362247);
-        followSizeLayout = findViewById(2131362253);
-        final View fieldLayout = findViewById(2131362304);
+        nextButton = findViewById(R.id.chip_next_button);
+        followSizeLayout = findViewById(R.id.chip_action_field);
+        final View fieldLayout = findViewById(R.id.chip_2nd_credential_12digit_field);
         followSizeLayout.setFollowSizeView(fieldLayout);
-        actionView = findViewById(2131362273);
+        actionView = findViewById(R.id.chip_2nd_credential_12digit_actions);
 
         // Both assist buttons use the same listener class, told apart by the second argument.
-        findViewById(2131362272).setOnClickListener(new InputAssistClickListener(this, 0));
+        findViewById(R.id.chip_2nd_credential_qr_scan_link).setOnClickListener(new InputAssistClickListener(this, 0));
 
-        findViewById(2131362274).setOnClickListener(new InputAssistClickListener(this, 1));
+        findViewById(R.id.chip_credential_switch_link).setOnClickListener(new InputAssistClickListener(this, 1));
     }
 
     @Override

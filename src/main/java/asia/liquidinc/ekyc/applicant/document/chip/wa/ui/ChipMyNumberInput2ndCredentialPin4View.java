@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
@@ -32,16 +33,16 @@ public class ChipMyNumberInput2ndCredentialPin4View extends FrameLayout implemen
 
     public ChipMyNumberInput2ndCredentialPin4View(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LayoutInflater.from(context).inflate(2131558536, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_my_number_input_2nd_credential_pin4, this, true);
 
-        pinInputView = findViewById(2131362239);
+        pinInputView = findViewById(R.id.chip_2nd_credential_pin4_input);
         // Registered before nextButton is assigned, and onPinValidated uses nextButton.
         pinInputView.setPinValidateListener(this);
-        nextButton = findViewById(2131362247);
-        final LiquidOverlapActionFieldLayout actionFieldLayout = findViewById(2131362253);
-        final View fieldLayout = findViewById(2131362305);
+        nextButton = findViewById(R.id.chip_next_button);
+        final LiquidOverlapActionFieldLayout actionFieldLayout = findViewById(R.id.chip_action_field);
+        final View fieldLayout = findViewById(R.id.chip_2nd_credential_pin4_field);
         actionFieldLayout.setFollowSizeView(fieldLayout);
-        final TextView reader = findViewById(2131362274);
+        final TextView reader = findViewById(R.id.chip_credential_switch_link);
         // The click handler is keyed by 11; the other input screens pass 10 and 12.
         reader.setOnClickListener(new BackButtonListener(this, 11));
     }

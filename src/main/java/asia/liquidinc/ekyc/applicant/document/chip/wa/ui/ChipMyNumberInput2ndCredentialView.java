@@ -17,6 +17,7 @@ import app.chip.ui2.ReportViewActionSource;
 import app.chip.ui2.TypeChangedListener;
 import app.chip.ui2.TypeChangeable;
 
+import asia.liquidinc.ekyc.applicant.R;
 import java.io.Serializable;
 
 import app.verification.DebouncedClickListener;
@@ -46,10 +47,10 @@ public class ChipMyNumberInput2ndCredentialView extends FrameLayout implements T
 
     public ChipMyNumberInput2ndCredentialView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LayoutInflater.from(context).inflate(2131558534, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_my_number_input_2nd_credential, this, true);
 
-        pin4View = findViewById(2131362235);
-        digit12View = findViewById(2131362233);
+        pin4View = findViewById(R.id.chip_2nd_credential_pin4);
+        digit12View = findViewById(R.id.chip_2nd_credential_12digit);
         nextButtonRelay = new DebouncedClickListener(this);
     }
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
@@ -32,16 +33,16 @@ public class ChipMyNumberInputDataView extends FrameLayout implements PinValidat
 
     public ChipMyNumberInputDataView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LayoutInflater.from(context).inflate(2131558540, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_my_number_input_data, this, true);
 
-        pinInputView = findViewById(2131362236);
+        pinInputView = findViewById(R.id.chip_signing_password_input);
         // Registered before nextButton is assigned, and onPinValidated uses nextButton.
         pinInputView.setPinValidateListener(this);
-        nextButton = findViewById(2131362247);
-        final LiquidOverlapActionFieldLayout actionFieldLayout = findViewById(2131362253);
-        final View fieldLayout = findViewById(2131362309);
+        nextButton = findViewById(R.id.chip_next_button);
+        final LiquidOverlapActionFieldLayout actionFieldLayout = findViewById(R.id.chip_action_field);
+        final View fieldLayout = findViewById(R.id.chip_signing_password_field);
         actionFieldLayout.setFollowSizeView(fieldLayout);
-        actionView = findViewById(2131362207);
+        actionView = findViewById(R.id.chip_switch_function_link);
         // The click handler is keyed by 12; the other input screens use 10 and 11.
         actionView.setOnClickListener(new BackButtonListener(this, 12));
     }

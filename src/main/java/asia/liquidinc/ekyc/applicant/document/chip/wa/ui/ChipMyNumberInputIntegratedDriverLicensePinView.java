@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidInputPinView;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
@@ -25,14 +26,14 @@ public class ChipMyNumberInputIntegratedDriverLicensePinView extends FrameLayout
 
     public ChipMyNumberInputIntegratedDriverLicensePinView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LayoutInflater.from(context).inflate(2131558537, this, true);
+        LayoutInflater.from(context).inflate(R.layout.liquid_view_chip_my_number_input_integrated_driver_license_pin, this, true);
 
-        pinInputView = findViewById(2131362240);
+        pinInputView = findViewById(R.id.chip_integrated_driver_license_pin_input);
         // Registered before nextButton is assigned, and onPinValidated uses nextButton.
         pinInputView.setPinValidateListener(this);
-        nextButton = findViewById(2131362247);
-        final LiquidOverlapActionFieldLayout actionFieldLayout = findViewById(2131362253);
-        final View fieldLayout = findViewById(2131362306);
+        nextButton = findViewById(R.id.chip_next_button);
+        final LiquidOverlapActionFieldLayout actionFieldLayout = findViewById(R.id.chip_action_field);
+        final View fieldLayout = findViewById(R.id.chip_wa_integrated_driver_license_pin_field);
         actionFieldLayout.setFollowSizeView(fieldLayout);
     }
 
