@@ -38,6 +38,7 @@ import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import java.util.List;
 import java.util.Objects;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +153,7 @@ public final class ContentComposer implements BinaryFunction {
                     TextStyle titleStyle = ((Typography) composer2.consume(localScaleLarge)).boldMediumText;
                     TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130046);
                     Modifier companion = Modifier.Companion;
-                    TextKt.Text_Nvy7gAk(TextUtils2.buildLabel(companion, 32, composer2, 2131887378, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text_Nvy7gAk(TextUtils2.buildLabel(companion, 32, composer2, R.string.pattern_demo_message, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((Typography) composer2.consume(localScaleLarge)).regularText, composer2, 0, 0, 131070);
                     // With the constant weight 1.0f this check always passes.
                     if (!(1.0f > 0.0)) {
@@ -233,7 +234,7 @@ public final class ContentComposer implements BinaryFunction {
                         format.ChipFileNameFormatter.updateCompositeKeyHash(hash4, composer2, hash4, setKeyHash);
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed4)) { composer2.updateRememberedValue(composed4); composer2.apply(composed4, setModifier); }
-                    String string = StringResources_androidKt.stringResource(2131886226, composer2, 0);
+                    String string = StringResources_androidKt.stringResource(R.string.button_ok, composer2, 0);
                     ButtonSize fullWidth = ButtonSize.FullWidth;
                     Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     Thunk onConfirm = (Thunk) this.callback;

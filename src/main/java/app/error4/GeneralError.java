@@ -1,6 +1,7 @@
 package app.error4;
 
 import app.strings.TextUtils2;
+import jp.co.evvorix.bank.R;
 
 /**
  * Error with a caller-supplied code and a fixed message value.
@@ -20,7 +21,7 @@ public final class GeneralError extends ErrorBase {
 
     @Override
     public final int getErrorMessage() {
-        return 2131887316;
+        return R.string.card_scan_communication_error;
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class GeneralError extends ErrorBase {
     @Override
     public final int hashCode() {
         // The fixed message value is hashed too, following the same field order as toString.
-        int hash = Integer.hashCode(2131887316) * 31;
+        int hash = Integer.hashCode(R.string.card_scan_communication_error) * 31;
         return errorCode.hashCode() + hash;
     }
 

@@ -2,6 +2,7 @@ package app.error4;
 
 import app.strings.TextUtils2;
 import format.ChipFileNameFormatter;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ public final class HttpError extends CodedError {
     public final String errorCode2;
 
     public HttpError(int dialogMessage, String errorCode) {
-        super(errorCode, 2131887316);
+        super(errorCode, R.string.card_scan_communication_error);
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.dialogMessage = dialogMessage;
         this.errorCode2 = errorCode;
@@ -26,7 +27,7 @@ public final class HttpError extends CodedError {
 
     @Override
     public final int getErrorMessage() {
-        return 2131887316;
+        return R.string.card_scan_communication_error;
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class HttpError extends CodedError {
 
     @Override
     public final int hashCode() {
-        int hash = Integer.hashCode(2131887316) * 31;
+        int hash = Integer.hashCode(R.string.card_scan_communication_error) * 31;
         // Hash order is message, then dialogMessage, then code, matching toString.
         int combined = ChipFileNameFormatter.combineIntHash(dialogMessage, hash, 31);
         return errorCode2.hashCode() + combined;

@@ -2,6 +2,7 @@ package app.error4;
 
 import app.strings.TextUtils2;
 import format.ChipFileNameFormatter;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class MynaNetworkError extends DialogError {
 
     @Override
     public final int getDialogMessage() {
-        return 2131887315;
+        return R.string.card_scan_retry;
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class MynaNetworkError extends DialogError {
     @Override
     public final int hashCode() {
         // Hash order is message, then dialog message, then code, matching equals and toString.
-        int hash = ChipFileNameFormatter.combineIntHash(2131887315, Integer.hashCode(errorMessage) * 31, 31);
+        int hash = ChipFileNameFormatter.combineIntHash(R.string.card_scan_retry, Integer.hashCode(errorMessage) * 31, 31);
         return errorCode.hashCode() + hash;
     }
 

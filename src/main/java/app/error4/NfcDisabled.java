@@ -2,6 +2,7 @@ package app.error4;
 
 import app.strings.TextUtils2;
 import format.ChipFileNameFormatter;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,12 +25,12 @@ public final class NfcDisabled extends DialogError {
 
     @Override
     public final int getErrorMessage() {
-        return 2131887311;
+        return R.string.card_scan_error_nfc_off;
     }
 
     @Override
     public final int getDialogMessage() {
-        return 2131887307;
+        return R.string.card_scan_failed;
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class NfcDisabled extends DialogError {
     @Override
     public final int hashCode() {
         // Both fixed values are folded in, so the hash depends only on the code.
-        int hash = ChipFileNameFormatter.combineIntHash(2131887307, Integer.hashCode(2131887311) * 31, 31);
+        int hash = ChipFileNameFormatter.combineIntHash(R.string.card_scan_failed, Integer.hashCode(R.string.card_scan_error_nfc_off) * 31, 31);
         return errorCode.hashCode() + hash;
     }
 

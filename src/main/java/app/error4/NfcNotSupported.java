@@ -2,6 +2,7 @@ package app.error4;
 
 import app.strings.TextUtils2;
 import format.ChipFileNameFormatter;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,12 +24,12 @@ public final class NfcNotSupported extends DialogError {
 
     @Override
     public final int getErrorMessage() {
-        return 2131887317;
+        return R.string.card_scan_error_no_nfc;
     }
 
     @Override
     public final int getDialogMessage() {
-        return 2131887307;
+        return R.string.card_scan_failed;
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class NfcNotSupported extends DialogError {
     public final int hashCode() {
         // Uses the same dialog value as NfcDisabled but a different message value, so the two
         // types hash apart for the same code.
-        int hash = ChipFileNameFormatter.combineIntHash(2131887307, Integer.hashCode(2131887317) * 31, 31);
+        int hash = ChipFileNameFormatter.combineIntHash(R.string.card_scan_failed, Integer.hashCode(R.string.card_scan_error_no_nfc) * 31, 31);
         return errorCode.hashCode() + hash;
     }
 

@@ -1,6 +1,7 @@
 package app.error4;
 
 import app.strings.TextUtils2;
+import jp.co.evvorix.bank.R;
 import util.CalendarUtil;
 import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class PasswordDidNotMatch extends DialogError {
 
     @Override
     public final int getDialogMessage() {
-        return 2131887322;
+        return R.string.card_scan_wrong_password;
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class PasswordDidNotMatch extends DialogError {
     @Override
     public final int hashCode() {
         // Hash order is message, then fixed dialog message, then code, then remainingAttempts.
-        int hash = ChipFileNameFormatter.combineIntHash(2131887322, Integer.hashCode(errorMessage) * 31, 31);
+        int hash = ChipFileNameFormatter.combineIntHash(R.string.card_scan_wrong_password, Integer.hashCode(errorMessage) * 31, 31);
         int combined = TextUtils2.combineStringHash(errorCode, hash, 31);
         return Integer.hashCode(remainingAttempts) + combined;
     }

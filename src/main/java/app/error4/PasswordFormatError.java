@@ -2,6 +2,7 @@ package app.error4;
 
 import app.strings.TextUtils2;
 import format.ChipFileNameFormatter;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,12 +24,12 @@ public final class PasswordFormatError extends DialogError {
 
     @Override
     public final int getErrorMessage() {
-        return 2131887312;
+        return R.string.card_scan_error_password_format;
     }
 
     @Override
     public final int getDialogMessage() {
-        return 2131887307;
+        return R.string.card_scan_failed;
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class PasswordFormatError extends DialogError {
     @Override
     public final int hashCode() {
         // Uses the same dialog value as the NFC errors, with a message value of its own.
-        int hash = ChipFileNameFormatter.combineIntHash(2131887307, Integer.hashCode(2131887312) * 31, 31);
+        int hash = ChipFileNameFormatter.combineIntHash(R.string.card_scan_failed, Integer.hashCode(R.string.card_scan_error_password_format) * 31, 31);
         return errorCode.hashCode() + hash;
     }
 

@@ -2,6 +2,7 @@ package app.error4;
 
 import app.strings.TextUtils2;
 import format.ChipFileNameFormatter;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,12 +24,12 @@ public final class PasswordLengthError extends DialogError {
 
     @Override
     public final int getErrorMessage() {
-        return 2131887313;
+        return R.string.card_scan_error_password_length;
     }
 
     @Override
     public final int getDialogMessage() {
-        return 2131887307;
+        return R.string.card_scan_failed;
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class PasswordLengthError extends DialogError {
     public final int hashCode() {
         // Uses the same dialog value as PasswordFormatError but a different message value, so the
         // two types hash apart for the same code.
-        int hash = ChipFileNameFormatter.combineIntHash(2131887307, Integer.hashCode(2131887313) * 31, 31);
+        int hash = ChipFileNameFormatter.combineIntHash(R.string.card_scan_failed, Integer.hashCode(R.string.card_scan_error_password_length) * 31, 31);
         return errorCode.hashCode() + hash;
     }
 

@@ -4,6 +4,7 @@ import format.ChipFileNameFormatter;
 
 import app.strings.TextUtils2;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringLookup;
@@ -36,7 +37,7 @@ public final class PromptRetry extends DialogError {
     @Override // app.error4.DialogError
     public int getDialogMessage() {
         // The dialog and error message share one fixed id for this type.
-        return 2131887315;
+        return R.string.card_scan_retry;
     }
 
     @Override // app.error4.ErrorBase
@@ -46,7 +47,7 @@ public final class PromptRetry extends DialogError {
 
     @Override // app.error4.ErrorBase
     public int getErrorMessage() {
-        return 2131887315;
+        return R.string.card_scan_retry;
     }
 
     @Override // app.error4.ErrorBase
@@ -59,7 +60,7 @@ public final class PromptRetry extends DialogError {
     public int hashCode() {
         // Folds the fixed id twice, then errorCode, then the flag. Equal instances share errorCode
         // and flag, so they hash alike.
-        return Boolean.hashCode(this.sendBackRequired) + TextUtils2.combineStringHash(this.errorCode, ChipFileNameFormatter.combineIntHash(2131887315, Integer.hashCode(2131887315) * 31, 31), 31);
+        return Boolean.hashCode(this.sendBackRequired) + TextUtils2.combineStringHash(this.errorCode, ChipFileNameFormatter.combineIntHash(R.string.card_scan_retry, Integer.hashCode(R.string.card_scan_retry) * 31, 31), 31);
     }
 
     @Override
@@ -69,9 +70,9 @@ public final class PromptRetry extends DialogError {
         StringBuilder sb = new StringBuilder();
         // The constant ids are printed so the output matches SystemError's layout.
         sb.append("PromptRetry(errorMessage=");
-        sb.append(2131887315);
+        sb.append(R.string.card_scan_retry);
         sb.append(", dialogMessage=");
-        sb.append(2131887315);
+        sb.append(R.string.card_scan_retry);
         sb.append(", errorCode=");
         sb.append(str);
         sb.append(", isNeedToSendBack=");

@@ -4,6 +4,7 @@ import format.ChipFileNameFormatter;
 
 import app.strings.TextUtils2;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringLookup;
@@ -37,7 +38,7 @@ public final class SystemError extends DialogError {
     @Override // app.error4.DialogError
     public int getDialogMessage() {
         // Constant for every SystemError; only the error message varies per instance.
-        return 2131887307;
+        return R.string.card_scan_failed;
     }
 
     @Override // app.error4.ErrorBase
@@ -60,7 +61,7 @@ public final class SystemError extends DialogError {
     public int hashCode() {
         // Combines the errorMessage hash times 31 with the fixed dialog id, then errorCode, then
         // the flag. This covers every field equals compares.
-        return Boolean.hashCode(this.sendBackRequired) + TextUtils2.combineStringHash(this.errorCode, ChipFileNameFormatter.combineIntHash(2131887307, Integer.hashCode(this.errorMessage) * 31, 31), 31);
+        return Boolean.hashCode(this.sendBackRequired) + TextUtils2.combineStringHash(this.errorCode, ChipFileNameFormatter.combineIntHash(R.string.card_scan_failed, Integer.hashCode(this.errorMessage) * 31, 31), 31);
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class SystemError extends DialogError {
         sb.append("SystemError(errorMessage=");
         sb.append(i);
         sb.append(", dialogMessage=");
-        sb.append(2131887307);
+        sb.append(R.string.card_scan_failed);
         sb.append(", errorCode=");
         sb.append(str);
         sb.append(", isNeedToSendBack=");

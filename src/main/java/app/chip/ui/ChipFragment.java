@@ -18,6 +18,7 @@ import app.internal.WrapperHolder;
 import app.evsara.ChipReadController;
 import codes.StatusCode;
 import card.CardData;
+import jp.co.evvorix.bank.R;
 import step.StepEvent;
 import F6.BackButtonListener;
 import app.paypay.web.ScannerNavListener;
@@ -393,7 +394,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558482, container, false);
+        return inflater.inflate(R.layout.liquid_fragment_chip, container, false);
     }
 
     @Override
@@ -478,10 +479,10 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // Without a root view, nothing is bound.
         View view = getView();
         if (view != null) {
-            progressOverlay = (ProgressOverlayView) view.findViewById(2131362257);
-            headerView = (ChipHeaderView) view.findViewById(2131362228);
+            progressOverlay = (ProgressOverlayView) view.findViewById(R.id.termsofuse_progress_overlay);
+            headerView = (ChipHeaderView) view.findViewById(R.id.termsofuse_header);
             headerView.setBackButtonListener(new BackButtonListener(this, 9));
-            contentContainer = (LiquidChipContentContainerView) view.findViewById(2131362140);
+            contentContainer = (LiquidChipContentContainerView) view.findViewById(R.id.chip_content_container);
             CardData cardData = CardUtils.parseArguments(requireArguments());
             // The item view is chosen by function type and document type. Each of the four known
             // kinds gets a next-button listener tagged 1 to 4. Any other view gets no listeners.

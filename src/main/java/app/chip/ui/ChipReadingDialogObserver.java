@@ -20,6 +20,7 @@ import app.verification.ChipReadingDialogFragment;
 import app.verification.ReadState;
 import app.verification.ReadState2;
 import app.verification.ReadingDialogFragment;
+import jp.co.evvorix.bank.R;
 
 /**
  * Shows and dismisses the chip reading dialog for a host fragment. $r8$classId 0 serves
@@ -49,8 +50,8 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
         Context context = chipFragment.getContext();
         if (context != null) {
             Resources resources = context.getResources();
-            this.showDelay = resources.getInteger(2131427340);
-            this.hideDelay = resources.getInteger(2131427339);
+            this.showDelay = resources.getInteger(R.integer.liquid_chip_reading_dialog_show_delay);
+            this.hideDelay = resources.getInteger(R.integer.liquid_chip_reading_dialog_hide_delay);
             return;
         }
         // Without a context the fixed fallbacks are 2000 for show and 2500 for hide.
@@ -65,8 +66,8 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
         Context context = chipReaderFragment.getContext();
         if (context != null) {
             Resources resources = context.getResources();
-            this.showDelay = resources.getInteger(2131427340);
-            this.hideDelay = resources.getInteger(2131427339);
+            this.showDelay = resources.getInteger(R.integer.liquid_chip_reading_dialog_show_delay);
+            this.hideDelay = resources.getInteger(R.integer.liquid_chip_reading_dialog_hide_delay);
             return;
         }
         this.showDelay = 2000;

@@ -19,6 +19,7 @@ import app.verification.EkycUtils;
 import app.verification.OptionalDocumentFragment;
 
 import T3.DeferredRunnable;
+import jp.co.evvorix.bank.R;
 
 /**
  * The kinds of HeaderUpdateTask whose screens are still out of the build (see README,
@@ -60,7 +61,7 @@ public final class HeaderUpdateTaskCases implements DeferredRunnable {
                             // 2.
                             throw null;
                         }
-                        titleRes = 2131886603;
+                        titleRes = R.string.liquid_empty_text;
                     } else {
                         titleRes = 2131886824;
                     }

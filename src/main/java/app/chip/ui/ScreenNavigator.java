@@ -15,6 +15,7 @@ import app.verification.ChipGuidelineFragment;
 import app.verification.ChipUiResources;
 import app.verification.DialogFactory;
 import app.verification.OptionalQuitDialog;
+import jp.co.evvorix.bank.R;
 
 /**
  * Runs one dialog or fragment action chosen by screenIndex, and many indices share an action.
@@ -126,7 +127,7 @@ public final class ScreenNavigator implements DialogCallback {
                         FragmentTransaction transaction = fm.beginTransaction();
                         transaction.setTransition(4099);
                         // This tag must match the one case 18 looks up to remove the indicator.
-                        transaction.add(2131362210, indicator, "document.optional.ui.OptionalDocumentIndicatorFragment");
+                        transaction.add(R.id.face_root_overlay, indicator, "document.optional.ui.OptionalDocumentIndicatorFragment");
                         transaction.commit();
                     }
                     return;

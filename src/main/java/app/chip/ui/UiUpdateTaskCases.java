@@ -26,6 +26,7 @@ import app.chip.ui2.ReadDialogDismissTask;
 
 import format.ChipFileNameFormatter;
 
+import jp.co.evvorix.bank.R;
 import listeners.FocusPauser;
 
 import T3.DeferredRunnable;
@@ -258,7 +259,7 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                     Resources resources = optionalDocumentHeaderView.getResources();
                     // Two format arguments, 1 and 0, fill the title string. value is not read for
                     // this kind.
-                    textView.setText(resources.getString(2131886522, 1, 0));
+                    textView.setText(resources.getString(R.string.liquid_optional_document_page_count, 1, 0));
                     optionalDocumentHeaderView.finishedButton.setVisibility(8);
                     return;
                 }

@@ -32,6 +32,7 @@ import app.internal.WrapperHolder;
 
 import app.model.TaskDispatcher;
 
+import jp.co.evvorix.bank.R;
 import step.StepEvent;
 
 import androidx.fragment.app.Fragment;
@@ -201,7 +202,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     {
         // attachToRoot is false, so the inflated view is returned and is not added to the
         // container here.
-        return inflater.inflate(2131558478, container, false);
+        return inflater.inflate(R.layout.liquid_fragment_chip_my_number_reader, container, false);
     }
 
     @Override
@@ -237,14 +238,14 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         }
 
         final ChipHeaderView header =
-                view.findViewById(2131362228);
+                view.findViewById(R.id.termsofuse_header);
         this.headerView = header;
         // The second NextClickListener argument selects its action: 0 for the header back button,
         // 1 for the card view's next button.
         header.setBackButtonListener(new NextClickListener(this, 0));
 
         final ChipMyNumberCardView cardView =
-                view.findViewById(2131362146);
+                view.findViewById(R.id.chip_my_number_card_view);
         this.myNumberCardView = cardView;
 
         cardView.setNextButtonListener(new NextClickListener(this, 1));
@@ -257,7 +258,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 new ChipScreenCallbacks(this));
 
         this.progressOverlay =
-                view.findViewById(2131362257);
+                view.findViewById(R.id.termsofuse_progress_overlay);
     }
 
     @Override

@@ -8,6 +8,7 @@ import T3.DeferredRunnable;
 import app.verification.StatusMapper;
 
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView;
+import jp.co.evvorix.bank.R;
 
 public final class HeaderTextUpdater implements DeferredRunnable {
     public final int action;
@@ -38,24 +39,24 @@ public final class HeaderTextUpdater implements DeferredRunnable {
                     case 0:
                         throw null;
                     case 1:
-                        text = 2131886734;
+                        text = R.string.liquid_chip_my_number_title_read_guideline;
                         break;
                     case 2:
-                        text = 2131886775;
+                        text = R.string.liquid_chip_my_number_title_pin_input;
                         break;
                     case 3:
-                        text = 2131886823;
+                        text = R.string.liquid_chip_my_number_title_select_credential;
                         break;
                     case 4:
-                        text = 2131886740;
+                        text = R.string.liquid_chip_my_number_title_input_1st_credential;
                         break;
                     case 5:
-                        text = 2131886741;
+                        text = R.string.liquid_chip_my_number_title_input_2nd_credential;
                         break;
                     case 6:
                     // Labels 6 and 7 share one title.
                     case 7:
-                        text = 2131886603;
+                        text = R.string.liquid_empty_text;
                         break;
                     default:
                         throw null;

@@ -22,6 +22,7 @@ import app.brivevik.LoginUiState
 import app.brivevik.WelcomeMessageCoroutine
 import app.brivevik.BriveVikViewModel
 import app.prefs.PreferenceStore
+import jp.co.evvorix.bank.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import app.toast.ToastHostKt
@@ -70,10 +71,10 @@ fun BriveVikForm(uiState: LoginUiState, onUiEvent: UnaryFunction) {
     show(
         visible = uiState.errorEvent is ErrorEventSink,
         dismissOnClickOutside = false,
-        titleRes = 2131887397,
-        messageRes = 2131887396,
+        titleRes = R.string.brivevik_error_title,
+        messageRes = R.string.brivevik_error_message,
         detail = null,
-        confirmTextRes = 2131886248,
+        confirmTextRes = R.string.dialog_ok,
         onConfirm = Thunk { onUiEvent.invoke(CancelClicked.INSTANCE) },
     )
     Box(modifier = Modifier.fillMaxSize()) {

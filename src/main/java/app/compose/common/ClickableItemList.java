@@ -2,6 +2,7 @@ package app.compose.common;
 
 import app.account2.ComposeLambda;
 import information.InformationDisplayData;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ public abstract class ClickableItemList {
         int dirty = changed | (composer.changedInstance(informationDisplayData) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifier == null) modifier = Modifier.Companion;
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131886443, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(160853249, true, new ComposeLambda(11, informationDisplayData, onItemClick), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(R.string.information_menu_title, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(160853249, true, new ComposeLambda(11, informationDisplayData, onItemClick), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

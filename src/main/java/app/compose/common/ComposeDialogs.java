@@ -1,5 +1,6 @@
 package app.compose.common;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function0;
 
 import app.biometric.BiometricCanceledError;
@@ -126,7 +127,7 @@ public abstract class ComposeDialogs {
             TorneRaHidden hidden = TorneRaHidden.INSTANCE;
             boolean isHidden = torneRa.equals(hidden);
             // Title and message resources depend on the error shown in the half sheet
-            int messageRes = 2131886229;
+            int messageRes = R.string.login_error_none;
             int titleRes;
             if (!isHidden) {
                 if (!(torneRa instanceof BiometricErrorShown)) {
@@ -136,12 +137,12 @@ public abstract class ComposeDialogs {
                 }
                 BiometricError error = ((BiometricErrorShown) torneRa).error;
                 if (!(error instanceof BiometricCanceledError)) {
-                    titleRes = error instanceof BiometricChangedError ? 2131886279 : error instanceof BiometricLockoutError ? 2131886280 : 2131886293;
+                    titleRes = error instanceof BiometricChangedError ? R.string.login_error_biometric_changed_title : error instanceof BiometricLockoutError ? R.string.login_error_biometric_lockout_title : R.string.login_error_system_title;
                 } else {
-                    titleRes = 2131886229;
+                    titleRes = R.string.login_error_none;
                 }
             } else {
-                titleRes = 2131886229;
+                titleRes = R.string.login_error_none;
             }
             // The same case split is repeated for the message resource.
             ViewEvent torneRa1 = ((BiometricSetupUiState) uiState.getValue()).errorTorneRaState;
@@ -152,10 +153,10 @@ public abstract class ComposeDialogs {
                 }
                 BiometricError error = ((BiometricErrorShown) torneRa1).error;
                 if (!(error instanceof BiometricCanceledError)) {
-                    messageRes = error instanceof BiometricChangedError ? 2131886278 : error instanceof BiometricLockoutError ? 2131886281 : 2131886292;
+                    messageRes = error instanceof BiometricChangedError ? R.string.login_error_biometric_changed_msg : error instanceof BiometricLockoutError ? R.string.login_error_biometric_lockout_msg : R.string.login_error_system_msg;
                 }
             }
-            Integer buttonText = 2131886226;
+            Integer buttonText = R.string.button_ok;
             boolean dismissChanged = composer.changedInstance(resolvedViewModel);
             Object rememberedDismiss = composer.rememberedValue();
             if (dismissChanged || rememberedDismiss == empty) {
@@ -201,7 +202,7 @@ public abstract class ComposeDialogs {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
             boolean succeeded = state.successTorneRaState instanceof SuccessSheetShown;
-            Integer buttonText = 2131886226;
+            Integer buttonText = R.string.button_ok;
             // The onEvent slot reads exactly 32 only when it changed, so the dismiss callback is
             // rebuilt only then.
             int eventChanged = (dirty & 0x70) != 32 ? 0 : eventBit;
@@ -210,8 +211,8 @@ public abstract class ComposeDialogs {
                 rememberedDismiss = new TaggedCallback(20, onEvent);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            AlertDialogs.showSimple(succeeded, 2131886162, 2131886161, buttonText, (Thunk) rememberedDismiss, composer, 0);
-            SectionCard.render(StringResources_androidKt.stringResource(2131886163, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(874160915, true, new ScreenContent(onEvent, 24, (byte) 0), composer, 54), composer, 384, 2);
+            AlertDialogs.showSimple(succeeded, R.string.biometric_setup_done_title, R.string.biometric_setup_done_msg, buttonText, (Thunk) rememberedDismiss, composer, 0);
+            SectionCard.render(StringResources_androidKt.stringResource(R.string.biometric_setup_title, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(874160915, true, new ScreenContent(onEvent, 24, (byte) 0), composer, 54), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import app.ui2.ConfirmDialogUpdate;
 import functions.Thunk;
 import androidx.compose.ui.res.StringResources_androidKt;
+import jp.co.evvorix.bank.R;
 
 /**
  * The log-in form's input-error base (AccountNoError, BranchNoError, InvalidCredentials ... extend
@@ -52,16 +53,16 @@ public abstract class ConfirmDialogKt {
             // string ids.
             TorneRaData stringResourceUiState = doubleBtnStyle
                     ? new TorneRaData(
-                    2131887431,
-                    2131887429,
-                    2131887430)
+                    R.string.securities_sheet_linked_title,
+                    R.string.securities_sheet_linked_message,
+                    R.string.securities_sheet_linked_button)
                     : new TorneRaData(
-                    2131887434,
-                    2131887432,
-                    2131887433);
+                    R.string.securities_sheet_title,
+                    R.string.securities_sheet_message,
+                    R.string.securities_sheet_button);
 
             IconContent iconUiState = new IconContent(
-                    2131230992,
+                    R.drawable.securities_sheet_illustration,
                     DpKt.DpSize_YgX7TsA(128, 64));
 
             // The title is resolved before the call, so lookups run title, description, primary
@@ -79,7 +80,7 @@ public abstract class ConfirmDialogKt {
                     true,
                     true,
                     false,
-                    StringResources_androidKt.stringResource(2131887428, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.securities_sheet_close, composer, 0),
                     null,
                     onSecondaryBtnClick,
                     onDismissRequest,

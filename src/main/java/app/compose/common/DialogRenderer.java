@@ -48,6 +48,7 @@ import app.ui.ActionInvoker;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
+import jp.co.evvorix.bank.R;
 import login.state.DispatchLambda;
 import text.StringLookup;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -155,12 +156,12 @@ public abstract class DialogRenderer {
 					$composer.endReplaceGroup();
 				} else if (torneRa.equals(DualChoiceDialog.INSTANCE)) {
 					$composer.startReplaceGroup(1413045168);
-					IconContent iconContentR = new IconContent(2131231053);
-					String strStringResource = StringResources_androidKt.stringResource(2131887514, $composer, 0);
+					IconContent iconContentR = new IconContent(R.drawable.notice_business_app_person);
+					String strStringResource = StringResources_androidKt.stringResource(R.string.loan_dialog_dual_title, $composer, 0);
 					TextContent textContent = new TextContent(
-						StringResources_androidKt.stringResource(2131887190, $composer, 0));
-					String strStringResource2 = StringResources_androidKt.stringResource(2131886185, $composer, 0);
-					String strStringResource3 = StringResources_androidKt.stringResource(2131886191, $composer, 0);
+						StringResources_androidKt.stringResource(R.string.loan_dialog_dual_message, $composer, 0));
+					String strStringResource2 = StringResources_androidKt.stringResource(R.string.loan_dialog_dual_primary, $composer, 0);
+					String strStringResource3 = StringResources_androidKt.stringResource(R.string.loan_dialog_dual_secondary, $composer, 0);
 					boolean invalid$iv = ($dirty & 112) == 32;
 					Object value$iv11 = $composer.rememberedValue();
 					if (invalid$iv || value$iv11 == Composer.Companion.getEmpty()) {
@@ -190,12 +191,12 @@ public abstract class DialogRenderer {
 					$composer.endReplaceGroup();
 				} else if (torneRa.equals(SingleChoiceDialog.INSTANCE)) {
 					$composer.startReplaceGroup(1414177567);
-					IconContent iconContentR2 = new IconContent(2131231053);
-					String strStringResource4 = StringResources_androidKt.stringResource(2131887491, $composer, 0);
+					IconContent iconContentR2 = new IconContent(R.drawable.notice_business_app_person);
+					String strStringResource4 = StringResources_androidKt.stringResource(R.string.loan_dialog_single_title, $composer, 0);
 					TextContent textContent2 = new TextContent(
-						StringResources_androidKt.stringResource(2131887142, $composer, 0));
-					String strStringResource5 = StringResources_androidKt.stringResource(2131886184, $composer, 0);
-					String strStringResource6 = StringResources_androidKt.stringResource(2131886190, $composer, 0);
+						StringResources_androidKt.stringResource(R.string.loan_dialog_single_message, $composer, 0));
+					String strStringResource5 = StringResources_androidKt.stringResource(R.string.loan_dialog_single_primary, $composer, 0);
+					String strStringResource6 = StringResources_androidKt.stringResource(R.string.loan_dialog_single_secondary, $composer, 0);
 					boolean invalid$iv = ($dirty & 112) == 32;
 					Object value$iv17 = $composer.rememberedValue();
 					if (invalid$iv || value$iv17 == Composer.Companion.getEmpty()) {
@@ -225,17 +226,17 @@ public abstract class DialogRenderer {
 					$composer.endReplaceGroup();
 				} else if (torneRa instanceof Questionnaire) {
 					$composer.startReplaceGroup(1415308292);
-					IconContent iconContentR3 = new IconContent(2131231053);
-					String strStringResource7 = StringResources_androidKt.stringResource(2131887517, $composer, 0);
+					IconContent iconContentR3 = new IconContent(R.drawable.notice_business_app_person);
+					String strStringResource7 = StringResources_androidKt.stringResource(R.string.questionnaire_dialog_title, $composer, 0);
 					TextContent textContent3 = new TextContent(
-						StringResources_androidKt.stringResource(2131887193, $composer, 0));
-					String strStringResource8 = StringResources_androidKt.stringResource(2131886186, $composer, 0);
+						StringResources_androidKt.stringResource(R.string.questionnaire_dialog_message, $composer, 0));
+					String strStringResource8 = StringResources_androidKt.stringResource(R.string.questionnaire_dialog_answer, $composer, 0);
 					String textToShow;
 					// When the later button is hidden, an empty group is still opened and closed
 					// so both paths keep the same group shape. The label falls back to an empty
 					// string.
 					if (((Questionnaire)torneRa).showLaterButton) {
-						textToShow = StringLookup.groupedString($composer, -92856411, 2131886192, $composer, false);
+						textToShow = StringLookup.groupedString($composer, -92856411, R.string.questionnaire_dialog_later, $composer, false);
 					} else {
 						$composer.startReplaceGroup(1416479346);
 						$composer.endReplaceGroup();
@@ -518,12 +519,12 @@ public abstract class DialogRenderer {
 					$composer.endReplaceGroup();
 				} else if (torneRa.equals(SimpleDialog.INSTANCE)) {
 					$composer.startReplaceGroup(1422599492);
-					IconContent iconContentR4 = new IconContent(2131230973);
-					String strStringResource9 = StringResources_androidKt.stringResource(2131887490, $composer, 0);
+					IconContent iconContentR4 = new IconContent(R.drawable.notice_dialog_icon);
+					String strStringResource9 = StringResources_androidKt.stringResource(R.string.account_not_linked_title, $composer, 0);
 					TextContent textR = new TextContent(
-						StringResources_androidKt.stringResource(2131887181, $composer, 0));
-					String strStringResource10 = StringResources_androidKt.stringResource(2131887182, $composer, 0);
-					String strStringResource11 = StringResources_androidKt.stringResource(2131886226, $composer, 0);
+						StringResources_androidKt.stringResource(R.string.account_not_linked_message, $composer, 0));
+					String strStringResource10 = StringResources_androidKt.stringResource(R.string.account_not_linked_help, $composer, 0);
+					String strStringResource11 = StringResources_androidKt.stringResource(R.string.button_ok, $composer, 0);
 					boolean invalid$iv27 = ($dirty & 112) == 32;
 					Object rememberedValue = $composer.rememberedValue();
 					if (invalid$iv27 || rememberedValue == Composer.Companion.getEmpty()) {
@@ -554,11 +555,11 @@ public abstract class DialogRenderer {
 					$composer.endReplaceGroup();
 				} else if (torneRa.equals(PlainNotice.INSTANCE)) {
 					$composer.startReplaceGroup(1423685577);
-					IconContent iconContentR5 = new IconContent(2131230973);
-					String strStringResource12 = StringResources_androidKt.stringResource(2131887506, $composer, 0);
+					IconContent iconContentR5 = new IconContent(R.drawable.notice_dialog_icon);
+					String strStringResource12 = StringResources_androidKt.stringResource(R.string.login_problem_notice_title, $composer, 0);
 					TextContent textContent4 = new TextContent(
-						StringResources_androidKt.stringResource(2131887180, $composer, 0));
-					String strStringResource13 = StringResources_androidKt.stringResource(2131886226, $composer, 0);
+						StringResources_androidKt.stringResource(R.string.login_problem_notice_message, $composer, 0));
+					String strStringResource13 = StringResources_androidKt.stringResource(R.string.button_ok, $composer, 0);
 					boolean invalid$iv30 = ($dirty & 112) == 32;
 					Object rememberedValue4 = $composer.rememberedValue();
 					if (invalid$iv30 || rememberedValue4 == Composer.Companion.getEmpty()) {

@@ -14,6 +14,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import androidx.compose.ui.res.StringResources_androidKt;
+import jp.co.evvorix.bank.R;
 
 public abstract class HousingLoanContentKt {
 
@@ -67,10 +68,10 @@ public abstract class HousingLoanContentKt {
                 composer.endReplaceGroup();
             } else if (sink instanceof Registered) {
                 composer.startReplaceGroup(1507362692);
-                String title = StringResources_androidKt.stringResource(2131887589, composer, 0);
-                String description = StringResources_androidKt.stringResource(2131887588, composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.housing_loan_title, composer, 0);
+                String description = StringResources_androidKt.stringResource(R.string.housing_loan_description, composer, 0);
                 Registered registered = (Registered) sink;
-                String buttonText = StringResources_androidKt.stringResource(2131887559, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(R.string.time_deposit_inquiry, composer, 0);
                 // Registered shows its balance and wires secondary as the action; flags shift left
                 // by 12 and 18.
                 ReasonDialog.show(title, description, true, registered.balance, buttonText, id, null, null, registered.announcement,
@@ -83,7 +84,7 @@ public abstract class HousingLoanContentKt {
                 // LoanCategoryAlt passes false with an empty balance, wires primary instead, and
                 // shifts flags by 12 and 21.
                 ReasonDialog.show(
-                        StringResources_androidKt.stringResource(2131887589, composer, 0), StringResources_androidKt.stringResource(2131887588, composer, 0), false, "", StringResources_androidKt.stringResource(2131887587, composer, 0),
+                        StringResources_androidKt.stringResource(R.string.housing_loan_title, composer, 0), StringResources_androidKt.stringResource(R.string.housing_loan_description, composer, 0), false, "", StringResources_androidKt.stringResource(R.string.housing_loan_apply, composer, 0),
                         id, null, null, ((LoanCategoryAlt) sink).announcement,
                         primary,
                         and, unaryFunction, composer,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.EffectsKt;
 import app.state3.ValueCalculation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import jp.co.evvorix.bank.R;
 import kotlinx.coroutines.CoroutineScope;
 import blocks.DerivedItems;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public abstract class ItemListSection {
         int dirty = (composer.changedInstance(data) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = Modifier.Companion;
-            InfoCardKt.show(StringResources_androidKt.stringResource(2131886110, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-2078954591, true, new AccountsCardContent(1, data, onItemClick), composer, 54), composer, 384);
+            InfoCardKt.show(StringResources_androidKt.stringResource(R.string.account_management_title, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-2078954591, true, new AccountsCardContent(1, data, onItemClick), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -584,14 +584,14 @@ public abstract class LoginScreenKt {
                     // Only ErrorIcon and InternetIcon are handled, and any other icon throws. A
                     // tinted icon is sized 54 by 54.
                     if (icon instanceof ErrorIcon) {
-                        iconContent = new IconContent(2131230943);
+                        iconContent = new IconContent(R.drawable.ic_error);
                     } else {
                         if (!(icon instanceof InternetIcon)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         float iconSize = 54;
                         long size = DpKt.DpSize_YgX7TsA(iconSize, iconSize);
-                        iconContent = new IconContent(2131230939, size);
+                        iconContent = new IconContent(R.drawable.ic_network_error, size);
                     }
                     ErrorTitle title = state.getTitle();
                     int titleGroupKey;
@@ -603,7 +603,7 @@ public abstract class LoginScreenKt {
                         titleId = R.string.c_signup_bank_offline_title;
                     } else if (title instanceof InternetTitle) {
                         titleGroupKey = -1169338112;
-                        titleId = 2131887519;
+                        titleId = R.string.c_login_error_internet_title;
                     } else if (title instanceof TimeoutTitle) {
                         titleGroupKey = -1169334772;
                         titleId = R.string.c_signup_another_device_title;

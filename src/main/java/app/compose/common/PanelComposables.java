@@ -28,6 +28,7 @@ import app.paypay.status.GroupAccountLinkageDisplayData;
 import app.paypay.status.SetupFlowAction;
 import app.paypay.status.StatusCallbackAction;
 import app.paypay.status.StatusSwitchMapHolder;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.Composer;
@@ -147,7 +148,7 @@ public abstract class PanelComposables {
                         composer.updateRememberedValue(firstCallback);
                     }
                     final Modifier firstClickable = ClickableKt.clickable_oSLSa3U$default(firstWeighted, false, null, firstRole, null, (Thunk)firstCallback, 11, null);
-                    renderOption(2131230963, 2131886346, 2131886345, linkData.payPayStatus, firstClickable, composer, 0);
+                    renderOption(R.drawable.group_linkage_payment_icon, R.string.group_linkage_payment_caption, R.string.group_linkage_payment_button, linkData.payPayStatus, firstClickable, composer, 0);
                     // The second option repeats the first with index 1. Both callbacks share
                     // animation and linkData, so they are invalidated by the same bits.
                     final Modifier secondWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
@@ -159,7 +160,7 @@ public abstract class PanelComposables {
                         composer.updateRememberedValue(secondCallback);
                     }
                     final Modifier secondClickable = ClickableKt.clickable_oSLSa3U$default(secondWeighted, false, null, secondRole, null, (Thunk)secondCallback, 11, null);
-                    renderOption(2131230964, 2131886352, 2131886351, linkData.payPaySecurityStatus, secondClickable, composer, 0);
+                    renderOption(R.drawable.group_linkage_securities_icon, R.string.group_linkage_securities_caption, R.string.group_linkage_securities_button, linkData.payPaySecurityStatus, secondClickable, composer, 0);
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();
@@ -214,11 +215,11 @@ public abstract class PanelComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            final String title = StringResources_androidKt.stringResource(2131886340, composer, 0);
+            final String title = StringResources_androidKt.stringResource(R.string.group_linkage_error_title, composer, 0);
             final ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             final TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(((Typography)composer.consume(typographyLocal)).boldLargeText, ((ThemeTokens)composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
-            final String body = StringResources_androidKt.stringResource(2131886341, composer, 0);
+            final String body = StringResources_androidKt.stringResource(R.string.group_linkage_error_body, composer, 0);
             final TextStyle bodyStyle = TextStyle.copy_p1EtxEg$default(((Typography)composer.consume(typographyLocal)).regularText, ((ThemeTokens)composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextKt.Text_Nvy7gAk(body, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             composer.endNode();
@@ -358,7 +359,7 @@ public abstract class PanelComposables {
             // Only LINKED gets the extra leading image and a 4-wide gap before the status text.
             if (status == LinkStatus.LINKED) {
                 composer.startReplaceableGroup(-1711181882);
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131230965, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.group_linkage_linked_check, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                 SpacerKt.Spacer(SizeKt.width_3ABfNKs(empty, 4), composer, 0);
             } else {
                 // An empty group is opened here so the shared endGroup below stays balanced in
@@ -375,12 +376,12 @@ public abstract class PanelComposables {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    statusTextRes = 2131886343;
+                    statusTextRes = R.string.group_linkage_status_unknown;
                 } else {
-                    statusTextRes = 2131886344;
+                    statusTextRes = R.string.group_linkage_status_unlinked;
                 }
             } else {
-                statusTextRes = 2131886342;
+                statusTextRes = R.string.group_linkage_status_linked;
             }
             final String statusText = StringResources_androidKt.stringResource(statusTextRes, composer, 0);
             long statusColor;
@@ -409,7 +410,7 @@ public abstract class PanelComposables {
             // The weighted spacer takes the remaining row width, which pushes the trailing icon to
             // the end.
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).lightScheme.background, composer, 48, 4);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.lormenex_link_arrow, composer, 0), null, null, ThemeAccess.colors(composer).lightScheme.background, composer, 48, 4);
             // Closes the content row, the card box and the outer column, in that order.
             composer.endNode();
             composer.endNode();

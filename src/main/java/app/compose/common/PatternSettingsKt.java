@@ -1,5 +1,6 @@
 package app.compose.common;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ContentComposer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -30,7 +31,7 @@ public abstract class PatternSettingsKt {
         // skipped.
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             modifier2WithPadding = Modifier.Companion;
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131887474, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1694929480, true, new ScreenLambda(settingDisplayData, unaryFunction, unaryFunction2, thunk), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(R.string.pattern_settings_title, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1694929480, true, new ScreenLambda(settingDisplayData, unaryFunction, unaryFunction2, thunk), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
             modifier2WithPadding = modifier2;

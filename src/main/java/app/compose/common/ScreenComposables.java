@@ -42,6 +42,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -158,7 +159,7 @@ public abstract class ScreenComposables {
             // smallPadding is both the title's bottom value and the icon's start value, so
             // changing it moves both.
             Modifier titleModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 0.0F, 0.0F, smallPadding, 7, null);
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886485, composer, 0), titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.atm_top_how_to_title, composer, 0), titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText,
                     ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777214, null), composer, 48, 0, 131068);
@@ -173,7 +174,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = ClickableKt.clickable_oSLSa3U$default(iconModifier, false, null, null, null, (kotlin.jvm.functions.Function0) clickAction, 15, null);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_atm_how_to, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
             composer.endNode();
             Modifier imageRowModifier = SizeKt.fillMaxWidth(IntrinsicKt.height(base, IntrinsicSize.Min), 1.0F);
             MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
@@ -193,10 +194,10 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             Modifier firstImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 139, 1, null);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.atm_network_logo_first, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
             DividerKt.VerticalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).palette.shade19, composer, 48, 1);
             Modifier secondImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 94, 1, null);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.atm_network_logo_second, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             composer.endNode();
             composer.endNode();
         } else {
@@ -285,7 +286,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886498, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.atm_top_free_uses_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone1, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             Arrangement.HorizontalOrVertical countsSpacing = Arrangement.INSTANCE.spacedBy_0680j_4(padding);
@@ -323,7 +324,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886487, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.atm_top_free_deposits, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone3, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             // getStateLabel throws for any FreeCount that is neither LimitedCount nor
@@ -350,7 +351,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed5)) { composer.updateRememberedValue(composed5); composer.apply(composed5, setModifier); }
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886500, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.atm_top_free_withdrawals, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone3, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             TextKt.Text_Nvy7gAk(getStateLabel(info.freeWithdrawCount, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -430,7 +431,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            String firstLabel = StringResources_androidKt.stringResource(2131886481, composer, 0);
+            String firstLabel = StringResources_androidKt.stringResource(R.string.atm_top_available_credit, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle captionStyle = ((Typography) composer.consume(localTypography)).smallText;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
@@ -487,7 +488,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886494, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.atm_top_outstanding_balance, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).smallText,
                     ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777214, null), composer, 0, 0, 131070);
@@ -577,7 +578,7 @@ public abstract class ScreenComposables {
             // dirty << 9 moves selected's bits 1-3 to bits 10-12, which is DrawIconButton's
             // selected slot. For example, 4 << 9 = 2048, the value it treats as a change. defaults
             // 16 applies only the icon offset default, so iconOffset becomes 0 there.
-            DrawIconButton(2131230919, 2131886483, firstModifier, selected, 0.0F, (kotlin.jvm.functions.Function0) firstAction, composer,
+            DrawIconButton(R.drawable.ic_atm_borrow, R.string.atm_top_borrow, firstModifier, selected, 0.0F, (kotlin.jvm.functions.Function0) firstAction, composer,
                     dirty << 9 & 0x1c00, 16);
             Modifier secondModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             boolean onEventChanged2 = onEventBits == 256;
@@ -589,7 +590,7 @@ public abstract class ScreenComposables {
             // defaults 24 sets both 8 and 0x10. DrawIconButton therefore ignores the false passed
             // here and uses selected = true with offset 0. changed 0 makes it check every other
             // slot itself.
-            DrawIconButton(2131230921, 2131886479, secondModifier, false, 0.0F, (kotlin.jvm.functions.Function0) secondAction, composer, 0,
+            DrawIconButton(R.drawable.ic_atm_repay, R.string.atm_top_repay, secondModifier, false, 0.0F, (kotlin.jvm.functions.Function0) secondAction, composer, 0,
                     24);
             composer.endNode();
         } else {
@@ -690,7 +691,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
-            String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.smartphone_atm_title, composer, 0);
             BackIcon navigationIcon = BackIcon.INSTANCE;
             // onEventBits serves both as the rebuild test for every remembered action below and as
             // DrawContent's changed value.
@@ -1177,7 +1178,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886489, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.atm_top_tutorial_title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).boldLargeText, ThemeAccess.colors(composer).extraColors.tone1, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             Modifier closeModifier = SizeKt.size_3ABfNKs(base, 24);
@@ -1189,11 +1190,11 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(closeAction);
             }
             Modifier closeClickable = ClickableKt.clickable_oSLSa3U$default(closeModifier, false, null, null, null, (kotlin.jvm.functions.Function0) closeAction, 15, null);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_banner_close, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
                     120);
             composer.endNode();
             Modifier messageModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 4, 0.0F, 0.0F, 13, null);
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886497, composer, 0), messageModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.atm_top_tutorial_message, composer, 0), messageModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone1,
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             Modifier linkModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 5, 0.0F, 0.0F, 13, null);
@@ -1206,7 +1207,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(linkAction);
             }
             Modifier linkClickable = ClickableKt.clickable_oSLSa3U$default(linkModifier, false, null, null, null, (kotlin.jvm.functions.Function0) linkAction, 15, null);
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886484, composer, 0), linkClickable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.atm_top_available_atm, composer, 0), linkClickable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).extraColors.tone8, 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131068);
             Modifier firstCardBackground = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, padding, 0.0F, 0.0F, 13, null), 1.0F),
@@ -1230,12 +1231,12 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             Modifier firstImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 108, 1, null);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.atm_network_logo_first, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
             // textSpacing is both the gap above the first caption and the top value of the second
             // card, so changing it moves both.
             float textSpacing = 8;
             Modifier firstTextModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, textSpacing, 0.0F, 0.0F, 13, null);
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887173, composer, 0), firstTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.atm_network_first_caption, composer, 0), firstTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone1,
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             composer.endNode();
@@ -1258,9 +1259,9 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
             Modifier secondImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 69, 1, null);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.atm_network_logo_second, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             Modifier secondTextModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 10, 0.0F, 0.0F, 13, null);
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887167, composer, 0), secondTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.atm_network_second_caption, composer, 0), secondTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone1,
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             composer.endNode();
@@ -1339,7 +1340,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            String label = StringResources_androidKt.stringResource(2131886486, composer, 0);
+            String label = StringResources_androidKt.stringResource(R.string.atm_top_balance, composer, 0);
             TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
@@ -1380,7 +1381,7 @@ public abstract class ScreenComposables {
             }
             // 24576 is 0x6000, which marks the iconOffset slot as fixed. defaults 8 makes selected
             // true regardless of the false passed here.
-            DrawIconButton(2131230920, 2131886490, firstModifier, false, iconOffset, (kotlin.jvm.functions.Function0) firstAction, composer,
+            DrawIconButton(R.drawable.ic_atm_deposit, R.string.atm_top_deposit, firstModifier, false, iconOffset, (kotlin.jvm.functions.Function0) firstAction, composer,
                     24576, 8);
             Modifier secondModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             int secondChanged = onEventBits == 2048 ? 1 : unchanged;
@@ -1392,7 +1393,7 @@ public abstract class ScreenComposables {
             // dirty2 << 6 moves secondActionEnabled's bits 4-6 to bits 10-12. 32 << 6 = 2048,
             // which DrawIconButton uses to rebuild its click wrapper. 0x6000 again fixes the
             // iconOffset slot.
-            DrawIconButton(2131230922, 2131886501, secondModifier, secondActionEnabled, iconOffset,
+            DrawIconButton(R.drawable.ic_atm_withdraw, R.string.atm_top_withdraw, secondModifier, secondActionEnabled, iconOffset,
                     (kotlin.jvm.functions.Function0) secondAction, composer, dirty2 << 6 & 0x1c00 | 0x6000, 0);
             composer.endNode();
             composer.endNode();
@@ -1415,13 +1416,13 @@ public abstract class ScreenComposables {
             composer.startReplaceGroup(839862456);
             // The count is passed as the single format argument, so the string must expect exactly
             // one.
-            String label = StringResources_androidKt.stringResource(2131886491, new Object[]{((LimitedCount) value).count}, composer, 0);
+            String label = StringResources_androidKt.stringResource(R.string.atm_top_count_limited, new Object[]{((LimitedCount) value).count}, composer, 0);
             composer.endReplaceGroup();
             return label;
         }
         if (!(value instanceof UnlimitedCount)) {
             throw ChipFileNameFormatter.noBranchMatched(composer, 858374427, false);
         }
-        return StringLookup.groupedString(composer, 839987789, 2131886499, composer, false);
+        return StringLookup.groupedString(composer, 839987789, R.string.atm_top_count_unlimited, composer, false);
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import jp.co.evvorix.bank.R;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -99,18 +100,18 @@ public abstract class ScreenComposables2 {
                 format.ChipFileNameFormatter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.end_of_support_illustration, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             composer.endNode();
-            String title = StringResources_androidKt.stringResource(2131886140, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.end_of_support_title, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).extraLargeText;
             TextAlign titleAlign = TextAlign.box_impl(3);
             int unchanged = 0;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
-            String description = StringResources_androidKt.stringResource(2131886139, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.end_of_support_message, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).regularText;
             TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
-            String primaryLabel = TextUtils2.buildLabel(modifier, 8, composer, 2131886138, composer);
+            String primaryLabel = TextUtils2.buildLabel(modifier, 8, composer, R.string.end_of_support_balance, composer);
             // Exactly 4 only when h(onAction) was true and changed added no other bit inside 0xe.
             // For example, changed 2 with h true gives dirty 6, and 6 & 0xe is 6, so the object
             // from M() is kept.
@@ -125,7 +126,7 @@ public abstract class ScreenComposables2 {
                 composer.updateRememberedValue(primaryHandler);
             }
             ButtonsKt.drawColoredTextButton(primaryLabel, (kotlin.jvm.functions.Function0) primaryHandler, null, null, null, false, composer, 0, 124);
-            String secondaryLabel = StringResources_androidKt.stringResource(2131886137, composer, 0);
+            String secondaryLabel = StringResources_androidKt.stringResource(R.string.end_of_support_web_login, composer, 0);
             // unchanged is 0, so this always equals primaryChanged.
             int secondaryChanged = actionBits == 4 ? 1 : unchanged;
             Object secondaryHandler = composer.rememberedValue();

@@ -20,6 +20,7 @@ import bridetec.TorneRaTypeMessage;
 import app.navigation.Analytics;
 import app.navigation.ComposeLambda;
 import app.network.StateAction;
+import jp.co.evvorix.bank.R;
 import screenprovider.BriveVik;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
@@ -92,7 +93,7 @@ public abstract class ScreenComposables3 {
                 ChipFileNameFormatter.updateCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            String stringResource = StringResources_androidKt.stringResource(2131886180, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.login_reset_password, composer, 0);
             TextWeight Normal = TextWeight.Normal;
             Modifier padding2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             float f = 44;
@@ -112,7 +113,7 @@ public abstract class ScreenComposables3 {
             // single endReplaceGroup that follows.
             if (z) {
                 composer.startReplaceGroup(537482722);
-                String stringResource2 = StringResources_androidKt.stringResource(2131886179, composer, 0);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.login_forgot_login_id, composer, 0);
                 Modifier padding4 = SizeKt.heightIn_VpY3zN4(SizeKt.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
                 boolean changed2 = (i2 & 0x1c00) == 2048;
                 Object rememberedValue2 = composer.rememberedValue();
@@ -126,7 +127,7 @@ public abstract class ScreenComposables3 {
             }
             composer.endReplaceGroup();
             DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(modifier, 0.0f, 16, 1, null), 0.0f, 0L, composer, 6, 6);
-            String stringResource3 = StringResources_androidKt.stringResource(2131886200, composer, 0);
+            String stringResource3 = StringResources_androidKt.stringResource(R.string.login_password_help, composer, 0);
             Modifier padding5 = SizeKt.heightIn_VpY3zN4(SizeKt.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
             // 0xe000 covers bits 13-15, and 16384 is thunk3's changed value.
             boolean changed3 = (0xe000 & i2) == 16384;
@@ -226,11 +227,11 @@ public abstract class ScreenComposables3 {
                 composer.endReplaceGroup();
             } else if (value instanceof TorneRaTypeLoading) {
                 composer.startReplaceGroup(-1125054446);
-                IconContent iconContent = new IconContent(2131230943);
-                TextContent textContent = new TextContent(StringResources_androidKt.stringResource(2131887196, composer, 0));
+                IconContent iconContent = new IconContent(R.drawable.ic_error);
+                TextContent textContent = new TextContent(StringResources_androidKt.stringResource(R.string.auth_state_loading_message, composer, 0));
                 ((TorneRaTypeLoading) value).getClass();
                 composer.startReplaceGroup(-1124458223);
-                String stringResource = StringResources_androidKt.stringResource(2131886226, composer, 0);
+                String stringResource = StringResources_androidKt.stringResource(R.string.button_ok, composer, 0);
                 composer.endReplaceGroup();
                 boolean changed4 = composer.changedInstance(value) | composer.changedInstance(globalTorneRaController2);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -242,9 +243,9 @@ public abstract class ScreenComposables3 {
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(value, TorneRaTypeMessage.SECONDARY)) {
                 composer.startReplaceGroup(-1124139202);
-                IconContent iconContent2 = new IconContent(2131230943);
-                TextContent textContent2 = new TextContent(StringResources_androidKt.stringResource(2131887197, composer, 0));
-                String stringResource2 = StringResources_androidKt.stringResource(2131886187, composer, 0);
+                IconContent iconContent2 = new IconContent(R.drawable.ic_error);
+                TextContent textContent2 = new TextContent(StringResources_androidKt.stringResource(R.string.auth_state_session_ended_message, composer, 0));
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.auth_state_log_in_again, composer, 0);
                 boolean changed5 = composer.changedInstance(globalTorneRaController2) | composer.changedInstance(analytics2);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == emptyComposerKey) {

@@ -4,6 +4,7 @@ import app.account2.ComposeLambda;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import format.ChipFileNameFormatter;
 import androidx.compose.foundation.pager.PagerKt;
+import jp.co.evvorix.bank.R;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,8 +75,8 @@ public abstract class SearchTabs {
             if (mask0 != 0) {
                 modifier = Modifier.Companion;
             }
-            String titleFirst = StringResources_androidKt.stringResource(2131887369, composer, 0);
-            String titleSecond = StringResources_androidKt.stringResource(2131887368, composer, 0);
+            String titleFirst = StringResources_androidKt.stringResource(R.string.login_tab_account_number, composer, 0);
+            String titleSecond = StringResources_androidKt.stringResource(R.string.login_tab_login_id, composer, 0);
             // rememberedValue reads slots in call order. Adding, removing or reordering these
             // remember blocks shifts which stored value each read gets.
             Object tabsRemembered = composer.rememberedValue();

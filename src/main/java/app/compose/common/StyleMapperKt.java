@@ -1,6 +1,7 @@
 package app.compose.common;
 
 import app.velrafen.ErrorTorneRaData;
+import jp.co.evvorix.bank.R;
 import kotlin.NoWhenBranchMatchedException;
 import login.state.AccountLocked;
 import login.state.CloseEvent;
@@ -24,9 +25,9 @@ public abstract class StyleMapperKt {
         CloseEvent closeEvent = CloseEvent.INSTANCE;
         if (isNoError) {
             return new ErrorTorneRaData(closeEvent,
-                    2131886229,
-                    2131886229,
-                    2131886229);
+                    R.string.login_error_none,
+                    R.string.login_error_none,
+                    R.string.login_error_none);
         }
         // Only ErrorShown with one of four error types maps; any other state or error type throws
         // IllegalConfigException.
@@ -34,26 +35,26 @@ public abstract class StyleMapperKt {
             Object loginError = ((ErrorShown) errorTorneRaState).error;
             if (loginError instanceof InvalidCredentials) {
                 return new ErrorTorneRaData(closeEvent,
-                        2131886285,
-                        2131886284,
-                        2131886226);
+                        R.string.login_error_invalid_title,
+                        R.string.login_error_invalid_msg,
+                        R.string.button_ok);
             } else if (loginError instanceof AccountLocked) {
                 // A locked account leads to contact and an exceeded try limit to retry; invalid
                 // credentials and system errors close.
                 return new ErrorTorneRaData(ContactEvent.INSTANCE,
-                        2131886277,
-                        2131886276,
-                        2131886260);
+                        R.string.login_error_locked_title,
+                        R.string.login_error_locked_msg,
+                        R.string.login_error_next);
             } else if (loginError instanceof LoginTryLimitExceeded) {
                 return new ErrorTorneRaData(RetryEvent.INSTANCE,
-                        2131886287,
-                        2131886286,
-                        2131886260);
+                        R.string.login_error_limit_title,
+                        R.string.login_error_limit_msg,
+                        R.string.login_error_next);
             } else if (loginError instanceof SystemError) {
                 return new ErrorTorneRaData(closeEvent,
-                        2131886293,
-                        2131886292,
-                        2131886226);
+                        R.string.login_error_system_title,
+                        R.string.login_error_system_msg,
+                        R.string.button_ok);
             } else {
                 throw new NoWhenBranchMatchedException();
             }

@@ -66,6 +66,7 @@ import app.session2.TextContent;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
+import jp.co.evvorix.bank.R;
 import login.state.ScreenLambda;
 
 import java.util.ArrayList;
@@ -152,37 +153,37 @@ public abstract class TorneRaKt {
                 boolean equals = titleKind.equals(DefaultTitle.INSTANCE);
                 Number valueOf = null;
                 if (equals) {
-                    valueOf = 2131887493;
+                    valueOf = R.string.atm_dialog_title_default;
                 } else if (titleKind.equals(AutoTransfer.instance)) {
-                    valueOf = 2131887495;
+                    valueOf = R.string.atm_dialog_title_auto_transfer;
                 } else if (titleKind.equals(AtmErrorHandler.instance)) {
-                    valueOf = 2131887501;
+                    valueOf = R.string.atm_dialog_title_unavailable;
                 } else if (titleKind.equals(StepScreen.instance)) {
-                    valueOf = 2131887499;
+                    valueOf = R.string.atm_dialog_title_step;
                 } else if (titleKind.equals(AtmShowRegisteredDevice.instance)) {
-                    valueOf = 2131887504;
+                    valueOf = R.string.atm_dialog_title_registered_device;
                 } else if (titleKind.equals(OpenAtmError.instance)) {
-                    valueOf = 2131887511;
+                    valueOf = R.string.atm_dialog_title_atm_error;
                 } else if (titleKind.equals(OpenTransactionDetail.instance)) {
-                    valueOf = 2131887508;
+                    valueOf = R.string.atm_dialog_title_transaction;
                 } else if (titleKind.equals(NoUserQr.instance)) {
-                    valueOf = 2131887507;
+                    valueOf = R.string.atm_dialog_title_qr;
                 } else if (titleKind.equals(OpenHeDetail.instance)) {
-                    valueOf = 2131887510;
+                    valueOf = R.string.atm_dialog_title_registration;
                 } else if (titleKind.equals(RetryScreen.instance)) {
-                    valueOf = 2131887500;
+                    valueOf = R.string.atm_dialog_title_retry;
                 } else if (titleKind.equals(NoneScreen.instance)) {
-                    valueOf = 2131887509;
+                    valueOf = R.string.atm_dialog_title_not_available;
                 } else if (titleKind.equals(AtmSuccess.instance)) {
-                    valueOf = 2131887502;
+                    valueOf = R.string.atm_dialog_title_done;
                 } else if (titleKind.equals(AtmAuthFailDialog.instance)) {
-                    valueOf = 2131887505;
+                    valueOf = R.string.atm_dialog_title_auth_failed;
                 } else if (titleKind.equals(Error593Header.instance)) {
-                    valueOf = 2131887512;
+                    valueOf = R.string.atm_dialog_title_service;
                 } else if (titleKind.equals(AtmTimeout.instance)) {
-                    valueOf = 2131887498;
+                    valueOf = R.string.atm_dialog_title_timeout;
                 } else if (titleKind.equals(SetupDoneTitle.INSTANCE)) {
-                    valueOf = 2131887521;
+                    valueOf = R.string.atm_dialog_title_setup_done;
                 } else if (!titleKind.equals(AccountUiState.INSTANCE)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
@@ -202,12 +203,12 @@ public abstract class TorneRaKt {
                 int i2;
                 // Only DefaultStyle and SetupDoneImage map to an icon; any other style throws Bf.v_2.
                 if (styleKind.equals(DefaultStyle.INSTANCE)) {
-                    i2 = 2131231055;
+                    i2 = R.drawable.atm_dialog_icon;
                 } else {
                     if (!styleKind.equals(SetupDoneImage.INSTANCE)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    i2 = 2131230943;
+                    i2 = R.drawable.ic_error;
                 }
                 IconContent iconContent = new IconContent(i2);
                 DialogContent messageKind = dialogConfig.message;
@@ -322,13 +323,13 @@ public abstract class TorneRaKt {
     public static final String buttonLabel(ButtonSet buttonsKind, Composer composer) {
         int intValue;
         if (buttonsKind.equals(DefaultButtons.INSTANCE)) {
-            intValue = 2131886183;
+            intValue = R.string.atm_dialog_button_close;
         } else {
             if (buttonsKind.equals(AlternateButtons.INSTANCE)) {
-                intValue = 2131886193;
+                intValue = R.string.atm_dialog_button_retry;
             } else {
                 if (buttonsKind.equals(SetupDonePrimaryButton.INSTANCE)) {
-                    intValue = 2131886188;
+                    intValue = R.string.atm_dialog_button_ok;
                 } else {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
@@ -343,78 +344,78 @@ public abstract class TorneRaKt {
     public static final String errorText(DialogContent messageKind, Composer composer) {
         int intValue;
         if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, DefaultMessage.INSTANCE)) {
-            intValue = 2131887144;
+            intValue = R.string.atm_dialog_message_default;
         } else {
             if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, PlainScreen.instance)) {
-                intValue = 2131887147;
+                intValue = R.string.atm_dialog_message_plain;
             } else {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeTransactionHistoryScreen.instance)) {
-                    intValue = 2131887153;
+                    intValue = R.string.atm_dialog_message_history;
                 } else {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeProfileScreen.instance)) {
-                        intValue = 2131887154;
+                        intValue = R.string.atm_dialog_message_profile;
                     } else {
                         if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, LoadingModal.instance)) {
-                            intValue = 2131887156;
+                            intValue = R.string.atm_dialog_message_busy;
                         } else {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, NengappiSyntax.instance)) {
-                                intValue = 2131887157;
+                                intValue = R.string.atm_dialog_message_date;
                             } else {
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error570Message.instance)) {
-                                    intValue = 2131887158;
+                                    intValue = R.string.atm_dialog_message_qr;
                                 } else {
                                     if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, ResultHandler.instance)) {
-                                        intValue = 2131887160;
+                                        intValue = R.string.atm_dialog_message_result;
                                     } else {
                                         if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Placeholder.instance)) {
-                                            intValue = 2131887161;
+                                            intValue = R.string.atm_dialog_message_unavailable;
                                         } else {
                                             if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, ErrorRecoveryScreen.instance)) {
-                                                intValue = 2131887162;
+                                                intValue = R.string.atm_dialog_message_recovery;
                                             } else {
                                                 if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeErrorScreen.instance)) {
-                                                    intValue = 2131887163;
+                                                    intValue = R.string.atm_dialog_message_error;
                                                 } else {
                                                     if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeProfileQrInputScreen.instance)) {
-                                                        intValue = 2131887164;
+                                                        intValue = R.string.atm_dialog_message_qr_input;
                                                     } else {
                                                         if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error590Message.instance)) {
-                                                            intValue = 2131887165;
+                                                            intValue = R.string.atm_dialog_message_registration;
                                                         } else {
                                                             if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeProfileEntryScreen.instance)) {
-                                                                intValue = 2131887166;
+                                                                intValue = R.string.atm_dialog_message_entry;
                                                             } else {
                                                                 // Two message kinds shared this resource; both are
                                                                 // Error562Message.
                                                                 if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error562Message.instance) || kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error562Message.instance)) {
-                                                                    intValue = 2131887145;
+                                                                    intValue = R.string.atm_dialog_message_timeout;
                                                                 } else {
                                                                     if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error592Message.instance)) {
-                                                                        intValue = 2131887174;
+                                                                        intValue = R.string.atm_dialog_message_atm_error;
                                                                     } else {
                                                                         if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeEnterCodeScreen.instance)) {
-                                                                            intValue = 2131887146;
+                                                                            intValue = R.string.atm_dialog_message_enter_code;
                                                                         } else {
                                                                             if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error567Message.instance)) {
-                                                                                intValue = 2131887155;
+                                                                                intValue = R.string.atm_dialog_message_auth_failed;
                                                                             } else {
                                                                                 if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error571Message.instance)) {
-                                                                                    intValue = 2131887159;
+                                                                                    intValue = R.string.atm_dialog_message_transaction;
                                                                                 } else {
                                                                                     if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HomeScreen.instance)) {
-                                                                                        intValue = 2131887175;
+                                                                                        intValue = R.string.atm_dialog_message_home;
                                                                                     } else {
                                                                                         if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MediaItem.instance)) {
-                                                                                            intValue = 2131887176;
+                                                                                            intValue = R.string.atm_dialog_message_card;
                                                                                         } else {
                                                                                             if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, ViewEvent.INSTANCE)) {
-                                                                                                intValue = 2131887178;
+                                                                                                intValue = R.string.atm_dialog_message_duration;
                                                                                             } else {
                                                                                                 if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, SetupDoneMessage.INSTANCE)) {
-                                                                                                    intValue = 2131887177;
+                                                                                                    intValue = R.string.atm_dialog_message_setup_done;
                                                                                                 } else {
                                                                                                     if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeEnterScreen.instance)) {
-                                                                                                        intValue = 2131887152;
+                                                                                                        intValue = R.string.atm_dialog_message_enter;
                                                                                                     } else {
                                                                                                         throw new kotlin.NoWhenBranchMatchedException();
                                                                                                     }

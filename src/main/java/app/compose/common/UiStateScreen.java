@@ -8,6 +8,7 @@ import app.atm.TokenEntryType;
 import app.atm.TokenEntryUiState;
 import app.birthday.BirthdayDispatch;
 import app.compose.callbacks.StateCallback;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -186,7 +187,7 @@ public abstract class UiStateScreen {
                 composer.endReplaceableGroup();
             }
 
-            String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.smartphone_atm_title, composer, 0);
             BackIcon navigation = BackIcon.INSTANCE;
             boolean changedBack = composer.changed(emitEventState);
             Object onBack = composer.rememberedValue();
@@ -273,17 +274,17 @@ public abstract class UiStateScreen {
             TokenEntryType confirmation = TokenEntryType.qr;
             int imageId;
             if (isEntry) {
-                imageId = 2131231003;
+                imageId = R.drawable.atm_token_app_illustration;
             } else {
                 if (!Intrinsics.areEqual(mode, confirmation)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                imageId = 2131231038;
+                imageId = R.drawable.atm_token_card_illustration;
             }
             ImageKt.Image(PainterResources_androidKt.painterResource(imageId, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
             float largeSpacing = 24;
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
-            String heading = StringResources_androidKt.stringResource(2131887198, composer, 0);
+            String heading = StringResources_androidKt.stringResource(R.string.atm_token_entry_heading, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).extraLargeText;
             TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
@@ -291,12 +292,12 @@ public abstract class UiStateScreen {
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             int descriptionId;
             if (Intrinsics.areEqual(mode, entry)) {
-                descriptionId = 2131887199;
+                descriptionId = R.string.atm_token_entry_app_description;
             } else {
                 if (!Intrinsics.areEqual(mode, confirmation)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                descriptionId = 2131887200;
+                descriptionId = R.string.atm_token_entry_card_description;
             }
             String description = StringResources_androidKt.stringResource(descriptionId, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).regularText;
@@ -327,8 +328,8 @@ public abstract class UiStateScreen {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
-            String label = StringResources_androidKt.stringResource(2131886455, composer, 0);
-            String placeholder = StringResources_androidKt.stringResource(2131886453, composer, 0);
+            String label = StringResources_androidKt.stringResource(R.string.atm_token_entry_label, composer, 0);
+            String placeholder = StringResources_androidKt.stringResource(R.string.atm_token_entry_hint, composer, 0);
             TextFieldLineLimits keyboard = TextFieldLineLimits.Companion.getDefault();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null);
             TextFieldsKt.StatefulTextField(uiState.otpTextField, fieldWeight, label, placeholder, 6, false, null, null, keyboard, false, false, false, true, keyboardOptions, null, composer,
@@ -339,7 +340,7 @@ public abstract class UiStateScreen {
                 composer.startReplaceableGroup(-470924604);
                 Modifier buttonModifier = PaddingKt.padding_qDBjuR0$default(empty, smallSpacing, 0.0F, 0.0F, 0.0F, 14, null);
                 ButtonSize small = ButtonSize.Small;
-                String buttonText = StringResources_androidKt.stringResource(2131886250, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(R.string.button_paste, composer, 0);
                 boolean changedSide = composer.changed(emitEventState);
                 Object sideAction = composer.rememberedValue();
                 if (changedSide || sideAction == key) {
@@ -359,7 +360,7 @@ public abstract class UiStateScreen {
             if (Intrinsics.areEqual(mode, entry)) {
                 composer.startReplaceableGroup(-150056875);
                 SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
-                String linkText = StringResources_androidKt.stringResource(2131886196, composer, 0);
+                String linkText = StringResources_androidKt.stringResource(R.string.atm_token_app_open, composer, 0);
                 boolean changedLink = composer.changed(emitEventState);
                 Object linkAction = composer.rememberedValue();
                 if (changedLink || linkAction == key) {
@@ -378,7 +379,7 @@ public abstract class UiStateScreen {
 
             // Full-width primary button below the scrollable part
             ButtonSize fullWidth = ButtonSize.FullWidth;
-            String continueText = StringResources_androidKt.stringResource(2131886246, composer, 0);
+            String continueText = StringResources_androidKt.stringResource(R.string.button_continue, composer, 0);
             boolean changedPrimary = composer.changed(emitEventState);
             Object primaryAction = composer.rememberedValue();
             if (changedPrimary || primaryAction == key) {

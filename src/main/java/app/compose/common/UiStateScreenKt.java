@@ -6,6 +6,7 @@ import actions.IndexedAction;
 import app.birthday.BirthdayDispatch;
 import app.birthday.BirthdayEffectLambda;
 import app.birthday.BirthdayEntryUiState;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.LazyValueGetter;
 import app.compose.callbacks.StateCallback;
@@ -179,7 +180,7 @@ public abstract class UiStateScreenKt {
                 TorneRaKt.AtmTorneRa(dialog, onConfirm, null, (UnaryFunction) dismiss, composer, 0);
                 composer.endReplaceGroup();
             }
-            String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.smartphone_atm_title, composer, 0);
             BackIcon linkStyle = BackIcon.INSTANCE;
             boolean backChanged = composer.changed(onEventState);
             Object onBack = composer.rememberedValue();
@@ -216,13 +217,13 @@ public abstract class UiStateScreenKt {
                 ChipFileNameFormatter.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, modifierSlot); }
-            String heading = StringResources_androidKt.stringResource(2131887189, composer, 0);
+            String heading = StringResources_androidKt.stringResource(R.string.atm_birthday_heading, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle headingStyle = ((Typography) composer.consume(localTypography)).boldLargeText;
             TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13, null), composer, 0);
-            String description = StringResources_androidKt.stringResource(2131887185, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.atm_birthday_description, composer, 0);
             TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).regularText;
             TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                     0, 130042);
@@ -249,9 +250,9 @@ public abstract class UiStateScreenKt {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
-            String label = StringResources_androidKt.stringResource(2131886454, composer, 0);
-            String hint = StringResources_androidKt.stringResource(2131886452, composer, 0);
-            String supporting = StringResources_androidKt.stringResource(2131886448, composer, 0);
+            String label = StringResources_androidKt.stringResource(R.string.atm_birthday_label, composer, 0);
+            String hint = StringResources_androidKt.stringResource(R.string.atm_birthday_hint, composer, 0);
+            String supporting = StringResources_androidKt.stringResource(R.string.atm_birthday_supporting, composer, 0);
             TextFieldLineLimits textConfig = TextFieldLineLimits.Companion.getDefault();
             KeyboardOptions spacingConfig = new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null);
             TextFieldsKt.StatefulTextField(uiState.birthday, fieldWeight, label, hint, 8, false, null, supporting, textConfig, false, false, false, false, spacingConfig, null, composer, 100884480,
@@ -262,7 +263,7 @@ public abstract class UiStateScreenKt {
             composer.endNode();
             Modifier buttonModifier = PaddingKt.padding_3ABfNKs(baseModifier, padding);
             ButtonSize buttonWidth = ButtonSize.FullWidth;
-            String nextLabel = StringResources_androidKt.stringResource(2131886246, composer, 0);
+            String nextLabel = StringResources_androidKt.stringResource(R.string.button_continue, composer, 0);
             // Rebuilt when either the onEvent holder or the uiState instance changes, because the
             // Next action captures uiState.
             boolean nextChanged = composer.changed(onEventState) | composer.changedInstance(uiState);

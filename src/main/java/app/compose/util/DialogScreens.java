@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -86,19 +87,19 @@ public abstract class DialogScreens {
                 format.ChipFileNameFormatter.updateCompositeKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C)) { composer.updateRememberedValue(modifier3C); composer.apply(modifier3C, ComposeUiNode.Companion.getSetModifier()); }
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
-            String strJ = TextUtils2.buildLabel(modifier2A, 16, composer, 2131887118, composer);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_error_page, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            String strJ = TextUtils2.buildLabel(modifier2A, 16, composer, R.string.error_page_title, composer);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle textStyle2 = ((Typography) composer.consume(typographyLocal)).boldLargeText;
             TextAlign spacer = TextAlign.box_impl(3);
             TextKt.Text_Nvy7gAk(strJ, null, 0L, null, 0L, null, null, null, 0L, null, spacer, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130046);
-            String strJ2 = TextUtils2.buildLabel(modifier2A, 16, composer, 2131887117, composer);
+            String strJ2 = TextUtils2.buildLabel(modifier2A, 16, composer, R.string.error_page_message, composer);
             TextStyle textStyle2Q = ((Typography) composer.consume(typographyLocal)).regularText;
             TextAlign spacer2 = TextAlign.box_impl(3);
             TextKt.Text_Nvy7gAk(strJ2, null, 0L, null, 0L, null, null, null, 0L, null, spacer2, 0L, 0, false, 0, 0, null, textStyle2Q, composer, 0, 0, 130046);
             // (flags << 3) & 112 moves onClose's slot from 4/2 to 32/16, the slot primaryButton
             // reads for its second argument.
-            ButtonsKt.drawColoredTextButton(TextUtils2.buildLabel(modifier2A, 24, composer, 2131886226, composer), onClose, null, null, null, false, composer, (flags << 3) & 112, 124);
+            ButtonsKt.drawColoredTextButton(TextUtils2.buildLabel(modifier2A, 24, composer, R.string.button_ok, composer), onClose, null, null, null, false, composer, (flags << 3) & 112, 124);
             // Closes the column node opened by startNode.
             composer.endNode();
         } else {

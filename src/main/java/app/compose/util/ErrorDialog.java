@@ -53,7 +53,7 @@ public abstract class ErrorDialog {
                     errorTorneRaConfig = new ErrorTorneRaConfig(R.drawable.ic_server_error, R.string.fail_alert_error_system_msg, R.string.fail_alert_error_msg);
                 }
             } else if (str.equals("NETWORK_ERROR")) {
-                errorTorneRaConfig = new ErrorTorneRaConfig(2131230939, R.string.fail_alert_network, R.string.fail_alert_network_msg);
+                errorTorneRaConfig = new ErrorTorneRaConfig(R.drawable.ic_network_error, R.string.fail_alert_network, R.string.fail_alert_network_msg);
             }
             // An unknown code still opens and closes an empty replace group, which keeps group
             // structure stable between branches.

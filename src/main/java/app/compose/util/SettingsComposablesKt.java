@@ -30,6 +30,7 @@ import app.lormenex.StateClickAction;
 import app.lormenex.StatusIconRecompose;
 import app.lambdas.ClickForwarder;
 import app.lambdas.RowContent;
+import jp.co.evvorix.bank.R;
 import text.StringLookup;
 import app.recompose.ChangedFlagsRecompose;
 import app.restart.ClickableRestart;
@@ -144,7 +145,7 @@ public abstract class SettingsComposablesKt {
                 ChipFileNameFormatter.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
-            String title = StringResources_androidKt.stringResource(2131886419, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.lormenex_card_title, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).boldLargeText;
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
@@ -164,7 +165,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(infoClick);
                 }
                 Modifier linkModifier = ClickableKt.clickable_oSLSa3U$default(usedModifier, false, null, null, null, (kotlin.jvm.functions.Function0) infoClick, 15, null);
-                TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886436, composer, 0), linkModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.lormenex_see_more, composer, 0), linkModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).boldLargeText,
                         ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
@@ -308,8 +309,8 @@ public abstract class SettingsComposablesKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier iconModifier = SizeKt.size_3ABfNKs(base, 16);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.lormenex_primary_type_icon, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.lormenex_primary_type, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText,
                     ((ThemeTokens) composer.consume(colorsLocal)).palette.shade08, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
@@ -421,7 +422,7 @@ public abstract class SettingsComposablesKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            String heading = StringResources_androidKt.stringResource(2131886433, composer, 0);
+            String heading = StringResources_androidKt.stringResource(R.string.lormenex_interest_heading, composer, 0);
             TextStyle headingStyle = ThemeAccess.typography(composer).smallText;
             long headingLineHeight = TextUnitKt.getSp(12);
             TextKt.Text_Nvy7gAk(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -476,7 +477,7 @@ public abstract class SettingsComposablesKt {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryMaterialized)) { composer.updateRememberedValue(primaryMaterialized); composer.apply(primaryMaterialized, setModifier); }
                 Modifier primaryIconModifier = SizeKt.size_3ABfNKs(base, 16);
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.lormenex_primary_type_icon, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
                         432, 120);
                 float startPadding = 2;
                 float endPadding = 1;
@@ -488,7 +489,7 @@ public abstract class SettingsComposablesKt {
                         TextStyle.copy_p1EtxEg$default(valueStyle, ThemeAccess.colors(composer).extraColors.tone1, 0L, valueWeight, null, null,
                         numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(14), null, null, null, 0, 0, null, 16646106, null), composer,
                         dirty & 0xe | 0x30, 0, 131068);
-                String primaryLabel = StringResources_androidKt.stringResource(2131887610, composer, 0);
+                String primaryLabel = StringResources_androidKt.stringResource(R.string.lormenex_value_primary_label, composer, 0);
                 TextStyle primaryLabelStyle = ThemeAccess.typography(composer).smallText;
                 long primaryLabelHeight = TextUnitKt.getSp(12);
                 TextKt.Text_Nvy7gAk(primaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -514,14 +515,14 @@ public abstract class SettingsComposablesKt {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryMaterialized)) { composer.updateRememberedValue(secondaryMaterialized); composer.apply(secondaryMaterialized, setModifier); }
                 Modifier secondaryIconModifier = SizeKt.size_3ABfNKs(base, 12);
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.lormenex_secondary_type_icon, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
                         composer, 432, 120);
                 TextKt.Text_Nvy7gAk(secondaryValue, PaddingKt.padding_qDBjuR0$default(base, startPadding, 0.0F, endPadding, 0.0F, 10, null), 0L, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).extraColors.tone1,
                         0L, valueWeight, null, null, numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(14), null, null, null, 0, 0, null, 16646106, null),
                         composer, dirty >> 3 & 0xe | 0x30, 0, 131068);
-                String secondaryLabel = StringResources_androidKt.stringResource(2131887444, composer, 0);
+                String secondaryLabel = StringResources_androidKt.stringResource(R.string.lormenex_value_secondary_label, composer, 0);
                 TextStyle secondaryLabelStyle = ThemeAccess.typography(composer).smallText;
                 long secondaryLabelHeight = TextUnitKt.getSp(12);
                 TextKt.Text_Nvy7gAk(secondaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -614,7 +615,7 @@ public abstract class SettingsComposablesKt {
         // With one slot, (dirty & 3) == 2 means the slot holds 2 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier iconModifier = SizeKt.size_3ABfNKs(modifier, 16);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131230946, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.lormenex_status_icon, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -666,9 +667,9 @@ public abstract class SettingsComposablesKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier iconModifier = SizeKt.size_3ABfNKs(base, 12);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.lormenex_secondary_type_icon, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             Modifier textModifier = PaddingKt.padding_qDBjuR0$default(base, 6, 0.0F, 0.0F, 0.0F, 14, null);
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886435, composer, 0), textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.lormenex_secondary_type, composer, 0), textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText,
                     ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
@@ -817,7 +818,7 @@ public abstract class SettingsComposablesKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            String title = StringResources_androidKt.stringResource(2131886416, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.lormenex_rates_title, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).smallText;
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
@@ -842,12 +843,12 @@ public abstract class SettingsComposablesKt {
                 ChipFileNameFormatter.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886415, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.lormenex_rates_link, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).boldMediumText,
                     ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777214, null), composer, 0, 0, 131070);
             Modifier arrowModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 6, 8);
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, arrowModifier,
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.lormenex_link_arrow, composer, 0), null, arrowModifier,
                     ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, composer, 432, 0);
             // The first q(true) closes the text-and-arrow row, and the second closes the outer
             // column opened at the top.
@@ -918,7 +919,7 @@ public abstract class SettingsComposablesKt {
             Modifier imageModifier = boxScope.align(BorderKt.border_xT4_qwU(SizeKt.size_3ABfNKs(base, 16), (float) 0.3,
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade19, RoundedCornerShapeKt.getCircleShape()),
                     Alignment.Companion.getCenterStart());
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.lormenex_rate_icon, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
             StatusIcon(boxScope.align(base, Alignment.Companion.getCenterEnd()), composer, 0);
             // This closes the box built from boxModifier. The two rate values and the second icon
             // then go into the outer row, which is closed below.
@@ -1028,17 +1029,17 @@ public abstract class SettingsComposablesKt {
      */
     public static final String selectionLabel(ItemKind selection, Composer composer) {
         if (selection instanceof ItemKindA) {
-            // This uses the same string id as the primary label in SelectionValues (2131887610),
+            // This uses the same string id as the primary label in SelectionValues,
             // so the two read alike.
-            return StringLookup.groupedString(composer, 1611985683, 2131887610, composer, false);
+            return StringLookup.groupedString(composer, 1611985683, R.string.lormenex_value_primary_label, composer, false);
         }
         if (selection instanceof ItemKindB) {
-            return StringLookup.groupedString(composer, 1611988831, 2131886274, composer, false);
+            return StringLookup.groupedString(composer, 1611988831, R.string.lormenex_value_other_label, composer, false);
         }
         if (!(selection instanceof ItemKindC)) {
             throw ChipFileNameFormatter.noBranchMatched(composer, 1611983503, false);
         }
-        // This uses the same string id as the secondary label in SelectionValues (2131887444).
-        return StringLookup.groupedString(composer, 1611992146, 2131887444, composer, false);
+        // This uses the same string id as the secondary label in SelectionValues.
+        return StringLookup.groupedString(composer, 1611992146, R.string.lormenex_value_secondary_label, composer, false);
     }
 }

@@ -1,6 +1,7 @@
 package app.compose.util;
 
 import app.compose.LazyValueGetter;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -275,7 +276,7 @@ public abstract class TextFieldsKt {
             // null textContent fails at length().
             if (focused && textContent.length() > 0 && clearEnabled) {
                 composer.startReplaceGroup(-1391499328);
-                Painter clearIcon = PainterResources_androidKt.painterResource(2131231050, composer, 0);
+                Painter clearIcon = PainterResources_androidKt.painterResource(R.drawable.ic_text_clear, composer, 0);
                 long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone3;
                 Modifier placed = sizeModifiers.align(Modifier.Companion, center);
                 float padding = 4;
@@ -293,7 +294,7 @@ public abstract class TextFieldsKt {
             if (showPasswordToggle) {
                 composer.startReplaceGroup(-1391040280);
                 SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 4), composer, 0);
-                Painter toggleIcon = PainterResources_androidKt.painterResource(!passwordVisible ? 2131231057 : 2131231056, composer, 0);
+                Painter toggleIcon = PainterResources_androidKt.painterResource(!passwordVisible ? R.drawable.ic_password_show : R.drawable.ic_password_hide, composer, 0);
                 long iconColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.background;
                 Modifier placed = sizeModifiers.align(Modifier.Companion, center);
                 // The remembered toggle is rebuilt when the toggle callback or passwordVisible
