@@ -1,5 +1,6 @@
 package app.bridetec;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import format.ChipFileNameFormatter;
@@ -25,7 +26,7 @@ public final class ErrorTorneRaConfig {
      * out the secondary button (both secondary fields null).
      */
     public ErrorTorneRaConfig(int imageResId, int titleResId, int descriptionResId) {
-        this(imageResId, titleResId, descriptionResId, 2131886226, SecondaryActionEvent.INSTANCE, null, null);
+        this(imageResId, titleResId, descriptionResId, R.string.button_ok, SecondaryActionEvent.INSTANCE, null, null);
     }
 
     /**

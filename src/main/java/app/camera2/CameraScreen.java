@@ -3,6 +3,7 @@ package app.camera2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.camera.core.SurfaceRequest;
 
+import jp.co.evvorix.bank.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -288,7 +289,7 @@ public abstract class CameraScreen {
                 $composer.updateRememberedValue(backAction);
             }
             BackHandlerKt.BackHandler(false, (Function0) backAction, $composer, 48, 1);
-            String message = StringResources_androidKt.stringResource(2131887494, $composer, 0);
+            String message = StringResources_androidKt.stringResource(R.string.smartphone_atm_title, $composer, 0);
             boolean changed2 = $composer.changed(currentStateProvider);
             Object bannerHandler = $composer.rememberedValue();
             if (changed2 || bannerHandler == empty) {
@@ -398,17 +399,17 @@ public abstract class CameraScreen {
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
             Modifier imageModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, 0.0F, 0.0F, 12, 7, null);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131230934, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.atm_qr_scanner_guide, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
             // Shared spacing for the title and warning below.
             float spacing = 16;
             Modifier titleModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null);
-            String title = StringResources_androidKt.stringResource(2131887195, $composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.atm_qr_scanner_guide_title, $composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).boldLargeText;
             TextKt.Text_Nvy7gAk(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
                     130040);
             Modifier warningModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null);
-            String warning = StringResources_androidKt.stringResource(2131887179, $composer, 0);
+            String warning = StringResources_androidKt.stringResource(R.string.atm_qr_scanner_guide_warning, $composer, 0);
             TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).regularText;
             TextKt.Text_Nvy7gAk(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).extraColors.tone2, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
                     130040);
@@ -487,12 +488,12 @@ public abstract class CameraScreen {
                 ChipFileNameFormatter.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
-            String totalLabel = StringResources_androidKt.stringResource(2131887187, $composer, 0);
+            String totalLabel = StringResources_androidKt.stringResource(R.string.atm_qr_code_title, $composer, 0);
             TextStyle titleStyle = ThemeAccess.typography($composer).boldLargeText;
             TextKt.Text_Nvy7gAk(totalLabel, null, ThemeAccess.colors($composer).extraColors.tone1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             // The image size is fixed at 198 by 153.
             Modifier imageModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 198, 153);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231061, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.atm_qr_code_card, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
             Modifier amountModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F), ThemeAccess.colors($composer).darkScheme.surface,
                     ThemeAccess.shapes($composer).large), spacing);
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
@@ -511,7 +512,7 @@ public abstract class CameraScreen {
                 ChipFileNameFormatter.updateCompositeKeyHash(hashCode2, $composer, hashCode2, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized2)) { $composer.updateRememberedValue(materialized2); $composer.apply(materialized2, setModifier); }
-            String amountLabel = StringResources_androidKt.stringResource(2131886495, $composer, 0);
+            String amountLabel = StringResources_androidKt.stringResource(R.string.atm_qr_code_label, $composer, 0);
             TextStyle subtitleStyle = ThemeAccess.typography($composer).boldMediumText;
             long labelColor = ThemeAccess.colors($composer).extraColors.tone1;
             // From here modifier2 is the companion, and the restart block receives it.
@@ -532,14 +533,14 @@ public abstract class CameraScreen {
             // Closes the amount box. The bill type text follows inside the card.
             $composer.endNode();
             Modifier billTypeModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13, null);
-            String billType = StringResources_androidKt.stringResource(2131887186, $composer, 0);
+            String billType = StringResources_androidKt.stringResource(R.string.atm_qr_code_note, $composer, 0);
             TextStyle bodyStyle = ThemeAccess.typography($composer).regularText;
             TextKt.Text_Nvy7gAk(billType, billTypeModifier, ThemeAccess.colors($composer).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
             $composer.endNode();
             Modifier buttonModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 24, 5, null);
             ButtonSize width = ButtonSize.FullWidth;
-            String buttonLabel = StringResources_androidKt.stringResource(2131886226, $composer, 0);
+            String buttonLabel = StringResources_androidKt.stringResource(R.string.button_ok, $composer, 0);
             // Only a slot reading of exactly 4 rebuilds the click callback. Any other reading
             // reuses the cached one.
             int changed = ($dirty & 0xe) == 4 ? 1 : 0;

@@ -8,6 +8,7 @@ import api.dto.DtoMarker2;
 import app.analytics.EventTypeMarker;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import jp.co.evvorix.bank.R;
 import org.koin.core.qualifier.QualifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -181,7 +182,7 @@ public final class DispatchingLambdaCases implements BinaryFunction {
                 return Unit.INSTANCE;
             case 9:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231058, (Composer) arg1, 0), null, SizeKt.size_3ABfNKs(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_atm_how_to, (Composer) arg1, 0), null, SizeKt.size_3ABfNKs(Modifier.Companion, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import app.error4.HttpError
 import app.error4.PasswordDidNotMatch
 import app.error4.PromptRetry
 import app.navigation.screen.Finish
+import jp.co.evvorix.bank.R
 import mynumber.state.ConfirmElectronicSignatureForItaku
 
 internal class ErrorHandlingJob(
@@ -20,10 +21,10 @@ internal class ErrorHandlingJob(
         when (errorMessage) {
             is PasswordDidNotMatch -> {
                 // The dialog is set after the message, using the resolved error's own text.
-                viewModel.showMessage(2131887322)
+                viewModel.showMessage(R.string.card_scan_wrong_password)
                 viewModel.uiState.setDialog(errorMessage.errorMessage)
             }
-            is PromptRetry -> viewModel.showMessage(2131887315)
+            is PromptRetry -> viewModel.showMessage(R.string.card_scan_retry)
             is DialogError -> {
                 viewModel.showMessage(errorMessage.messageRes)
                 val errorCode = errorMessage.errorCode

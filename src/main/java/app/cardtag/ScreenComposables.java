@@ -1,5 +1,6 @@
 package app.cardtag;
 
+import jp.co.evvorix.bank.R;
 import screenprovider.KofuriNavKeyBase;
 import screenprovider.InputNavKeyBase;
 
@@ -106,7 +107,7 @@ public final class ScreenComposables implements TernaryFunction {
                 // gives false and 17 gives true. When skipped, skipToGroupEnd keeps the group's
                 // earlier output.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String text = StringResources_androidKt.stringResource(2131887303, composer, 0);
+                    String text = StringResources_androidKt.stringResource(R.string.my_number_badge_required, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText;
                     TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
@@ -187,7 +188,7 @@ public final class ScreenComposables implements TernaryFunction {
                 // example, 2|16 = 18 may skip, while 4|16 = 20 always runs.
                 if (composer3.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.my_number_notice_image, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -251,7 +252,7 @@ public final class ScreenComposables implements TernaryFunction {
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$TextButton");
                 if (composer5.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 4 and 5 are identical except for the string resource they show.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886225, composer5, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer5, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.dialog_button_cancel, composer5, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -263,7 +264,7 @@ public final class ScreenComposables implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(sizeModifiers2, "$this$TextButton");
                 if (composer6.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886201, composer6, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer6, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.dialog_button_ok, composer6, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -326,7 +327,7 @@ public final class ScreenComposables implements TernaryFunction {
                 if (composer8.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 7 and 8 differ only in the drawable. Both draw a 16-size icon with the
                     // same padding.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231051, composer8, 0), null, PaddingKt.padding_qDBjuR0$default(SizeKt.size_3ABfNKs(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13, null), null, null, 0.0F, null, composer8, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_status_check, composer8, 0), null, PaddingKt.padding_qDBjuR0$default(SizeKt.size_3ABfNKs(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13, null), null, null, 0.0F, null, composer8, 432, 120);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -338,7 +339,7 @@ public final class ScreenComposables implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(boxScope3, "$this$CustomImage");
                 if (composer9.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231013, composer9, 0), null, PaddingKt.padding_qDBjuR0$default(SizeKt.size_3ABfNKs(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13, null), null, null, 0.0F, null, composer9, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_status_attention, composer9, 0), null, PaddingKt.padding_qDBjuR0$default(SizeKt.size_3ABfNKs(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13, null), null, null, 0.0F, null, composer9, 432, 120);
                 } else {
                     composer9.skipToGroupEnd();
                 }

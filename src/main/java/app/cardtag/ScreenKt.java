@@ -25,6 +25,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import jp.co.evvorix.bank.R;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import app.compose.util.ProgressDots;
 import org.koin.compose.KoinApplicationKt;
@@ -425,8 +426,8 @@ public abstract class ScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131230873, composer, 0), null, SizeKt.fillMaxWidth(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
-            String headerLinkText = StringResources_androidKt.stringResource(2131887305, composer, 0);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.card_scan_header, composer, 0), null, SizeKt.fillMaxWidth(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
+            String headerLinkText = StringResources_androidKt.stringResource(R.string.card_scan_methods_link, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle linkStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).mediumText, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             Modifier linkModifier = PaddingKt.padding_VpY3zN4$default(WindowInsetsPaddingKt.windowInsetsPadding(BoxScopeInstance.INSTANCE.align(modifier2, Alignment.Companion.getTopCenter()), WindowInsetsHolder.Companion.current(composer, 0).getStatusBars()), 0.0f, 7, 1, null);
@@ -444,7 +445,7 @@ public abstract class ScreenKt {
             // The pointer key is the constant Unit. The tap handler itself carries onUiEvent.
             TextKt.Text_Nvy7gAk(headerLinkText, PointerInputs.withPointerKey(linkModifier, pointerKey, (PointerInputEventHandler) tapHandler), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
             composer.endNode();
-            String titleText = StringResources_androidKt.stringResource(2131887304, composer, 0);
+            String titleText = StringResources_androidKt.stringResource(R.string.card_scan_title, composer, 0);
             // 16 is the inset shared by the title, the button column and the row.
             float padding = 16;
             TextKt.Text_Nvy7gAk(titleText, PaddingKt.padding_VpY3zN4(modifier2, padding, 24), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).boldMediumText, composer, 48, 0, 131068);
@@ -467,7 +468,7 @@ public abstract class ScreenKt {
                 ChipFileNameFormatter.updateCompositeKeyHash(buttonsHash, composer, buttonsHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-            String primaryText = StringResources_androidKt.stringResource(2131887275, composer, 0);
+            String primaryText = StringResources_androidKt.stringResource(R.string.card_scan_start, composer, 0);
             boolean primaryChanged = eventChangedBits == 32;
             Object primaryAction = composer.rememberedValue();
             if (primaryChanged || primaryAction == emptySlot) {
@@ -483,7 +484,7 @@ public abstract class ScreenKt {
             // the q(false) below closes exactly one group either way.
             if (forgotPasswordContent.showForgotPasswordButton) {
                 composer.startReplaceGroup(-870017358);
-                String forgotText = StringResources_androidKt.stringResource(2131887271, composer, 0);
+                String forgotText = StringResources_androidKt.stringResource(R.string.card_scan_forgot_password, composer, 0);
                 boolean forgotChanged = eventChangedBits == 32;
                 Object forgotAction = composer.rememberedValue();
                 if (forgotChanged || forgotAction == emptySlot) {
@@ -495,7 +496,7 @@ public abstract class ScreenKt {
                 composer.startReplaceGroup(-877609196);
             }
             composer.endReplaceGroup();
-            String secondText = StringResources_androidKt.stringResource(2131887276, composer, 0);
+            String secondText = StringResources_androidKt.stringResource(R.string.card_scan_on_web, composer, 0);
             boolean secondChanged = eventChangedBits == 32;
             Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == emptySlot) {
@@ -503,7 +504,7 @@ public abstract class ScreenKt {
                 composer.updateRememberedValue(secondAction);
             }
             ButtonsKt.drawIconTextButton(secondText, (Thunk) secondAction, null, fullWidth, ButtonDefaults.defaultGhostColor(composer), false, composer, 3072, 36);
-            String thirdText = StringResources_androidKt.stringResource(2131887273, composer, 0);
+            String thirdText = StringResources_androidKt.stringResource(R.string.card_scan_other_method, composer, 0);
             boolean thirdChanged = eventChangedBits == 32;
             Object thirdAction = composer.rememberedValue();
             if (thirdChanged || thirdAction == emptySlot) {
@@ -514,7 +515,7 @@ public abstract class ScreenKt {
             // Optional back button, bracketed the same way as the forgot-password button.
             if (forgotPasswordContent.showBackButton) {
                 composer.startReplaceGroup(-868841497);
-                String backText = StringResources_androidKt.stringResource(2131887269, composer, 0);
+                String backText = StringResources_androidKt.stringResource(R.string.card_scan_back, composer, 0);
                 boolean backChanged = eventChangedBits == 32;
                 Object backAction = composer.rememberedValue();
                 if (backChanged || backAction == emptySlot) {

@@ -1,5 +1,6 @@
 package app.content4;
 
+import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -157,7 +158,7 @@ public abstract class MyNumberScreensKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProgressDots.AnimatedDots(null, null, composer, 0, 3);
-            String loadingText = StringResources_androidKt.stringResource(2131887036, composer, 0);
+            String loadingText = StringResources_androidKt.stringResource(R.string.my_number_confirm_loading, composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
             TextKt.Text_Nvy7gAk(loadingText, PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 48, 0.0F, 0.0F, 13, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068);
@@ -293,7 +294,7 @@ public abstract class MyNumberScreensKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            String title = StringResources_androidKt.stringResource(2131887554, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.my_number_confirm_title, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).boldLargeText;
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
@@ -315,7 +316,7 @@ public abstract class MyNumberScreensKt {
                 composer.startReplaceGroup(-1417016581);
                 NeutralStatus neutralStatus = NeutralStatus.INSTANCE;
                 StatusComponents.StatusButton(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), neutralStatus,
-                        StringResources_androidKt.stringResource(2131887037, composer, 0), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
+                        StringResources_androidKt.stringResource(R.string.my_number_confirm_loan_info, composer, 0), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
                         null, null, composer, 54, 16244);
             } else {
                 composer.startReplaceGroup(-1423140414);
@@ -353,7 +354,7 @@ public abstract class MyNumberScreensKt {
                 composer.startReplaceGroup(-669793928);
             }
             composer.endReplaceGroup();
-            String primaryLabel = StringResources_androidKt.stringResource(2131887270, composer, 0);
+            String primaryLabel = StringResources_androidKt.stringResource(R.string.my_number_confirm_next, composer, 0);
             int onUiEventDirty = dirty & 0x70;
             // Within mask 0x70, 32 means onUiEvent differs from the previous call. Each click
             // handler below is rebuilt only then or when its slot holds the empty marker.
@@ -369,7 +370,7 @@ public abstract class MyNumberScreensKt {
             ButtonSize fullWidth = ButtonSize.FullWidth;
             ButtonsKt.drawColoredTextButton(primaryLabel, onPrimaryClick, null, fullWidth, ButtonDefaults.defaultIconColors(composer),
                     false, composer, 3072, 100);
-            String secondaryLabel = StringResources_androidKt.stringResource(2131887273, composer, 0);
+            String secondaryLabel = StringResources_androidKt.stringResource(R.string.card_scan_other_method, composer, 0);
             int secondaryChanged = onUiEventDirty == 32 ? 1 : 0;
             Object rememberedSecondary = composer.rememberedValue();
             int zero;

@@ -1,5 +1,6 @@
 package app.content4;
 
+import jp.co.evvorix.bank.R;
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,9 +52,9 @@ public final class ScreenStateMapper {
         // The gender row is only shown for loan accounts with a known gender code
         if (z) {
             if (Intrinsics.areEqual(basicInfo.gender, "1")) {
-                i = 2131886331;
+                i = R.string.my_number_gender_male;
             } else if (Intrinsics.areEqual(basicInfo.gender, "2")) {
-                i = 2131886330;
+                i = R.string.my_number_gender_female;
             } else {
                 i = null;
             }
@@ -65,24 +66,24 @@ public final class ScreenStateMapper {
         if (isItakuConfirmFlow) {
             transactionName = ((ItakuConfirmFlow) screenInput).keikiTorihikiName;
         }
-        StringResource stringResource = new StringResource(isOpeningAccountFlow ? 2131887282 : 2131887278);
+        StringResource stringResource = new StringResource(isOpeningAccountFlow ? R.string.my_number_confirm_description_opening : R.string.my_number_confirm_description_itaku);
         // A null flag counts as false, so the agreement text is set only for an explicit TRUE.
         // Which text is used depends on the loan check.
         if (Intrinsics.areEqual(isCreditCardLoanFlow, Boolean.TRUE)) {
             if (z) {
-                agreementResource = new StringResource(2131887280);
+                agreementResource = new StringResource(R.string.my_number_agreement_loan);
             } else {
-                agreementResource = new StringResource(2131887281);
+                agreementResource = new StringResource(R.string.my_number_agreement);
             }
         }
         // The Itaku flow always has exactly four rows, in the order transaction name, full name,
         // address, date of birth. It never has a gender row.
         if (isItakuConfirmFlow) {
             Pair[] pairs = new Pair[4];
-            pairs[0] = new Pair(2131887301, new RawText(transactionName));
-            pairs[1] = new Pair(2131887302, new RawText(basicInfo.fullName));
-            pairs[2] = new Pair(2131886480, new RawText(basicInfo.address));
-            pairs[3] = new Pair(2131886482, new RawText(basicInfo.dateOfBirth));
+            pairs[0] = new Pair(R.string.my_number_row_transaction, new RawText(transactionName));
+            pairs[1] = new Pair(R.string.my_number_row_name, new RawText(basicInfo.fullName));
+            pairs[2] = new Pair(R.string.my_number_row_address, new RawText(basicInfo.address));
+            pairs[3] = new Pair(R.string.my_number_row_birth, new RawText(basicInfo.dateOfBirth));
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(4));
             displayMyNumberInfoOrderedMap = linkedHashMap;
             MapsKt.putAll(linkedHashMap, pairs);
@@ -90,12 +91,12 @@ public final class ScreenStateMapper {
             // Other flows have three rows: name, date of birth, address. A loan with gender "1" or
             // "2" adds a gender row before address, making four.
             MapBuilder m = new MapBuilder();
-            m.put(2131887302, new RawText(basicInfo.fullName));
-            m.put(2131886482, new RawText(basicInfo.dateOfBirth));
+            m.put(R.string.my_number_row_name, new RawText(basicInfo.fullName));
+            m.put(R.string.my_number_row_birth, new RawText(basicInfo.dateOfBirth));
             if (i != null) {
-                m.put(2131886488, new StringResource(i));
+                m.put(R.string.my_number_row_gender, new StringResource(i));
             }
-            m.put(2131886480, new RawText(basicInfo.address));
+            m.put(R.string.my_number_row_address, new RawText(basicInfo.address));
             displayMyNumberInfoOrderedMap = m.build();
         }
         // The gender row shows only when both hold: the flow is a loan and the gender code is

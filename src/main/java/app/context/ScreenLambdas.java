@@ -1,5 +1,6 @@
 package app.context;
 
+import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -134,7 +135,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 int value = ((Integer) p2).intValue();
                 if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     BottomSheetUi sheet = BottomSheetUi.INSTANCE;
-                    String text = StringResources_androidKt.stringResource(2131886318, composer, 0);
+                    String text = StringResources_androidKt.stringResource(R.string.home_onboarding_header, composer, 0);
                     // The color passed as the third argument is the medium-scale
                     // palette.labelText.
                     long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade11;
@@ -192,7 +193,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     Modifier padding = Modifier.Companion;
                     float f = 4;
                     Modifier padded = PaddingKt.padding_qDBjuR0$default(padding, f, 0.0f, 0.0f, 0.0f, 14, null);
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer, 432, 0);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.notice_list_arrow, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

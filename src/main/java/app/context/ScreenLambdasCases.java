@@ -1,5 +1,6 @@
 package app.context;
 
+import jp.co.evvorix.bank.R;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -375,7 +376,7 @@ public final class ScreenLambdasCases implements Function2<Object, Object, Objec
                 Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
                 if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                    AppBars.TopBar(StringResources_androidKt.stringResource(2131887554, composer, 0), null, false, null, null, null, null, null, null, composer, 384, 506);
+                    AppBars.TopBar(StringResources_androidKt.stringResource(R.string.my_number_confirm_title, composer, 0), null, false, null, null, null, null, null, null, composer, 384, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

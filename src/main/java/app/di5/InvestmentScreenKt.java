@@ -1,6 +1,7 @@
 package app.di5;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -204,7 +205,7 @@ public abstract class InvestmentScreenKt {
             Modifier emptyModifier = Modifier.Companion;
             // Title row: full width with 12 of padding on each side.
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(emptyModifier, 12, 12), 1.0f);
-            String title = StringResources_androidKt.stringResource(2131887592, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.invest_title, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
             TextAlign titleAlign = TextAlign.box_impl(5);
@@ -259,7 +260,7 @@ public abstract class InvestmentScreenKt {
                 }
                 ProfitLossRow(totalAmount, (LabeledValue) profitValue, null, composer, 0);
                 Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);
-                String message = StringResources_androidKt.stringResource(2131887593, composer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.invest_opening, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).regularText;
                 TextStyle messageStyle = TextStyle.copy_p1EtxEg$default(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
@@ -278,7 +279,7 @@ public abstract class InvestmentScreenKt {
                 }
                 composer.startReplaceableGroup(-1861180124);
                 Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);
-                String message = StringResources_androidKt.stringResource(2131887564, composer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.fcd_unavailable, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).regularText;
                 TextStyle messageStyle = TextStyle.copy_p1EtxEg$default(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
@@ -383,7 +384,7 @@ public abstract class InvestmentScreenKt {
                 ChipFileNameFormatter.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-            String str = StringResources_androidKt.stringResource(2131887591, composer, 0);
+            String str = StringResources_androidKt.stringResource(R.string.invest_total, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle labelText = ((Typography) composer.consume(typographyLocal)).smallText;
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
@@ -409,7 +410,7 @@ public abstract class InvestmentScreenKt {
                 ChipFileNameFormatter.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized2)) { composer.updateRememberedValue(rowMaterialized2); composer.apply(rowMaterialized2, setModifier); }
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887594, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).smallText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.invest_profit_loss_note, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).smallText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(profitOrLossAmount.label, profitOrLossAmount.currency, null, composer, 0);
             composer.endNode();
             // Closes the column. Every startNode in this function is matched by one

@@ -60,6 +60,7 @@ import auth.AuthApi
 import auth.AuthRepository
 import api.dto.Marker
 import app.token.TokenStore2
+import jp.co.evvorix.bank.R
 import org.koin.core.module.dsl.viewModel
 import zalsaren.ZalsaRenViewModel
 import app.environment.BankEnvironment
@@ -204,28 +205,28 @@ internal val emptyTextFlagHandler: (String, Boolean) -> Unit = { _, _ -> }
  */
 internal val titleLabel: @Composable () -> Unit = {
     Text(
-        text = stringResource(2131887604),
+        text = stringResource(R.string.fcd_trade),
         style = LocalScaleLarge.current.regularText.copy(color = Color(LocalScaleMedium.current.extraColors.tone1.toULong()))
     )
 }
 
 internal val messageLabel: @Composable () -> Unit = {
     Text(
-        text = stringResource(2131887595),
+        text = stringResource(R.string.fcd_open_account),
         style = LocalScaleLarge.current.regularText.copy(color = Color(LocalScaleMedium.current.extraColors.tone1.toULong()))
     )
 }
 
 internal val confirmLabel: @Composable () -> Unit = {
     Text(
-        text = stringResource(2131887559),
+        text = stringResource(R.string.time_deposit_inquiry),
         style = LocalScaleLarge.current.regularText.copy(color = Color(LocalScaleMedium.current.extraColors.tone1.toULong()))
     )
 }
 
 internal val dismissLabel: @Composable () -> Unit = {
     Text(
-        text = stringResource(2131887602),
+        text = stringResource(R.string.time_deposit_apply),
         style = LocalScaleLarge.current.regularText.copy(color = Color(LocalScaleMedium.current.extraColors.tone1.toULong()))
     )
 }

@@ -1,5 +1,6 @@
 package app.events;
 
+import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -76,12 +77,12 @@ public final class ProcedureListContent implements Function2<Object, Object, Obj
                                     title = "";
                                 } else {
                                     groupKey = -1749128158;
-                                    resId = 2131886262;
+                                    resId = R.string.procedures_item_automatic_transfer_inquiry;
                                     title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                 }
                             } else {
                                 groupKey = -1749322466;
-                                resId = 2131886261;
+                                resId = R.string.procedures_item_automatic_transfer_application;
                                 title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                             }
                             Function1 onClick = this.onProcedureClick;
@@ -150,27 +151,27 @@ public final class ProcedureListContent implements Function2<Object, Object, Obj
                             switch (procedureItem.type.ordinal()) {
                                 case 4:
                                     groupKey = -1579922081;
-                                    resId = 2131886264;
+                                    resId = R.string.procedures_item_change_registered_information;
                                     title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 5:
                                     groupKey = -1579731865;
-                                    resId = 2131886273;
+                                    resId = R.string.procedures_item_other_procedures;
                                     title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 6:
                                     groupKey = -1579547384;
-                                    resId = 2131887323;
+                                    resId = R.string.procedures_item_my_number_upload;
                                     title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 7:
                                     groupKey = -1579367863;
-                                    resId = 2131886213;
+                                    resId = R.string.procedures_item_change_pin_number;
                                     title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 8:
                                     groupKey = -1579187629;
-                                    resId = 2131887445;
+                                    resId = R.string.procedures_item_public_money_account_registration;
                                     title = StringLookup.groupedString(composer, groupKey, resId, composer, false);
                                     break;
                                 default:

@@ -38,6 +38,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import jp.co.evvorix.bank.R;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
@@ -119,11 +120,11 @@ public abstract class ProceduresScreenKt {
             List firstItems = proceduresDisplayData.cardTokenSection;
             // The sections always appear in this order. The first gets the whole display data; the
             // other two get only their own list.
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131886212, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1752669433, true, new ComposeLambda(firstItems, onEvent, proceduresDisplayData, 5), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(R.string.procedures_section_card, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1752669433, true, new ComposeLambda(firstItems, onEvent, proceduresDisplayData, 5), composer, 54), composer, 384);
             // contentType 0 titles only types with ordinals 2 and 3.
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131886148, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-204000272, true, new ProcedureListContent(proceduresDisplayData.automaticAccountTransferSection, onEvent, 0), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(R.string.procedures_section_automatic_transfer, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-204000272, true, new ProcedureListContent(proceduresDisplayData.automaticAccountTransferSection, onEvent, 0), composer, 54), composer, 384);
             // contentType 1 titles ordinals 4 to 8 and also reports each row as shown.
-            SectionComposable.Section(StringResources_androidKt.stringResource(2131886265, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(697067663, true, new ProcedureListContent(proceduresDisplayData.customerInformationSection, onEvent, 1), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(R.string.procedures_section_customer_information, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(697067663, true, new ProcedureListContent(proceduresDisplayData.customerInformationSection, onEvent, 1), composer, 54), composer, 384);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -28,6 +28,7 @@ import androidx.compose.material3.DividerKt;
 
 import app.support.PriceDisplayKt;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -236,7 +237,7 @@ public abstract class ForeignCurrencyScreenKt {
             Modifier modifierCompanion = Modifier.Companion;
             // The title is padded 12 on both axes.
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(modifierCompanion, f, f), 1.0f);
-            String title = StringResources_androidKt.stringResource(2131887562, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.fcd_title, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).boldLargeText;
             TextAlign titleAlign = TextAlign.box_impl(5);
@@ -302,7 +303,7 @@ public abstract class ForeignCurrencyScreenKt {
                 Modifier labelPadding = PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11, null);
                 float f5 = 48;
                 Modifier regularLabelModifier = SizeKt.widthIn_VpY3zN4$default(labelPadding, f5, 0.0f, 2, null);
-                TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887567, composer, 0), regularLabelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).smallText, composer, 48, 0, 131068);
+                TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.fcd_regular, composer, 0), regularLabelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).smallText, composer, 48, 0, 131068);
                 RegisteredState registeredState = (RegisteredState) foreignCurrencyUiState;
                 AmountsSection(registeredState.regularTotalAmount, registeredState.regularProfitOrLossAmount, null, composer, 0);
                 // Closes the regular row node.
@@ -338,7 +339,7 @@ public abstract class ForeignCurrencyScreenKt {
 
                 Modifier termLabelModifier = SizeKt.widthIn_VpY3zN4$default(PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11, null), f5, 0.0f, 2, null);
 
-                TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887568, composer, 0), termLabelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).smallText, composer, 48, 0, 131068);
+                TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.fcd_term, composer, 0), termLabelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).smallText, composer, 48, 0, 131068);
 
                 AmountsSection(registeredState.termTotalAmount, registeredState.termProfitOrLossAmount, null, composer, 0);
                 composer.endNode();
@@ -351,19 +352,19 @@ public abstract class ForeignCurrencyScreenKt {
             } else if (foreignCurrencyUiState instanceof LoanStatusNone) {
                 composer.startReplaceGroup(1982859007);
                 // Status-only states show a single message, each with its own string resource.
-                MessageText(2131887563, composer, 0);
+                MessageText(R.string.fcd_stopped, composer, 0);
                 composer.endReplaceGroup();
             } else if (foreignCurrencyUiState instanceof LoanStatusEmpty) {
                 composer.startReplaceGroup(1982993113);
-                MessageText(2131887564, composer, 0);
+                MessageText(R.string.fcd_unavailable, composer, 0);
                 composer.endReplaceGroup();
             } else if (foreignCurrencyUiState instanceof LoanStatusOne) {
                 composer.startReplaceGroup(1983138658);
-                MessageText(2131887565, composer, 0);
+                MessageText(R.string.fcd_maintenance, composer, 0);
                 composer.endReplaceGroup();
             } else if (foreignCurrencyUiState instanceof LoanStatusFour) {
                 composer.startReplaceGroup(1983275523);
-                MessageText(2131887566, composer, 0);
+                MessageText(R.string.fcd_opening, composer, 0);
                 composer.endReplaceGroup();
             } else if (foreignCurrencyUiState instanceof LoanStatusThree) {
                 composer.startReplaceGroup(1983430802);
@@ -516,7 +517,7 @@ public abstract class ForeignCurrencyScreenKt {
             }
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
-            String firstLabel = StringResources_androidKt.stringResource(2131887570, composer, 0);
+            String firstLabel = StringResources_androidKt.stringResource(R.string.fcd_total, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle captionStyle = ((Typography) composer.consume(localTypography)).smallText;
             ProvidableCompositionLocal localThemeTokens = ScaleProvider.LocalScaleMedium;
@@ -549,7 +550,7 @@ public abstract class ForeignCurrencyScreenKt {
 
             TextStyle secondLabelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).smallText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
 
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887569, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.fcd_profit_loss, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(labeledValue2.label, labeledValue2.currency, null, composer, 0);
             composer.endNode();
             composer.endNode();

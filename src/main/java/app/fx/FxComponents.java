@@ -11,6 +11,7 @@ import app.datetime.format.FormatBuilderAction;
 
 import app.tornera.ActionCallback;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -229,7 +230,7 @@ public abstract class FxComponents {
             }
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sourceRowMaterialized)) { composer.updateRememberedValue(sourceRowMaterialized); composer.apply(sourceRowMaterialized, setModifier); }
-            String sourceLabel = StringResources_androidKt.stringResource(2131887578, composer, 0);
+            String sourceLabel = StringResources_androidKt.stringResource(R.string.fx_net_asset_ratio, composer, 0);
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).smallText;
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(sourceLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -261,7 +262,7 @@ public abstract class FxComponents {
             }
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), targetRowMaterialized)) { composer.updateRememberedValue(targetRowMaterialized); composer.apply(targetRowMaterialized, setModifier); }
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887584, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.fx_spot_pl, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).smallText, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.surface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                   16777214, null), composer, 0, 0, 131070);
             LabeledValue targetPrice = quote.targetPrice;
@@ -310,7 +311,7 @@ public abstract class FxComponents {
          // a message only. Every other event gets the main count button.
          if (event.equals(FxErrorDisplay.INSTANCE)) {
             composer.startReplaceableGroup(1945047792);
-            StatusComponents.StatusButton(SizeKt.fillMaxWidth(root, 1.0F), DefaultStatus.INSTANCE, StringResources_androidKt.stringResource(2131887580, composer, 0), null, null, null, new ResourceIcon(), 0L, 0L,
+            StatusComponents.StatusButton(SizeKt.fillMaxWidth(root, 1.0F), DefaultStatus.INSTANCE, StringResources_androidKt.stringResource(R.string.fx_retry, composer, 0), null, null, null, new ResourceIcon(), 0L, 0L,
                   null, null, null, composer, 54, 16244);
             composer.endReplaceableGroup();
          } else {
@@ -338,7 +339,7 @@ public abstract class FxComponents {
 
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), pendingMaterialized)) { composer.updateRememberedValue(pendingMaterialized); composer.apply(pendingMaterialized, setModifier); }
                Modifier messageModifier = PaddingKt.padding_qDBjuR0$default(root, 0.0F, 0.0F, 0.0F, smallPadding, 7, null);
-               FxMessage(StringResources_androidKt.stringResource(2131887576, composer, 0), messageModifier, 5, composer, 48, 0);
+               FxMessage(StringResources_androidKt.stringResource(R.string.fx_pending, composer, 0), messageModifier, 5, composer, 48, 0);
                // Keys differing by one keep the null and non-null count cases apart in the slot
                // table.
                if (count == null) {
@@ -361,19 +362,19 @@ public abstract class FxComponents {
                composer.startReplaceableGroup(1946619058);
                // Defaults mask 6 (values 2 and 4) lets FxMessage choose its own modifier and
                // alignment.
-               FxMessage(StringResources_androidKt.stringResource(2131887571, composer, 0), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(R.string.fx_unavailable, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
             } else if (event.equals(FxHiddenDisplay.INSTANCE)) {
                composer.startReplaceableGroup(1946777592);
-               FxMessage(StringResources_androidKt.stringResource(2131887573, composer, 0), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(R.string.fx_hidden, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
             } else if (event.equals(FxEmptyDisplay.INSTANCE)) {
                composer.startReplaceableGroup(1946922145);
-               FxMessage(StringResources_androidKt.stringResource(2131887574, composer, 0), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(R.string.fx_empty, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
             } else if (event.equals(FxQueryDisplay.INSTANCE)) {
                composer.startReplaceableGroup(1947064342);
-               FxMessage(StringResources_androidKt.stringResource(2131887577, composer, 0), null, 0, composer, 0, 6);
+               FxMessage(StringResources_androidKt.stringResource(R.string.fx_query, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(1947213607);
@@ -555,7 +556,7 @@ public abstract class FxComponents {
          }
 
          if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-         String title = StringResources_androidKt.stringResource(2131887581, composer, 0);
+         String title = StringResources_androidKt.stringResource(R.string.fx_home_title, composer, 0);
          // A value of 256 in the callback slot means onBack was reported different, which forces a
          // new back action.
          int callbackBits = fullDirty & 0x380;
@@ -682,7 +683,7 @@ public abstract class FxComponents {
          if (showTitle) {
             composer.startReplaceableGroup(-101630553);
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(root, cornerSize, cornerSize), 1.0F);
-            String title = StringResources_androidKt.stringResource(2131887581, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.fx_home_title, composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);

@@ -11,6 +11,7 @@ import app.balance.NoFxData;
 import app.balance.UnavailableFxData;
 import app.balance.VisibleFxData;
 import app.amount.AmountText;
+import jp.co.evvorix.bank.R;
 import values.LabeledValue;
 import app.amount.Percentage;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +33,8 @@ public final class FxUiStateMapper {
         Intrinsics.checkNotNullParameter(fxData, "intermediateFxData");
         Intrinsics.checkNotNullParameter(fxData2, "beginnerFxData");
         // Each panel gets its own title resource, passed on to every StringRes built for it.
-        FxDisplayData displayData = buildDisplayData(fxData, 2131887575);
-        FxDisplayData displayData2 = buildDisplayData(fxData2, 2131887572);
+        FxDisplayData displayData = buildDisplayData(fxData, R.string.fx_intermediate_title);
+        FxDisplayData displayData2 = buildDisplayData(fxData2, R.string.fx_beginner_title);
         Object next = null;
         Iterator it = list.iterator();
         while (true) {
@@ -62,13 +63,13 @@ public final class FxUiStateMapper {
         if (fxData instanceof VisibleFxData) {
             VisibleFxData visibleFxData = (VisibleFxData) fxData;
             // The net asset ratio and spot P&L each take their sign from their own text.
-            return new FxDisplayData(fxData, new FxPair(new LabeledValue(new Percentage(visibleFxData.netAssetRatio), SignParserKt.parseSign(visibleFxData.netAssetRatio)), new LabeledValue(new AmountText(visibleFxData.spotPL, false), SignParserKt.parseSign(visibleFxData.spotPL))), new StringRes(i, 2131887582));
+            return new FxDisplayData(fxData, new FxPair(new LabeledValue(new Percentage(visibleFxData.netAssetRatio), SignParserKt.parseSign(visibleFxData.netAssetRatio)), new LabeledValue(new AmountText(visibleFxData.spotPL, false), SignParserKt.parseSign(visibleFxData.spotPL))), new StringRes(i, R.string.fx_trade));
         }
         if (Intrinsics.areEqual(fxData, NoFxData.INSTANCE)) {
-            return new FxDisplayData(fxData, FxNoneDisplay.INSTANCE, new StringRes(i, 2131887579));
+            return new FxDisplayData(fxData, FxNoneDisplay.INSTANCE, new StringRes(i, R.string.fx_open_account));
         }
         if (Intrinsics.areEqual(fxData, LoadingFxData.INSTANCE)) {
-            return new FxDisplayData(fxData, FxLoadingDisplay.INSTANCE, new StringRes(i, 2131887585));
+            return new FxDisplayData(fxData, FxLoadingDisplay.INSTANCE, new StringRes(i, R.string.fx_loading));
         }
         if (Intrinsics.areEqual(fxData, ErrorFxData.INSTANCE)) {
             return new FxDisplayData(fxData, FxErrorDisplay.INSTANCE, stringRes);

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -133,7 +134,7 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                         format.ChipFileNameFormatter.updateCompositeKeyHash(buttonKey, composer, buttonKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonMaterializedModifier)) { composer.updateRememberedValue(buttonMaterializedModifier); composer.apply(buttonMaterializedModifier, setModifier); }
-                    String buttonLabel = StringResources_androidKt.stringResource(2131886246, composer, 0);
+                    String buttonLabel = StringResources_androidKt.stringResource(R.string.button_continue, composer, 0);
                     // onClick is kept through M()/l0 and is rebuilt only when composer.f(callback)
                     // is true or the slot holds V0.l_2.a. Otherwise the earlier BenefitEventInvoker
                     // is reused.

@@ -32,6 +32,7 @@ import app.campaign.CampaignScrollState;
 import app.campaign.ZalsaRen;
 import app.ixvinia.IxviNiaBalloonData;
 import app.compose.util.VersionUpBase;
+import jp.co.evvorix.bank.R;
 import kotlin.coroutines.Continuation;
 import app.deeplink.DeepLinkResolver;
 import app.deeplink.NoDestination;
@@ -647,15 +648,15 @@ public final class HomeStateLambda implements FlowCollector {
                     // first group uses FIRST_SECTION_ITEMS and all three groups are filtered by
                     // allMenuIds.
                     List menuEntries = CollectionsKt.createListBuilder();
-                    menuEntries.add(new MenuHeader(2131887466));
+                    menuEntries.add(new MenuHeader(R.string.all_menu_transactions));
                     ArrayList firstSectionDefaults = ServiceMenuItems.allMenu;
                     ArrayList allMenuIds = layout.torihikiMenuBalloons;
                     ArrayList firstSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, firstSectionDefaults, allMenuIds);
                     menuEntries.add(new AllMenuGroup(firstSection));
-                    menuEntries.add(new MenuHeader(2131887465));
+                    menuEntries.add(new MenuHeader(R.string.all_menu_fees));
                     ArrayList secondSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, ServiceMenuItems.feeMenu, allMenuIds);
                     menuEntries.add(new AllMenuGroup(secondSection));
-                    menuEntries.add(new MenuHeader(2131887464));
+                    menuEntries.add(new MenuHeader(R.string.all_menu_apps));
                     ArrayList thirdSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, ServiceMenuItems.appMenu, allMenuIds);
                     menuEntries.add(new AllMenuGroup(thirdSection));
                     menuEntries.add(MenuDivider.INSTANCE);
@@ -683,31 +684,31 @@ public final class HomeStateLambda implements FlowCollector {
                         if (notDisplayed) {
                             actionTitle = new RawString("");
                         } else if (torikakuBanner instanceof ErrorState) {
-                            actionTitle = new ResourceString(2131887543);
+                            actionTitle = new ResourceString(R.string.reconfirmation_banner_error);
                         } else if (torikakuBanner instanceof SuccessState) {
-                            actionTitle = new ResourceString(2131887544);
+                            actionTitle = new ResourceString(R.string.reconfirmation_banner_success);
                         } else if (torikakuBanner instanceof ConfirmationRequest) {
-                            actionTitle = new ResourceString(2131887542);
+                            actionTitle = new ResourceString(R.string.reconfirmation_banner_request);
                         } else {
                             if (!(torikakuBanner instanceof UnderReviewState)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            actionTitle = new ResourceString(2131887545);
+                            actionTitle = new ResourceString(R.string.reconfirmation_banner_under_review);
                         }
                         ImageSource actionImage;
                         if (notDisplayed) {
                             actionImage = new Url("");
                         } else if (torikakuBanner instanceof ErrorState) {
-                            actionImage = new Resource(2131231030);
+                            actionImage = new Resource(R.drawable.reconfirmation_banner_error);
                         } else if (torikakuBanner instanceof SuccessState) {
-                            actionImage = new Resource(2131231029);
+                            actionImage = new Resource(R.drawable.reconfirmation_banner_success);
                         } else if (torikakuBanner instanceof ConfirmationRequest) {
-                            actionImage = new Resource(2131231028);
+                            actionImage = new Resource(R.drawable.reconfirmation_banner_request);
                         } else {
                             if (!(torikakuBanner instanceof UnderReviewState)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            actionImage = new Resource(2131231031);
+                            actionImage = new Resource(R.drawable.reconfirmation_banner_under_review);
                         }
                         Blue15Color color = Blue15Color.INSTANCE;
                         actionItem = new Action(counterparty, actionTitle, color, actionImage, true, "", false);

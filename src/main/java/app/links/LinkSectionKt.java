@@ -1,5 +1,6 @@
 package app.links;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -199,7 +200,7 @@ public abstract class LinkSectionKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setModifier); }
             // 0x380 << 18 = 0xE000000 moves the item's bits into the callee's slot for its ninth
             // argument, itemClick. 254 marks arguments one through seven as defaulted.
-            NoticeComposables.NoticeText(StringResources_androidKt.stringResource(2131886467, composer, 0), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
+            NoticeComposables.NoticeText(StringResources_androidKt.stringResource(R.string.kofuri_title, composer, 0), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
                     254);
             Modifier cardBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(mediumScale)).darkScheme.surface, rectangle);
             // 16 also serves as the horizontal padding of both rows and the spacer. The 12 corner
@@ -274,7 +275,7 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash4, composer, composeHash4, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier4)) { composer.updateRememberedValue(composedModifier4); composer.apply(composedModifier4, setModifier); }
-            String headerTitle = StringResources_androidKt.stringResource(2131886466, composer, 0);
+            String headerTitle = StringResources_androidKt.stringResource(R.string.kofuri_deposit, composer, 0);
             ProvidableCompositionLocal largeScale = ScaleProvider.LocalScaleLarge;
             TextKt.Text_Nvy7gAk(headerTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             float iconSize = 24;
@@ -309,7 +310,7 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash5, composer, composeHash5, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier5)) { composer.updateRememberedValue(composedModifier5); composer.apply(composedModifier5, setModifier); }
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886465, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.kofuri_contact_detail_inquiry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             // 0x1c00 >> 9 = 0xE moves the footer's bits into the button's first-argument slot.
             IconButtonKt.IconButton((kotlin.jvm.functions.Function0) footerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, null, (Function2) LinkSectionKt.sectionFooter, composer, dirtyAll >> 9 & 0xe | 0x180030, 60);

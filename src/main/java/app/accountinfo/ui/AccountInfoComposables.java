@@ -1,5 +1,6 @@
 package app.accountinfo.ui;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -147,9 +148,9 @@ public abstract class AccountInfoComposables {
     public static final void showIcon(Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(244926958);
         // Bits 4/2 come from composer.d on the fixed icon id, not from modifier.
-        int dirty = (composer.changed(2131230923) ? 4 : 2) | changedFlags;
+        int dirty = (composer.changed(R.drawable.account_info_avatar) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131230923, composer, dirty & 0xe), null, ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.account_info_avatar, composer, dirty & 0xe), null, ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624,
                     104);
         } else {
             composer.skipToGroupEnd();
@@ -245,7 +246,7 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode2, composer, hashCode2, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
-            String title = StringResources_androidKt.stringResource(2131887324, new Object[]{data.username}, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.account_info_greeting, new Object[]{data.username}, composer, 0);
             TextStyle titleStyle = ThemeAccess.typography(composer).mediumText;
             TextKt.Text_Nvy7gAk(title, null, ThemeAccess.colors(composer).extraColors.tone1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Object emptyKey = Composer.Companion.getEmpty();
@@ -253,7 +254,7 @@ public abstract class AccountInfoComposables {
                 // Each branch passes its own key to a0. Keep one a0 call per branch so that the
                 // q(false) below follows either path.
                 composer.startReplaceGroup(1920018080);
-                String noticeText = StringResources_androidKt.stringResource(2131886438, composer, 0);
+                String noticeText = StringResources_androidKt.stringResource(R.string.account_info_important_notice, composer, 0);
                 TextStyle noticeStyle = ThemeAccess.typography(composer).boldSmallText;
                 long noticeColor = ThemeAccess.colors(composer).extraColors.tone8;
                 // The notice click lambda captures both data and onEvent. It is rebuilt when the
@@ -306,10 +307,10 @@ public abstract class AccountInfoComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
             // This "0033" must match the bank code in AccountInfoDisplayData.toString and
             // hashCode.
-            showLabelValue(StringResources_androidKt.stringResource(2131886149, composer, 0), "0033", composer, 0);
-            showLabelValue(StringResources_androidKt.stringResource(2131886175, composer, 0), data.branchName, composer, 0);
-            showLabelValue(StringResources_androidKt.stringResource(2131886111, composer, 0), data.accountNumber, composer, 0);
-            showLabelValue(StringResources_androidKt.stringResource(2131887038, composer, 0), data.loginId, composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(R.string.account_info_bank_code, composer, 0), "0033", composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(R.string.account_info_branch, composer, 0), data.branchName, composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(R.string.account_info_account_number, composer, 0), data.accountNumber, composer, 0);
+            showLabelValue(StringResources_androidKt.stringResource(R.string.account_info_login_id, composer, 0), data.loginId, composer, 0);
             composer.endNode();
             // dirty2 >> 3 & 0xe shifts the panelData bits from 32/16 down to 4/2. onEventDirty
             // keeps the onEvent bits at 0x380 unchanged.
@@ -351,14 +352,14 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode5, composer, hashCode5, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized5)) { composer.updateRememberedValue(materialized5); composer.apply(materialized5, setModifier); }
-            String lastLoginLabel = StringResources_androidKt.stringResource(2131886503, composer, 0);
+            String lastLoginLabel = StringResources_androidKt.stringResource(R.string.account_info_last_login, composer, 0);
             TextStyle lastLoginLabelStyle = ThemeAccess.typography(composer).boldSmallText;
             TextKt.Text_Nvy7gAk(lastLoginLabel, null, ThemeAccess.colors(composer).extraColors.tone2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
             TextStyle lastLoginStyle = ThemeAccess.typography(composer).boldMediumText;
             long lastLoginColor = ThemeAccess.colors(composer).extraColors.tone1;
             TextKt.Text_Nvy7gAk(data.lastLogin, null, lastLoginColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
             composer.endNode();
-            String buttonText = StringResources_androidKt.stringResource(2131887039, composer, 0);
+            String buttonText = StringResources_androidKt.stringResource(R.string.account_info_refresh, composer, 0);
             ButtonSize size = ButtonSize.Small;
             // As with the badge callback, only a change in the onEvent slot rebuilds this lambda.
             int onEventChanged1 = onEventDirty == 256 ? 1 : 0;

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class FlowRowContent implements Function3<Object, Object, Object, O
                 composer.startReplaceGroup(841841935);
                 // The icon colour follows the enabled outline colour of the current theme tokens,
                 // so it changes with the theme.
-                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231025, composer, 0), null, SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14, null), 12), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, composer, 432, 0);
+                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.badge_item_icon, composer, 0), null, SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14, null), 12), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, composer, 432, 0);
             }
             composer.endReplaceGroup();
         } else {
