@@ -14,6 +14,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import jp.co.evvorix.bank.R;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import app.compose.util.ProgressDots;
@@ -325,7 +326,7 @@ public abstract class PrivacyPolicyComposables {
             if (isSuccess && ((PolicySuccessState) policyState).shouldShowAgree) {
                 composer.startReplaceGroup(-423875651);
                 ButtonSize buttonStyle = ButtonSize.Default;
-                String label = StringResources_androidKt.stringResource(2131887437, composer, 0);
+                String label = StringResources_androidKt.stringResource(R.string.privacy_policy_agree, composer, 0);
                 // The click lambda is rebuilt only when onUiEvent changed, which is when bits 0x70
                 // equal 32.
                 boolean eventChanged = (dirty & 0x70) == 32;
@@ -339,7 +340,7 @@ public abstract class PrivacyPolicyComposables {
             } else {
                 composer.startReplaceGroup(-423519678);
                 ButtonSize buttonStyle = ButtonSize.Default;
-                String label = StringResources_androidKt.stringResource(2131886226, composer, 0);
+                String label = StringResources_androidKt.stringResource(R.string.button_ok, composer, 0);
                 boolean eventChanged = (dirty & 0x70) == 32;
                 Object onClick = composer.rememberedValue();
                 if (eventChanged || onClick == empty) {

@@ -27,6 +27,7 @@ import app.foreigncurrency.ForeignCurrencyUiState;
 import app.fx.FxComponents;
 import app.fx.FxUiState;
 import app.home.BenefitEventMapper;
+import jp.co.evvorix.bank.R;
 import kotlinx.collections.immutable.ImmutableList;
 
 import app.account2.RecomposeLambda;
@@ -510,7 +511,7 @@ public abstract class BalanceComposables {
          }
 
          if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-         String title = StringResources_androidKt.stringResource(2131887586, composer, 0);
+         String title = StringResources_androidKt.stringResource(R.string.overview_title, composer, 0);
          // Bits 0x70 are onEvent's here. A value of 32 means onEvent changed and the header and
          // refresh actions are rebuilt.
          int eventFlags = flags & 0x70;

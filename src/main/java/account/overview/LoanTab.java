@@ -1,5 +1,7 @@
 package account.overview;
 
+import jp.co.evvorix.bank.R;
+
 public final class LoanTab implements TabItem {
    /**
     * Every LoanTab equals every other, because it carries no fields.
@@ -23,14 +25,14 @@ public final class LoanTab implements TabItem {
    }
 
    public int getTitle() {
-      return 2131887488;
+      return R.string.account_tab_loan;
    }
 
    /**
     * This is built from the same constants toString shows, so equal tabs always hash alike.
     */
    public int hashCode() {
-      return Integer.hashCode(2131887488) + Integer.hashCode(1) * 31;
+      return Integer.hashCode(R.string.account_tab_loan) + Integer.hashCode(1) * 31;
    }
 
    public String toString() {

@@ -19,6 +19,7 @@ import app.patternlock.AuthValues;
 import app.patternlock.SetupViewModel;
 import format.ChipFileNameFormatter;
 import java.util.Objects;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import login.state.LoginInputFields;
@@ -334,7 +335,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                     ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                                 }
                                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
-                                String title = StringResources_androidKt.stringResource(2131887605, composer, 0);
+                                String title = StringResources_androidKt.stringResource(R.string.procedures_item_switch_to_debit_cash_card, composer, 0);
                                 TextStyle baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
                                 FontWeight fontWeight = FontWeight.Companion.getNormal();
                                 TextStyle textStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localTokens)).extraColors.tone1, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
@@ -346,7 +347,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                         null, textStyle, composer, 0, 0, 130044);
                                 float iconSize = 24;
                                 Modifier iconModifier = SizeKt.size_VpY3zN4(baseModifier, iconSize, iconSize);
-                                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).lightScheme.background, composer, 432, 0);
+                                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_external_link, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).lightScheme.background, composer, 432, 0);
                                 // The first q(true) ends the row opened with e0(), and q(false)
                                 // then ends the a0 group.
                                 composer.endNode();
@@ -354,8 +355,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                             }
                         } else {
                             composer.startReplaceGroup(1789813997);
-                            String title = StringResources_androidKt.stringResource(2131887449, composer, 0);
-                            String description = StringResources_androidKt.stringResource(2131887448, composer, 0);
+                            String title = StringResources_androidKt.stringResource(R.string.procedures_item_reissue_cash_card, composer, 0);
+                            String description = StringResources_androidKt.stringResource(R.string.procedures_item_reissue_cash_card_description, composer, 0);
                             boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptyValue) {

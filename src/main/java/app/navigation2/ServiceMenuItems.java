@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import jp.co.evvorix.bank.R;
 import kotlin.collections.CollectionsKt;
 import app.servicemenu.MenuItemId;
 
@@ -134,56 +135,56 @@ public abstract class ServiceMenuItems {
             case 0:
                 // Mask 56 is 0x38. Bit 0x10 is set, so these items start with the external link
                 // icon hidden.
-                return new ServiceMenuItem(menuItemId, 2131231040, 2131887538, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_hurikomi, R.string.service_menu_hurikomi, 56);
             case 1:
-                return new ServiceMenuItem(menuItemId, 2131231023, 2131887536, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_atm, R.string.service_menu_atm, 56);
             case 2:
-                return new ServiceMenuItem(menuItemId, 2131230950, 2131887539, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_debit, R.string.service_menu_debit, 56);
             case 4:
-                return new ServiceMenuItem(menuItemId, 2131231017, 2131887531, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_c_loan, R.string.service_menu_c_loan, 56);
             case 5:
-                return new ServiceMenuItem(menuItemId, 2131230979, 2131887533, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_toushin, R.string.service_menu_toushin, 56);
             case 6:
-                return new ServiceMenuItem(menuItemId, 2131230947, 2131887526, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_gaika, R.string.service_menu_gaika, 56);
             case 7:
-                return new ServiceMenuItem(menuItemId, 2131231048, 2131887527, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_fx, R.string.service_menu_fx, 56);
             case 8:
-                return new ServiceMenuItem(menuItemId, 2131231045, 2131887541, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_teiki, R.string.service_menu_teiki, 56);
             case 9:
-                return new ServiceMenuItem(menuItemId, 2131230968, 2131887532, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_lottery, R.string.service_menu_lottery, 56);
             case 10:
-                return new ServiceMenuItem(menuItemId, 2131231021, 2131887537, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_toto, R.string.service_menu_toto, 56);
             case 11:
-                return new ServiceMenuItem(menuItemId, 2131230951, 2131887529, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_h_loan, R.string.service_menu_h_loan, 56);
             case 12:
-                return new ServiceMenuItem(menuItemId, 2131231026, 2131887528, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_campaign, R.string.service_menu_campaign, 56);
             case 13:
-                return new ServiceMenuItem(menuItemId, 2131231044, 2131887540, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_welcome, R.string.service_menu_welcome, 56);
             case 14:
-                return new ServiceMenuItem(menuItemId, 2131230941, 2131887535, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_yokinkakumei, R.string.service_menu_yokinkakumei, 56);
             case 15:
-                return new ServiceMenuItem(menuItemId, 2131230998, 2131887469, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_pay_easy, R.string.service_menu_pay_easy, 56);
             case 16:
-                return new ServiceMenuItem(menuItemId, 2131230957, 2131887463, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_kofuri, R.string.service_menu_kofuri, 56);
             case 17:
-                return new ServiceMenuItem(menuItemId, 2131231041, 2131887471, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_url_nyukin, R.string.service_menu_url_nyukin, 56);
             case 18:
-                return new ServiceMenuItem(menuItemId, 2131231035, 2131887462, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_tesuryo, R.string.service_menu_tesuryo, 56);
             case 19:
-                return new ServiceMenuItem(menuItemId, 2131231016, 2131887467, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_kinri, R.string.service_menu_kinri, 56);
             case 20:
-                return new ServiceMenuItem(menuItemId, 2131230916, 2131887472, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_lottery_app, R.string.service_menu_lottery_app, 56);
             case 21:
-                return new ServiceMenuItem(menuItemId, 2131230914, 2131887468, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_loan_app, R.string.service_menu_loan_app, 56);
             case 22:
                 // Uses the same title resource as ordinal 7.
-                return new ServiceMenuItem(menuItemId, 2131230913, 2131887527, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_fx_app, R.string.service_menu_fx, 56);
             case 23:
-                return new ServiceMenuItem(menuItemId, 2131230915, 2131887470, 56);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_token_app, R.string.service_menu_token_app, 56);
             case 30:
                 // Mask 40 is 0x28. Bit 0x10 is clear, so only this item starts with the external
                 // link icon shown.
-                return new ServiceMenuItem(menuItemId, 2131231001, 2131887534, 40);
+                return new ServiceMenuItem(menuItemId, R.drawable.ic_service_menu_paypay_securities, R.string.service_menu_paypay_securities, 40);
             default:
                 return null;
         }

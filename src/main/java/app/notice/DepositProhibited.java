@@ -2,6 +2,7 @@ package app.notice;
 
 import format.ChipFileNameFormatter;
 import app.strings.TextUtils2;
+import jp.co.evvorix.bank.R;
 
 /**
  * A fixed notice: title, message and button label are constants, so only ssoParam tells instances
@@ -10,24 +11,24 @@ import app.strings.TextUtils2;
 public final class DepositProhibited implements NoticeContent2 {
     @Override // app.notice.NoticeContent2
     public final int getTitle() {
-        return 2131887497;
+        return R.string.deposit_prohibited_title;
     }
 
     @Override // app.notice.NoticeContent2
     public final int getMessage() {
-        return 2131887184;
+        return R.string.deposit_prohibited_message;
     }
 
     @Override // app.notice.NoticeContent2
     public final int getButtonLabel() {
-        return 2131886181;
+        return R.string.account_notice_button_procedure;
     }
 
     @Override
     public final int hashCode() {
         // The constants are hashed in the same order as toString lists them, then combined with
         // ssoParam. This stays consistent with equals.
-        return Integer.hashCode(2131886181) + TextUtils2.combineStringHash(ssoParam, ChipFileNameFormatter.combine(2131887184, Integer.hashCode(2131887497) * 31, 31), 31);
+        return Integer.hashCode(R.string.account_notice_button_procedure) + TextUtils2.combineStringHash(ssoParam, ChipFileNameFormatter.combine(R.string.deposit_prohibited_message, Integer.hashCode(R.string.deposit_prohibited_title) * 31, 31), 31);
     }
 
     @Override

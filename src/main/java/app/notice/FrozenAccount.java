@@ -2,6 +2,7 @@ package app.notice;
 
 import format.ChipFileNameFormatter;
 import app.strings.TextUtils2;
+import jp.co.evvorix.bank.R;
 
 /**
  * A fixed notice: title, message and button label are constants, so only ssoParam tells instances
@@ -10,24 +11,24 @@ import app.strings.TextUtils2;
 public final class FrozenAccount implements NoticeContent2 {
     @Override // app.notice.NoticeContent2
     public final int getTitle() {
-        return 2131887513;
+        return R.string.frozen_account_title;
     }
 
     @Override // app.notice.NoticeContent2
     public final int getMessage() {
-        return 2131887188;
+        return R.string.frozen_account_message;
     }
 
     @Override // app.notice.NoticeContent2
     public final int getButtonLabel() {
-        return 2131886182;
+        return R.string.account_notice_button_contact;
     }
 
     @Override
     public final int hashCode() {
         // The constants are combined with ssoParam, consistent with equals comparing ssoParam
         // alone.
-        return Integer.hashCode(2131886182) + TextUtils2.combineStringHash(ssoParam, ChipFileNameFormatter.combine(2131887188, Integer.hashCode(2131887513) * 31, 31), 31);
+        return Integer.hashCode(R.string.account_notice_button_contact) + TextUtils2.combineStringHash(ssoParam, ChipFileNameFormatter.combine(R.string.frozen_account_message, Integer.hashCode(R.string.frozen_account_title) * 31, 31), 31);
     }
 
     @Override

@@ -28,6 +28,7 @@ import app.context.ScreenLambdas;
 import format.ChipFileNameFormatter;
 import app.fx.StepSheetLambda;
 import app.home.HomeNoticeLambda;
+import jp.co.evvorix.bank.R;
 import widgets.CheckSessionResponseDtoSerializer;
 import text.StringLookup;
 import app.session2.IconContent;
@@ -94,11 +95,11 @@ public abstract class NoticeScreens {
         // = 0x90, which passes and redraws.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             modifier2 = Modifier.Companion;
-            IconContent person = new IconContent(2131231053);
-            String title = StringResources_androidKt.stringResource(2131887492, composer, 0);
-            String message = StringResources_androidKt.stringResource(2131887143, composer, 0);
-            String buttonLabel = StringResources_androidKt.stringResource(2131886195, composer, 0);
-            String secondaryButtonLabel = StringResources_androidKt.stringResource(2131886194, composer, 0);
+            IconContent person = new IconContent(R.drawable.notice_business_app_person);
+            String title = StringResources_androidKt.stringResource(R.string.notice_business_app_title, composer, 0);
+            String message = StringResources_androidKt.stringResource(R.string.notice_business_app_message, composer, 0);
+            String buttonLabel = StringResources_androidKt.stringResource(R.string.notice_business_app_open, composer, 0);
+            String secondaryButtonLabel = StringResources_androidKt.stringResource(R.string.notice_business_app_personal_login, composer, 0);
             // dirty << 6 & 0x380 moves the first callback's bits into slot 2, the onClick
             // argument: 4 << 6 = 256. dirty & 0x70 keeps the second callback in slot 1 of the
             // second word, which is argument index 11.
@@ -231,8 +232,8 @@ public abstract class NoticeScreens {
             }
             // The two pages are shown in this order.
             List<OnboardingPageContent> listOf = kotlin.collections.CollectionsKt.listOf(new OnboardingPageContent[]{
-                new OnboardingPageContent(2131231066, 2131886321, 2131886319, 2131886320),
-                    new OnboardingPageContent(2131231067, 2131886324, 2131886322, 2131886323)});
+                new OnboardingPageContent(R.drawable.home_onboarding_page1, R.string.home_onboarding_page1_title, R.string.home_onboarding_page1_description, R.string.home_onboarding_page1_note),
+                    new OnboardingPageContent(R.drawable.home_onboarding_page2, R.string.home_onboarding_page2_title, R.string.home_onboarding_page2_description, R.string.home_onboarding_page2_note)});
             // dirty5 >> 9 & 0x70 moves onDismiss from slot 4 to the callee's slot 1. Worked
             // number: 16384 >> 9 = 32.
             LoanDialogKt.showDismissableDialog(true, (Thunk) onDismiss2, modifier2, false, true, true, 0L, null, lambdaCache,
@@ -261,7 +262,7 @@ public abstract class NoticeScreens {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             modifier2 = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            IconContent exclamationForCircleBg = new IconContent(2131230943);
+            IconContent exclamationForCircleBg = new IconContent(R.drawable.ic_error);
             String stringResource = StringResources_androidKt.stringResource(fraudTorneRaDisplayData.getTitle(), composer, 0);
             TextContent text = new TextContent(StringResources_androidKt.stringResource(fraudTorneRaDisplayData.getMessage(), composer, 0));
             String string = StringResources_androidKt.stringResource(fraudTorneRaDisplayData.getButtonLabel(), composer, 0);
@@ -304,8 +305,8 @@ public abstract class NoticeScreens {
                 composer.updateRememberedValue(obj);
             }
             EffectsKt.LaunchedEffect(onShowTorneRa, (Function2) obj, composer, 0);
-            StringResources_androidKt.stringResource(2131887516, composer, 0);
-            Intrinsics.checkNotNullParameter(StringResources_androidKt.stringResource(2131887191, composer, 0), "data");
+            StringResources_androidKt.stringResource(R.string.notice_setting_title, composer, 0);
+            Intrinsics.checkNotNullParameter(StringResources_androidKt.stringResource(R.string.notice_setting_message, composer, 0), "data");
             throw null;
         }
         composer.skipToGroupEnd();
@@ -337,7 +338,7 @@ public abstract class NoticeScreens {
             ImageContent url = new ImageContent(data.bannerImageUrl);
             // An empty ribbonTitle turns the ribbon off.
             boolean hasRibbon = data.ribbonTitle.length() > 0;
-            String closeIconDescription = StringResources_androidKt.stringResource(2131886226, composer, 0);
+            String closeIconDescription = StringResources_androidKt.stringResource(R.string.button_ok, composer, 0);
             ComposableLambda create = ComposableLambdaKt.rememberComposableLambda(1446044200, true, new SheetRenderLambda(data, 0), composer, 54);
             // onClickCloseButton keeps slot 2 (dirty & 0x380). onDismiss moves from slot 6 to slot
             // 2 of the second word: 1048576 >> 12 = 256.
@@ -402,7 +403,7 @@ public abstract class NoticeScreens {
             // Both branch functions are stored once in their slots, so the modifier is built from
             // the same instances on every call.
             Modifier conditional = ModifierExtKt.conditional(modifier2, isFirstStep, unaryFunction, (UnaryFunction) nextSlot2);
-            String prevLabel = StringResources_androidKt.stringResource(2131886317, composer, 0);
+            String prevLabel = StringResources_androidKt.stringResource(R.string.step_sheet_back, composer, 0);
             ButtonSize small = ButtonSize.Small;
             ButtonsKt.drawIconTextButton(prevLabel, onPrimaryClick, conditional, small, null, false, composer, dirty >> 3 & 0x70 | 0xc00, 48);
             // dirty & 0x7e passes the currentStep and maxSteps slots through unchanged.
@@ -414,10 +415,10 @@ public abstract class NoticeScreens {
             // group key.
             if (currentStep == maxSteps - 1) {
                 groupKey = 280521692;
-                labelRes = 2131886315;
+                labelRes = R.string.step_sheet_done;
             } else {
                 groupKey = 280620768;
-                labelRes = 2131886316;
+                labelRes = R.string.step_sheet_next;
             }
             ButtonsKt.drawColoredTextButton(StringLookup.groupedString(composer, groupKey, labelRes, composer, false), onSecondaryClick, null, small, null, false, composer, dirty >> 6 & 0x70 | 0xc00, 116);
             // Closes the row node opened above. It must pair with the e0 call.

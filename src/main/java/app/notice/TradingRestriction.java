@@ -2,6 +2,7 @@ package app.notice;
 
 import format.ChipFileNameFormatter;
 import app.strings.TextUtils2;
+import jp.co.evvorix.bank.R;
 
 /**
  * Notice content whose title, message and button label are fixed. Only ssoParam is stored, and it
@@ -30,12 +31,12 @@ public final class TradingRestriction implements NoticeContent2 {
 
     @Override // app.notice.NoticeContent2
     public final int getButtonLabel() {
-        return 2131886181;
+        return R.string.account_notice_button_procedure;
     }
 
     @Override // app.notice.NoticeContent2
     public final int getMessage() {
-        return 2131887201;
+        return R.string.trading_restriction_message;
     }
 
     @Override // app.notice.NoticeContent2
@@ -45,14 +46,14 @@ public final class TradingRestriction implements NoticeContent2 {
 
     @Override // app.notice.NoticeContent2
     public final int getTitle() {
-        return 2131887520;
+        return R.string.trading_restriction_title;
     }
 
     /**
      * Hash mixes button label, message, title and ssoParam, so equal instances hash alike.
      */
     public final int hashCode() {
-        return Integer.hashCode(2131886181) + TextUtils2.combineStringHash(getSsoParam(), ChipFileNameFormatter.combineIntHash(getMessage(), Integer.hashCode(getTitle()) * 31, 31), 31);
+        return Integer.hashCode(R.string.account_notice_button_procedure) + TextUtils2.combineStringHash(getSsoParam(), ChipFileNameFormatter.combineIntHash(getMessage(), Integer.hashCode(getTitle()) * 31, 31), 31);
     }
 
     public final String toString() {

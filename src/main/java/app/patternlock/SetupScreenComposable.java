@@ -31,6 +31,7 @@ import app.theme.Typography;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import format.ChipFileNameFormatter;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringLookup;
 import androidx.compose.ui.Modifier;
@@ -130,10 +131,10 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // topError, the title depends on the screen type and on whether drawnPattern
                     // is empty, and uses baseStyle.
                     if (Intrinsics.areEqual(topError, NoErrorState.INSTANCE)) {
-                        Integer integer = 2131887387;
+                        Integer integer = R.string.pattern_error_too_short;
                         title = new kotlin.Pair(integer, errorStyle);
                     } else if (Intrinsics.areEqual(topError, OtherErrorState.INSTANCE)) {
-                        Integer integer = 2131887388;
+                        Integer integer = R.string.pattern_error_mismatch;
                         title = new kotlin.Pair(integer, errorStyle);
                     } else {
                         // Any other non-null ErrorState throws, so a new error state needs its own
@@ -143,15 +144,15 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                         }
                         boolean isSetup = screenState instanceof PatternSetupState;
                         if (isSetup && ((PatternSetupState) screenState).drawnPattern.length() == 0) {
-                            Integer integer = 2131887389;
+                            Integer integer = R.string.pattern_setup_title;
                             title = new kotlin.Pair(integer, baseStyle);
                         } else if (isSetup) {
-                            Integer integer = 2131887391;
+                            Integer integer = R.string.pattern_setup_drawn;
                             title = new kotlin.Pair(integer, baseStyle);
                         } else {
                             boolean isConfirm = screenState instanceof ConfirmState;
                             if (isConfirm && ((ConfirmState) screenState).drawnPattern.length() == 0) {
-                                Integer integer = 2131887390;
+                                Integer integer = R.string.pattern_confirm_title;
                                 title = new kotlin.Pair(integer, baseStyle);
                             } else {
                                 // A screen state that is neither a PatternSetupState nor a
@@ -159,7 +160,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                                 if (!isConfirm) {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                Integer integer = 2131887392;
+                                Integer integer = R.string.pattern_confirm_drawn;
                                 title = new kotlin.Pair(integer, baseStyle);
                             }
                         }
@@ -264,10 +265,10 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // change them as a pair.
                     if (screenState instanceof PatternSetupState) {
                         groupKey = 1886119603;
-                        confirmTextRes = 2131886228;
+                        confirmTextRes = R.string.button_next;
                     } else {
                         groupKey = 1886225778;
-                        confirmTextRes = 2131886253;
+                        confirmTextRes = R.string.button_confirm;
                     }
                     String confirmText = StringLookup.groupedString(composer, groupKey, confirmTextRes, composer, false);
                     boolean confirmEnabled = screenState.isEnabledConfirmButton();
@@ -281,7 +282,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(onConfirm);
                     }
                     ButtonsKt.drawColoredTextButton(confirmText, (kotlin.jvm.functions.Function0) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
-                    String redoText = StringResources_androidKt.stringResource(2131886252, composer, 0);
+                    String redoText = StringResources_androidKt.stringResource(R.string.button_redo, composer, 0);
                     ButtonSize fullWidth = ButtonSize.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
                     Modifier redoModifier = SizeKt.requiredHeight_3ABfNKs(modifier, 44);

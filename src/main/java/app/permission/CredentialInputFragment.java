@@ -18,6 +18,7 @@ import app.verification.TaggedTask;
 import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
 
+import jp.co.evvorix.bank.R;
 import navigation.BackCallback;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -95,6 +96,6 @@ public class CredentialInputFragment extends Fragment implements Finishable {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // With attachToRoot false the view is not added to the container; the container only
         // supplies layout params.
-        return layoutInflater.inflate(2131558495, viewGroup, false);
+        return layoutInflater.inflate(R.layout.ml_fragment_credential_input_assistant, viewGroup, false);
     }
 }

@@ -20,6 +20,7 @@ import app.verification.TaggedTask;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import jp.co.evvorix.bank.R;
 import util.CalendarUtil;
 
 /**
@@ -104,9 +105,9 @@ public final class PermissionRunnable implements Runnable {
                                         bundle2.putSerializable("type", ErrorSeverity.INFORMATION);
                                         bundle2.putString("tag", "ml.DebriefingDialogFragment");
                                         bundle2.putSerializable("icon", DialogType.INFORMATION);
-                                        bundle2.putInt("titleRes", 2131886928);
-                                        bundle2.putInt("messageRes", 2131886927);
-                                        bundle2.putInt("positiveButtonRes", 2131886868);
+                                        bundle2.putInt("titleRes", R.string.credential_input_assistant_debriefing_title);
+                                        bundle2.putInt("messageRes", R.string.credential_input_assistant_debriefing_message);
+                                        bundle2.putInt("positiveButtonRes", R.string.liquid_button_ok);
                                         scanStateBase.setArguments(bundle2);
                                         FragmentManager fragmentManagerHolder2 = fragment2.getChildFragmentManager();
                                         // The tag lookup keeps a second copy of the dialog from

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
+import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -265,7 +266,7 @@ public abstract class PatternDemos {
                 format.ChipFileNameFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231251, composer, 0), null, OffsetKt.offset_VpY3zN4(SizeKt.requiredHeight_3ABfNKs(SizeKt.requiredWidth_3ABfNKs(Modifier.Companion, 64), 60), -9, -10), null, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.pattern_demo_pointer_hand, composer, 0), null, OffsetKt.offset_VpY3zN4(SizeKt.requiredHeight_3ABfNKs(SizeKt.requiredWidth_3ABfNKs(Modifier.Companion, 64), 60), -9, -10), null, null,
                     0.0F, null, composer, 432, 120);
             composer.endNode();
         } else {

@@ -2,6 +2,7 @@ package app.screen;
 
 import app.compose.common.ScreenContents;
 import app.compose.common.ScreenComposables2;
+import jp.co.evvorix.bank.R;
 import screenprovider.EndOfSupportScreenNavKey;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -139,7 +140,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887451, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.sign_in_with_browser_retry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,10 +156,10 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // Each image gets a fixed size through the default-argument form of the size
                     // modifier.
                     Modifier firstSize = SizeKt.sizeIn_qDBjuR0$default(modifier, 0.0f, 0.0f, 149, 29, 3, null);
-                    CheckSessionResponseDtoSerializer.image(2131231012, firstSize, 0.0f, null, null, 0, false, 2131231012, null, null, null,
+                    CheckSessionResponseDtoSerializer.image(R.drawable.atm_network_logo_first, firstSize, 0.0f, null, null, 0, false, R.drawable.atm_network_logo_first, null, null, null,
                         null, composer, 48, 15868);
                     Modifier secondSize = SizeKt.sizeIn_qDBjuR0$default(modifier, 0.0f, 0.0f, 94, 35, 3, null);
-                    CheckSessionResponseDtoSerializer.image(2131230960, secondSize, 0.0f, null, null, 0, false, 2131230960, null, null, null,
+                    CheckSessionResponseDtoSerializer.image(R.drawable.atm_network_logo_second, secondSize, 0.0f, null, null, 0, false, R.drawable.atm_network_logo_second, null, null, null,
                         null, composer, 48, 15868);
                 } else {
                     composer.skipToGroupEnd();
@@ -334,7 +335,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.web_view_button_close, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -357,7 +358,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131230987, composer, 0), null,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.account_info_badge, composer, 0), null,
                         SizeKt.size_3ABfNKs(Modifier.Companion, 40), null, null, 0.0f, null, composer, 432, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -490,7 +491,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // The modifier is set last among the node properties, after measure policy,
                     // locals and key hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887438, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.privacy_policy_agree_note, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
                         composer, 0, 0, 131070);
                     // true closes the node group opened by startReusableNode; passing false here

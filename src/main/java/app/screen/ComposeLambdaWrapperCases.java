@@ -10,6 +10,7 @@ import app.home.HomeScreens;
 import app.lambdas.SharedLambda;
 import app.licenseinfo.LicenseInformationScreenKt;
 import app.valnerel.ui.ValneRelScreenKt;
+import jp.co.evvorix.bank.R;
 import screenprovider.FxHomeScreenNavKey;
 import screenprovider.NavKey;
 import screenprovider.MaintenanceNavKeyBase;
@@ -101,7 +102,7 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886248, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.dialog_ok, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -140,7 +141,7 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231013, composer, 0), null,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_status_attention, composer, 0), null,
                         PaddingKt.padding_qDBjuR0$default(SizeKt.size_3ABfNKs(Modifier.Companion, 16), 0.0f, 4, 0.0f, 0.0f, 13, null),
                         null, null, 0.0f, null, composer, 432, 120);
                 } else {
@@ -160,7 +161,7 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The icon is centred inside the enclosing box through the box scope.
                     Modifier modifier = scope.align(Modifier.Companion, Alignment.Companion.getCenter());
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231015, composer, 0), null, modifier, null, null,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.my_number_notice_image, composer, 0), null, modifier, null, null,
                         0.0f, null, composer, 48, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,7 +177,7 @@ public final class ComposeLambdaWrapperCases implements TernaryFunction {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier modifier = scope.align(Modifier.Companion, Alignment.Companion.getCenter());
-                    Painter painter = PainterResources_androidKt.painterResource(2131231015, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.my_number_notice_image, composer, 0);
                     // The tint is read from the theme inside its own group, which must close
                     // before the Icon call.
                     composer.startReplaceGroup(-788724325);

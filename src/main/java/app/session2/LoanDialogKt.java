@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
+import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 
 import app.cardtag.DispatchingLambda;
@@ -907,19 +908,19 @@ public abstract class LoanDialogKt {
             }
             onDismiss2 = (Function0) remembered;
             float iconSize = 54;
-            IconContent iconContent = new IconContent(2131230939, DpKt.DpSize_YgX7TsA(iconSize, iconSize));
-            String description = StringResources_androidKt.stringResource(2131887515, composer, 0);
-            TextContent title = new TextContent(StringResources_androidKt.stringResource(2131887183, composer, 0));
+            IconContent iconContent = new IconContent(R.drawable.ic_network_error, DpKt.DpSize_YgX7TsA(iconSize, iconSize));
+            String description = StringResources_androidKt.stringResource(R.string.network_error_sheet_title, composer, 0);
+            TextContent title = new TextContent(StringResources_androidKt.stringResource(R.string.network_error_sheet_message, composer, 0));
             int groupKey;
             int labelResId;
             // Each label variant reads its string under its own group key, so switching variants
             // does not reuse the other's slot.
             if (firstLabelVariant) {
                 groupKey = 995990158;
-                labelResId = 2131886254;
+                labelResId = R.string.button_retry;
             } else {
                 groupKey = 996064558;
-                labelResId = 2131886226;
+                labelResId = R.string.button_ok;
             }
             // onClickCloseButton moves from slot 0 up 6 bits to slot 2 (onClickPrimaryButton), and
             // modifier moves from slot 1 up 9 bits to slot 4. 0xd80000 marks the constant false
@@ -953,13 +954,13 @@ public abstract class LoanDialogKt {
         Modifier modifier2;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             modifier2 = Modifier.Companion;
-            IconContent iconContent = new IconContent(2131231062, DpKt.DpSize_YgX7TsA(128, 64));
-            String description = StringResources_androidKt.stringResource(2131887599, composer, 0);
+            IconContent iconContent = new IconContent(R.drawable.loan_offer_illustration, DpKt.DpSize_YgX7TsA(128, 64));
+            String description = StringResources_androidKt.stringResource(R.string.loan_offer_title, composer, 0);
             // onClickOpenLoanDeepLink goes to slot 2 and onDismiss goes to changed1 slot 2
             // (onClickClose). onClickClose stays in slot 1, which becomes onClickSecondary. 1280
             // (0x500) defaults only clearContainer and dragHandle.
-            showDialogWithOptions(new TextContent(StringResources_androidKt.stringResource(2131887596, composer, 0)), StringResources_androidKt.stringResource(2131887597, composer, 0), onClickOpenLoanDeepLink,
-                    iconContent, modifier2, description, true, true, false, StringResources_androidKt.stringResource(2131887598, composer, 0), null, onClickClose, onDismiss, composer,
+            showDialogWithOptions(new TextContent(StringResources_androidKt.stringResource(R.string.loan_offer_message, composer, 0)), StringResources_androidKt.stringResource(R.string.loan_offer_button, composer, 0), onClickOpenLoanDeepLink,
+                    iconContent, modifier2, description, true, true, false, StringResources_androidKt.stringResource(R.string.loan_offer_close, composer, 0), null, onClickClose, onDismiss, composer,
                     dirty << 6 & 0x380 | 0xd86000, dirty & 0x70 | dirty >> 3 & 0x380, 1280);
         } else {
             composer.skipToGroupEnd();
@@ -1012,7 +1013,7 @@ public abstract class LoanDialogKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231008, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.sheet_header_badge, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             Modifier modifier2 = Modifier.Companion;
             ProvidableCompositionLocal themeTokensLocal = ScaleProvider.LocalScaleMedium;
             Modifier boxModifier = SizeKt.height_3ABfNKs(PaddingKt.padding_VpY3zN4$default(BackgroundKt.background_bw27NRU(modifier2,
@@ -1041,7 +1042,7 @@ public abstract class LoanDialogKt {
                     null, 0, 0, null, 16777214, null), composer, dirtyAll >> 3 & 0xe, 24576, 114686);
             // This closes the box node, so the trailing image is added to the row, not the box.
             composer.endNode();
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231007, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.sheet_header_badge_end, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             // This closes the row node opened above. Every startNode needs a matching end.
             composer.endNode();
         } else {

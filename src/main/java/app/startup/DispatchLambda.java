@@ -2,6 +2,7 @@ package app.startup;
 
 import app.auth2.SsoScreenKt;
 import app.auth2.AuthViewModel;
+import jp.co.evvorix.bank.R;
 import kotlinx.coroutines.CompletableJob;
 
 
@@ -171,7 +172,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Case 10 differs from this case only in its string resource. Cases 9 and
                         // 11 are identical to each other.
-                        String text = StringResources_androidKt.stringResource(2131886515, composer, 0);
+                        String text = StringResources_androidKt.stringResource(R.string.limit_setting_title, composer, 0);
                         TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                         TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
@@ -184,7 +185,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -195,7 +196,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        String text = StringResources_androidKt.stringResource(2131887442, composer, 0);
+                        String text = StringResources_androidKt.stringResource(R.string.procedures_title, composer, 0);
                         TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                         TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
@@ -208,7 +209,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -319,7 +320,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Cases 24, 26 and 28 are identical.
-                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0, 12);
+                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(R.string.web_view_button_close, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -340,7 +341,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0, 12);
+                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(R.string.web_view_button_close, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -351,7 +352,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        ImageKt.Image(PainterResources_androidKt.painterResource(2131230948, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.web_view_help, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -362,7 +363,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0, 12);
+                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(R.string.web_view_button_close, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }

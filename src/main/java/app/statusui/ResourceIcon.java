@@ -1,5 +1,7 @@
 package app.statusui;
 
+import jp.co.evvorix.bank.R;
+
 /**
  * Has no state, so all instances are equal and share one hash.
  */
@@ -12,7 +14,7 @@ public final class ResourceIcon implements StatusIconSource {
     }
 
     public int hashCode() {
-        return Integer.hashCode(2131231013);
+        return Integer.hashCode(R.drawable.ic_status_attention);
     }
 
     public boolean equals(Object obj) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public abstract class BalanceAmountKt {
             BasicTextKt.BasicText_RWo7tUw(displayed, null, TextStyle.copy_p1EtxEg$default(defaultStyle, 0L, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), null, 0, false, 1, 0, null,
                     autoSize, composer, 1572864, 442);
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F, 14, null);
-            String label = StringResources_androidKt.stringResource(2131886257, composer, 0);
+            String label = StringResources_androidKt.stringResource(R.string.home_balance_unit, composer, 0);
             TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText, 0L, TextUnitKt.getSp(14), fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777209, null);
             long labelMaxSize = TextUnitKt.getSp(14);

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -192,7 +193,7 @@ public abstract class BalloonComponents {
                         $composer.updateRememberedValue(drawBadgeBackground);
                     }
                     Modifier badgeModifier = DrawModifierKt.drawBehind(badgeSize, (kotlin.jvm.functions.Function1) drawBadgeBackground);
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231025, $composer, 0), null, badgeModifier,
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.badge_item_icon, $composer, 0), null, badgeModifier,
                             ((ThemeTokens) $composer.consume(localColors)).extraColors.tone1, $composer, 48, 0);
                 } else {
                     $composer.startReplaceGroup(-2098901121);

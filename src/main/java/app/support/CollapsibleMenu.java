@@ -1,6 +1,7 @@
 package app.support;
 
 import app.animation3.SpringModifiers;
+import jp.co.evvorix.bank.R;
 import kotlin.collections.CollectionsKt;
 import app.compose.ContentComposer;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -194,7 +195,7 @@ public abstract class CollapsibleMenu {
                     composer.updateRememberedValue(updater2);
                 }
                 Modifier modifierA3 = columnFactory.align(ModifierExtKt.conditional(paddedModifier, itemBg, k2, (UnaryFunction) updater2), Alignment.Companion.getCenterEnd());
-                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).extraColors.tone1, composer, 48, 0);
+                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_menu_collapse_toggle, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).extraColors.tone1, composer, 48, 0);
                 // The first endGroup closes the toggle box and the second closes the menu column.
                 composer.endNode();
                 composer.endNode();

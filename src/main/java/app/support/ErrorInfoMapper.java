@@ -23,7 +23,7 @@ public final class ErrorInfoMapper {
 
     public static KycError map(ErrorInfo errorInfo, HeKycType heKycType) {
         ButtonSpec otherMethod = SupportUtils.requiresExtraScreen(heKycType)
-                ? new ButtonSpec(2131886383, new ShowAlertDialogStopProcedure(2131886126, new NavigateToBrowser(ForDifferentKycMethod.INSTANCE), 4))
+                ? new ButtonSpec(R.string.kyc_face_check_error_other_method, new ShowAlertDialogStopProcedure(R.string.alert_dialog_stop_other_method_message, new NavigateToBrowser(ForDifferentKycMethod.INSTANCE), 4))
                 : null;
         return new KycError(R.string.verification_error_title, R.string.verification_error_message, "(" + errorInfo.getErrorCode() + ")",
                 new ButtonSpec(R.string.button_ok, NavigateToIntroduction.INSTANCE), otherMethod, 0);

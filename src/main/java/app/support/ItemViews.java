@@ -33,6 +33,7 @@ import app.theme.Typography;
 import app.topnotification.NotificationAction;
 import app.topnotification.TopNotificationDisplayData;
 import app.topnotification.TopNotificationUiState;
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -129,7 +130,7 @@ public abstract class ItemViews {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedEtc)) { composer.updateRememberedValue(materializedEtc); composer.apply(materializedEtc, modifierKey); }
             Modifier sizedEtc = SizeKt.size_3ABfNKs(modifier2, 24);
             ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231036, composer, 0), null, sizedEtc, resources.palette.shade18, composer, 432, 0);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_top_notification, composer, 0), null, sizedEtc, resources.palette.shade18, composer, 432, 0);
             Modifier paddedModifier = PaddingKt.padding_VpY3zN4$default(modifier2, 14, 0.0f, 2, null);
             // The weight must stay above zero or construction fails with IllegalArgumentException.
             if (!(1.0F > 0.0)) {
@@ -205,7 +206,7 @@ public abstract class ItemViews {
                 }
                 Modifier modifierK3 = ClickableKt.clickable_oSLSa3U$default(modifierK2, false, null, null, null, (Thunk) obj5, 15, null);
                 ThemeTokens resources4 = (ThemeTokens) composer.consume(localScaleMedium);
-                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, modifierK3, resources4.palette.shade19, composer, 48, 0);
+                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_banner_close, composer, 0), null, modifierK3, resources4.palette.shade19, composer, 48, 0);
             } else {
                 composer.startReplaceableGroup(-1549848205);
             }

@@ -13,6 +13,7 @@ import format.ChipFileNameFormatter;
 import app.home.BenefitEventMapper;
 import app.items.ItemLambdas;
 import app.onboarding.ui.WrappedAction;
+import jp.co.evvorix.bank.R;
 import login.state.ScreenLambda;
 import app.theme.ScaleProvider;
 import app.theme.Shapes;
@@ -50,7 +51,7 @@ public abstract class PlaceListContent {
     public static final void showTitle(int $changed, Composer $composer) {
         $composer.startRestartGroup(-1296047194);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886422, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.notice_list_empty, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).regularText,
                             ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer, 0, 0, 131070);
@@ -156,7 +157,7 @@ public abstract class PlaceListContent {
             Modifier iconSize = SizeKt.size_3ABfNKs(modifier, 24);
             float verticalPadding = 6;
             Modifier iconModifier = PaddingKt.padding_qDBjuR0(iconSize, 9, verticalPadding, 8, verticalPadding);
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, $composer, 0), null, iconModifier,
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.notice_list_arrow, $composer, 0), null, iconModifier,
                     ((ThemeTokens) $composer.consume(localColors)).palette.shade08, $composer, 48, 0);
             $composer.endNode();
         } else {
@@ -226,7 +227,7 @@ public abstract class PlaceListContent {
                 ChipFileNameFormatter.applyCompositeKeyHash(headerHash, $composer, headerHash, setHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), headerModifier)) { $composer.updateRememberedValue(headerModifier); $composer.apply(headerModifier, setModifier); }
-            String header = StringResources_androidKt.stringResource(2131886423, $composer, 0);
+            String header = StringResources_androidKt.stringResource(R.string.notice_list_title, $composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle headerStyle = ((Typography) $composer.consume(localTypography)).boldLargeText;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
@@ -241,7 +242,7 @@ public abstract class PlaceListContent {
                 $composer.updateRememberedValue(onCreate);
             }
             Modifier createModifier = ClickableKt.clickable_oSLSa3U$default(modifier, false, null, null, null, (kotlin.jvm.functions.Function0) onCreate, 15, null);
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886436, $composer, 0), createModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.lormenex_see_more, $composer, 0), createModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null,
                     TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(localTypography)).boldLargeText,
                             ((ThemeTokens) $composer.consume(localColors)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,

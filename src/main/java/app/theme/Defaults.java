@@ -3,6 +3,7 @@ package app.theme;
 import androidx.compose.ui.text.font.FontKt;
 import androidx.compose.ui.text.PlatformTextStyle;
 
+import jp.co.evvorix.bank.R;
 import kotlin.collections.ArraysKt;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -20,7 +21,7 @@ public abstract class Defaults {
 
     static {
         // Two font resources, semiBold and medium, form one family, listed in array order.
-        Font[] fonts = {FontKt.Font_YpTlLL0$default(2131296256, FontWeight.Companion.getSemiBold(), 0, 0, 12, null), FontKt.Font_YpTlLL0$default(2131296257, FontWeight.Companion.getMedium(), 0, 0, 12, null)};
+        Font[] fonts = {FontKt.Font_YpTlLL0$default(R.font.amount_semi_bold, FontWeight.Companion.getSemiBold(), 0, 0, 12, null), FontKt.Font_YpTlLL0$default(R.font.amount_medium, FontWeight.Companion.getMedium(), 0, 0, 12, null)};
         iconFontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
         // Base for every Typography style. It uses the system default family, a 0.0 sp letter spacing
         // and centered line alignment. Typography reads it, so this initializer must complete

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 
+import jp.co.evvorix.bank.R;
 import scan.ScanCancelled;
 import app.velrebex.ScanFailed;
 import scan.ScanPending;
@@ -113,12 +114,12 @@ public final class TorneRaContent implements QuaternaryFunction {
                 // Bit 1 and bits 0x81 gate the body. When the composer declines to execute, the
                 // group is skipped and nothing is redrawn on this pass.
                 if (composer0.shouldExecute((intValue0 & 0x81) != 128, intValue0 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131886153, composer0, 0), null, composer0, 0);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.biometric_on_title, composer0, 0), null, composer0, 0);
                     Modifier modifier20 = Modifier.Companion;
                     float f0 = 16;
-                    BodyText.text(TextUtils2.buildLabel(modifier20, f0, composer0, 2131886152, composer0), null, composer0, 0);
+                    BodyText.text(TextUtils2.buildLabel(modifier20, f0, composer0, R.string.biometric_on_message, composer0), null, composer0, 0);
                     float f01 = 24;
-                    String buildLabel0 = TextUtils2.buildLabel(modifier20, f01, composer0, 2131887350, composer0);
+                    String buildLabel0 = TextUtils2.buildLabel(modifier20, f01, composer0, R.string.sheet_button_ok, composer0);
                     UnaryFunction unaryFunction0 = this.$details;
                     // The callback is rebuilt only when $details changed or nothing is remembered
                     // yet. Otherwise the button receives the same Thunk instance again.
@@ -132,7 +133,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer0.updateRememberedValue(rememberedValue0);
                     }
                     AnalyticsBus.textButton(buildLabel0, null, null, (Thunk) rememberedValue0, composer0, 0);
-                    String buildLabel01 = TextUtils2.buildLabel(modifier20, f0, composer0, 2131886209, composer0);
+                    String buildLabel01 = TextUtils2.buildLabel(modifier20, f0, composer0, R.string.sheet_button_cancel, composer0);
                     boolean changed01 = composer0.changed(unaryFunction0);
                     Object rememberedValue01 = composer0.rememberedValue();
                     if (changed01 || rememberedValue01 == emptyComposerKey0) {
@@ -154,13 +155,13 @@ public final class TorneRaContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter(torneRaScope, "$this$TorneRa");
                 Intrinsics.checkNotNullParameter(accountSheet, "it");
                 if (composer.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
-                    String stringResource = StringResources_androidKt.stringResource(2131886151, composer, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.biometric_off_title, composer, 0);
                     TextComposables.text(stringResource, null, composer, 0);
                     Modifier modifier2 = Modifier.Companion;
                     float f = 16;
-                    BodyText.text(TextUtils2.buildLabel(modifier2, f, composer, 2131886150, composer), null, composer, 0);
+                    BodyText.text(TextUtils2.buildLabel(modifier2, f, composer, R.string.biometric_off_message, composer), null, composer, 0);
                     float f2 = 24;
-                    String buildLabel = TextUtils2.buildLabel(modifier2, f2, composer, 2131887350, composer);
+                    String buildLabel = TextUtils2.buildLabel(modifier2, f2, composer, R.string.sheet_button_ok, composer);
                     UnaryFunction unaryFunction = this.$details;
                     boolean changed = composer.changed(unaryFunction);
                     Object rememberedValue = composer.rememberedValue();
@@ -172,7 +173,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     AnalyticsBus.textButton(buildLabel, null, null, (Thunk) rememberedValue, composer, 0);
-                    String buildLabel2 = TextUtils2.buildLabel(modifier2, f, composer, 2131886209, composer);
+                    String buildLabel2 = TextUtils2.buildLabel(modifier2, f, composer, R.string.sheet_button_cancel, composer);
                     boolean changed2 = composer.changed(unaryFunction);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyComposerKey) {
@@ -195,15 +196,15 @@ public final class TorneRaContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter(errorNotice, "it");
                 // No ErrorNotice field is read here; every text comes from string resources.
                 if (composer4.shouldExecute((intValue4 & 0x81) != 128, intValue4 & 1)) {
-                    Painter painterResource2 = PainterResources_androidKt.painterResource(2131230996, composer4, 0);
+                    Painter painterResource2 = PainterResources_androidKt.painterResource(R.drawable.account_error_illustration, composer4, 0);
                     Modifier modifier23 = Modifier.Companion;
                     ImageKt.Image(painterResource2, null, PaddingKt.padding_qDBjuR0$default(modifier23, 0.0f, 8, 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composer4, 432, 120);
                     float f5 = 16;
-                    String buildLabel3 = TextUtils2.buildLabel(modifier23, f5, composer4, 2131887395, composer4);
+                    String buildLabel3 = TextUtils2.buildLabel(modifier23, f5, composer4, R.string.account_error_title, composer4);
                     TextComposables.text(buildLabel3, null, composer4, 0);
-                    BodyText.text(TextUtils2.buildLabel(modifier23, f5, composer4, 2131887394, composer4), null, composer4, 0);
+                    BodyText.text(TextUtils2.buildLabel(modifier23, f5, composer4, R.string.account_error_message, composer4), null, composer4, 0);
                     float f6 = 24;
-                    String buildLabel4 = TextUtils2.buildLabel(modifier23, f6, composer4, 2131887350, composer4);
+                    String buildLabel4 = TextUtils2.buildLabel(modifier23, f6, composer4, R.string.sheet_button_ok, composer4);
                     UnaryFunction unaryFunction6 = this.$details;
                     boolean changed7 = composer4.changed(unaryFunction6);
                     Object rememberedValue8 = composer4.rememberedValue();
@@ -215,7 +216,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer4.updateRememberedValue(rememberedValue8);
                     }
                     AnalyticsBus.textButton(buildLabel4, null, null, (Thunk) rememberedValue8, composer4, 0);
-                    String buildLabel5 = TextUtils2.buildLabel(modifier23, f5, composer4, 2131886209, composer4);
+                    String buildLabel5 = TextUtils2.buildLabel(modifier23, f5, composer4, R.string.sheet_button_cancel, composer4);
                     boolean changed8 = composer4.changed(unaryFunction6);
                     Object rememberedValue9 = composer4.rememberedValue();
                     if (changed8 || rememberedValue9 == emptyComposerKey2) {
@@ -259,11 +260,11 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.startReplaceableGroup(-749365255);
                         if (z2) {
                             composer5.startReplaceableGroup(-749343059);
-                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886362, composer5, 0), 2131231000, StringResources_androidKt.stringResource(2131886361, composer5, 0), "", StringResources_androidKt.stringResource(2131886360, composer5, 0));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(R.string.group_linkage_payment_linked_title, composer5, 0), R.drawable.group_linkage_payment_prompt_icon, StringResources_androidKt.stringResource(R.string.group_linkage_payment_linked_description, composer5, 0), "", StringResources_androidKt.stringResource(R.string.group_linkage_payment_linked_button, composer5, 0));
                             composer5.endReplaceableGroup();
                         } else {
                             composer5.startReplaceableGroup(-748818043);
-                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886350, composer5, 0), 2131231000, StringResources_androidKt.stringResource(2131886348, composer5, 0), StringResources_androidKt.stringResource(2131886349, composer5, 0), StringResources_androidKt.stringResource(2131886347, composer5, 0));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(R.string.group_linkage_payment_prompt_title, composer5, 0), R.drawable.group_linkage_payment_prompt_icon, StringResources_androidKt.stringResource(R.string.group_linkage_payment_prompt_description, composer5, 0), StringResources_androidKt.stringResource(R.string.group_linkage_payment_prompt_note, composer5, 0), StringResources_androidKt.stringResource(R.string.group_linkage_payment_prompt_button, composer5, 0));
                             composer5.endReplaceableGroup();
                         }
                         composer5.endReplaceableGroup();
@@ -271,11 +272,11 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.startReplaceableGroup(-748174328);
                         if (z2) {
                             composer5.startReplaceableGroup(-748153527);
-                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886359, composer5, 0), 2131231002, StringResources_androidKt.stringResource(2131886358, composer5, 0), "", StringResources_androidKt.stringResource(2131886357, composer5, 0));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(R.string.group_linkage_securities_linked_title, composer5, 0), R.drawable.group_linkage_securities_prompt_icon, StringResources_androidKt.stringResource(R.string.group_linkage_securities_linked_description, composer5, 0), "", StringResources_androidKt.stringResource(R.string.group_linkage_securities_linked_button, composer5, 0));
                             composer5.endReplaceableGroup();
                         } else {
                             composer5.startReplaceableGroup(-747592520);
-                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(2131886356, composer5, 0), 2131231002, StringResources_androidKt.stringResource(2131886354, composer5, 0), StringResources_androidKt.stringResource(2131886355, composer5, 0), StringResources_androidKt.stringResource(2131886353, composer5, 0));
+                            torneRaData2 = new TorneRaData(StringResources_androidKt.stringResource(R.string.group_linkage_securities_prompt_title, composer5, 0), R.drawable.group_linkage_securities_prompt_icon, StringResources_androidKt.stringResource(R.string.group_linkage_securities_prompt_description, composer5, 0), StringResources_androidKt.stringResource(R.string.group_linkage_securities_prompt_note, composer5, 0), StringResources_androidKt.stringResource(R.string.group_linkage_securities_prompt_button, composer5, 0));
                             composer5.endReplaceableGroup();
                         }
                         composer5.endReplaceableGroup();
@@ -350,7 +351,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.updateRememberedValue(rememberedValue10);
                     }
                     AnalyticsBus.textButton(torneRaData2.cta, null, null, (Thunk) rememberedValue10, composer5, 0);
-                    String buildLabel6 = TextUtils2.buildLabel(modifier24, f7, composer5, 2131886219, composer5);
+                    String buildLabel6 = TextUtils2.buildLabel(modifier24, f7, composer5, R.string.button_close, composer5);
                     boolean changed10 = composer5.changed(unaryFunction7);
                     Object rememberedValue11 = composer5.rememberedValue();
                     if (changed10 || rememberedValue11 == emptyComposerKey3) {
@@ -379,7 +380,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 }
                 if (composer3.shouldExecute((intValue3 & 0x91) != 144, intValue3 & 1)) {
                     // The icon resource is fixed here; only the three texts come from the notice.
-                    Painter painterResource = PainterResources_androidKt.painterResource(2131230952, composer3, 0);
+                    Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.important_notice_illustration, composer3, 0);
                     Modifier modifier22 = Modifier.Companion;
                     ImageKt.Image(painterResource, null, PaddingKt.padding_qDBjuR0$default(modifier22, 0.0f, 8, 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composer3, 432, 120);
                     float f3 = 16;
@@ -430,7 +431,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                                 rememberedValue3 = new ObjectSelectLambda(13, unaryFunction2);
                                 composer2.updateRememberedValue(rememberedValue3);
                             }
-                            SupportComposables.actionItem(2131230982, 2131887306, (Thunk) rememberedValue3, composer2, 0);
+                            SupportComposables.actionItem(R.drawable.card_scan_cancelled_icon, R.string.card_scan_cancelled, (Thunk) rememberedValue3, composer2, 0);
                             composer2.endReplaceableGroup();
                         } else if (scanStatus instanceof ScanFailed) {
                             composer2.startReplaceableGroup(-511537819);
@@ -444,7 +445,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             }
                             // The item text is the reason carried by the ScanFailed status, not a
                             // fixed resource.
-                            SupportComposables.actionItem(2131230980, scanFailed.reason, (Thunk) rememberedValue4, composer2, 0);
+                            SupportComposables.actionItem(R.drawable.card_scan_failed_icon, scanFailed.reason, (Thunk) rememberedValue4, composer2, 0);
                             composer2.endReplaceableGroup();
                         } else {
                             throw ChipFileNameFormatter.noBranchMatched(composer2, 1091853267, false);

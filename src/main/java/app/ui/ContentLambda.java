@@ -22,6 +22,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -125,7 +126,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         SpacerKt.Spacer(SizeKt.width_3ABfNKs(base, spacing), composer, 0);
-                        Painter leadingPainter = PainterResources_androidKt.painterResource(2131231042, composer, 0);
+                        Painter leadingPainter = PainterResources_androidKt.painterResource(R.drawable.end_of_support_illustration, composer, 0);
                         long tint = ColorKt.UnspecifiedColor;
                         IconKt.Icon_ww6aTOc(leadingPainter, null, SizeKt.size_3ABfNKs(base, 32), tint, composer, 3504, 0);
                         if (!(1.0F > 0.0)) {
@@ -161,7 +162,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         }
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                         Modifier size = SizeKt.size_3ABfNKs(base, 20);
-                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, size, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone4, composer, 432, 0);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_banner_close, composer, 0), null, size, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone4, composer, 432, 0);
                         // Two q(true) calls close the box and then the row, matching the two node
                         // starts above. Case 1 opens one node and closes one.
                         composer.endNode();
@@ -202,7 +203,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         }
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         Modifier size = SizeKt.size_3ABfNKs(base, 24);
-                        ImageKt.Image(PainterResources_androidKt.painterResource(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.notice_business_app_person, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
                         Modifier startPadded = PaddingKt.padding_qDBjuR0$default(base, spacing, 0.0F, 0.0F, 0.0F, 14, null);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -221,7 +222,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier clickable = ClickableKt.clickable_oSLSa3U$default(iconModifier, false, null, null, null, (kotlin.jvm.functions.Function0) remembered, 15, null);
-                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, clickable, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.background, composer, 48, 0);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_banner_close, composer, 0), null, clickable, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.background, composer, 48, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -72,6 +72,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.draw.ShadowKt;
@@ -365,7 +366,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed)) { composer9.updateRememberedValue(composed); composer9.apply(composed, composeSlot4); }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886160, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.biometric_setup_message, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
                     float f4 = 1.0f;
                     // Spacer weight must be positive. A weight of 0 or below would make require
                     // fail.
@@ -414,7 +415,7 @@ public final class ScreenContent implements BinaryFunction {
                         ChipFileNameFormatter.updateNode(hashCode3, composer9, hashCode3, composeSlot3);
                     }
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed3)) { composer9.updateRememberedValue(composed3); composer9.apply(composed3, composeSlot4); }
-                    String stringResource = StringResources_androidKt.stringResource(2131886258, composer9, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.biometric_setup_button, composer9, 0);
                     Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     boolean changed4 = composer9.changed(unaryFunction);
                     Object rememberedValue10 = composer9.rememberedValue();
@@ -425,7 +426,7 @@ public final class ScreenContent implements BinaryFunction {
                         composer9.updateRememberedValue(rememberedValue10);
                     }
                     ButtonsKt.drawColoredTextButton(stringResource, (Thunk) rememberedValue10, fillMaxWidth2, null, null, false, composer9, 384, 120);
-                    String stringResource2 = StringResources_androidKt.stringResource(2131886247, composer9, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.biometric_setup_later, composer9, 0);
                     ButtonSize buttonWidth = ButtonSize.FullWidth;
                     Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     boolean changed5 = composer9.changed(unaryFunction);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 
 import widgets.CheckSessionResponseDtoSerializer;
@@ -119,7 +120,7 @@ public final class BalanceBannerContent implements TernaryFunction {
             Function2<ComposeUiNode, Modifier, Unit> composeSlot = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeHelper)) { composer.updateRememberedValue(materializeHelper); composer.apply(materializeHelper, composeSlot); }
             Modifier size = SizeKt.size_3ABfNKs(modifier2, 32);
-            CheckSessionResponseDtoSerializer.image(this.scope, size, 0.0f, null, null, 0, false, Integer.valueOf(2131230940), null, null, null, null, composer, 0, 15868);
+            CheckSessionResponseDtoSerializer.image(this.scope, size, 0.0f, null, null, 0, false, Integer.valueOf(R.drawable.banner_image_placeholder), null, null, null, null, composer, 0, 15868);
             // With a constant weight of 1.0 this never throws. It guards any change to the weight.
             if (!(1.0f > 0.0d)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -245,11 +246,11 @@ public final class BalanceBannerContent implements TernaryFunction {
             // throws.
             if (Intrinsics.areEqual(iconType, iconTypeNone)) {
                 composer.startReplaceableGroup(1588343741);
-                TitledPanel.iconButtonBar(2131230984, boxScope.align(SizeKt.size_3ABfNKs(modifier2, 20), center), this.onIconClick, composer, 6);
+                TitledPanel.iconButtonBar(R.drawable.lormenex_link_arrow, boxScope.align(SizeKt.size_3ABfNKs(modifier2, 20), center), this.onIconClick, composer, 6);
                 composer.endReplaceableGroup();
             } else if (Intrinsics.areEqual(iconType, DefaultLabelStyle.INSTANCE)) {
                 composer.startReplaceableGroup(1588898238);
-                TitledPanel.iconButtonBar(2131230985, boxScope.align(SizeKt.size_3ABfNKs(modifier2, 20), center), this.onActionClick, composer, 6);
+                TitledPanel.iconButtonBar(R.drawable.ic_banner_close, boxScope.align(SizeKt.size_3ABfNKs(modifier2, 20), center), this.onActionClick, composer, 6);
                 composer.endReplaceableGroup();
             } else {
                 if (!Intrinsics.areEqual(iconType, AltLabelStyle.INSTANCE)) {

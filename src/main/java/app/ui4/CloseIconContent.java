@@ -2,6 +2,7 @@ package app.ui4;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
+import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 
 import app.onboarding.ui.WrappedAction;
@@ -70,7 +71,7 @@ public final class CloseIconContent implements BinaryFunction {
                 // skipping.
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     BottomSheetUi bottomSheetUi = BottomSheetUi.INSTANCE;
-                    String closeText = StringResources_androidKt.stringResource(2131886119, composer2, 0);
+                    String closeText = StringResources_androidKt.stringResource(R.string.account_opening_sheet_title, composer2, 0);
 
                     // Builds the rounded close icon once and caches it.
                     ImageVector closeDialogButtonImageVector = SharedState.sharedInstance;

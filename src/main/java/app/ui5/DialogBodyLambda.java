@@ -38,6 +38,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -150,11 +151,11 @@ public final class DialogBodyLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateHash(hashCode2, composer, hashCode2, setHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, setModifier); }
-                    String title = StringResources_androidKt.stringResource(2131887289, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.card_scan_password_label, composer, 0);
                     ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextStyle regularText = ((Typography) composer.consume(localScaleLarge)).regularText;
                     TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
-                    String message = StringResources_androidKt.stringResource(2131887288, composer, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.card_scan_password_title, composer, 0);
                     TextStyle boldMediumText = ((Typography) composer.consume(localScaleLarge)).boldMediumText;
                     TextKt.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
                     // This closes the header column. The text field, spacer and button row belong

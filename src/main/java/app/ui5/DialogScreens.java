@@ -20,6 +20,7 @@ import events.EventCallback;
 import functions.Thunk;
 import functions.UnaryFunction;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import kyc.flow.SwitchLambda;
@@ -188,9 +189,9 @@ public abstract class DialogScreens {
                 // Each branch opens a group with its own key, so switching state types replaces
                 // the remembered slots instead of reading another branch's.
                 composer.startReplaceGroup(-1546147974);
-                String title = StringResources_androidKt.stringResource(2131887277, composer, 0);
-                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
-                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.kyc_step_change_title, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(R.string.dialog_button_ok, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(R.string.dialog_button_cancel, composer, 0);
                 // onEvent's changed bits sit at 0x380; 256 means it changed
                 boolean eventChanged = (dirty & 896) == 256;
                 // Dispatchers are rebuilt when onEvent changes so they wrap the current one. Each
@@ -214,9 +215,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof RetryDialog) {
                 composer.startReplaceGroup(-1545476824);
-                String title = StringResources_androidKt.stringResource(2131887279, composer, 0);
-                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
-                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.kyc_step_retry_title, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(R.string.dialog_button_ok, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(R.string.dialog_button_cancel, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -229,9 +230,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof OtherKycMethodInfoDialog) {
                 composer.startReplaceGroup(-1544939315);
-                String title = StringResources_androidKt.stringResource(2131887366, composer, 0);
-                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
-                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.other_kyc_method_dialog_title, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(R.string.dialog_button_ok, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(R.string.dialog_button_cancel, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -308,9 +309,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof PasswordErrorDialog) {
                 composer.startReplaceGroup(-957321634);
-                String title = StringResources_androidKt.stringResource(2131887503, composer, 0);
-                String message = StringResources_androidKt.stringResource(2131887367, composer, 0);
-                String buttonText = StringResources_androidKt.stringResource(2131886201, composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.card_scan_password_error_title, composer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.card_scan_password_error_message, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(R.string.dialog_button_ok, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -322,9 +323,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof OtherKycMethodInfoDialog) {
                 composer.startReplaceGroup(-956799408);
-                String title = StringResources_androidKt.stringResource(2131887496, composer, 0);
-                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
-                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.card_scan_other_method_title, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(R.string.dialog_button_ok, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(R.string.dialog_button_cancel, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -341,9 +342,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof NonCompliantAlertDialog) {
                 composer.startReplaceGroup(-956111766);
-                String title = StringResources_androidKt.stringResource(2131887335, composer, 0);
-                String message = StringResources_androidKt.stringResource(2131887334, composer, 0);
-                String buttonText = StringResources_androidKt.stringResource(2131887333, composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.card_scan_no_nfc_title, composer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.card_scan_no_nfc_message, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(R.string.card_scan_no_nfc_button, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -354,9 +355,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof NfcOffAlertDialog) {
                 composer.startReplaceGroup(-955576675);
-                String title = StringResources_androidKt.stringResource(2131887332, composer, 0);
-                String message = StringResources_androidKt.stringResource(2131887331, composer, 0);
-                String buttonText = StringResources_androidKt.stringResource(2131887330, composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.card_scan_nfc_off_title, composer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.card_scan_nfc_off_message, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(R.string.card_scan_nfc_off_button, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -367,9 +368,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof LoanStatusDialog) {
                 composer.startReplaceGroup(-955051256);
-                String title = StringResources_androidKt.stringResource(2131887284, composer, 0);
-                String message = StringResources_androidKt.stringResource(2131887283, composer, 0);
-                String buttonText = StringResources_androidKt.stringResource(2131886201, composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.card_scan_count_over_title, composer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.card_scan_count_over_message, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(R.string.dialog_button_ok, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -380,7 +381,7 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof AccountInfoDialog) {
                 composer.startReplaceGroup(-954513406);
-                String title = StringResources_androidKt.stringResource(2131887268, composer, 0);
+                String title = StringResources_androidKt.stringResource(R.string.account_info_dialog_title, composer, 0);
                 // Argument order is branch, account, user, and must match the placeholders of the
                 // format string.
                 Object[] formatArgs = new Object[3];
@@ -388,8 +389,8 @@ public abstract class DialogScreens {
                 formatArgs[0] = accountInfo.branchNumber;
                 formatArgs[1] = accountInfo.accountNumber;
                 formatArgs[2] = accountInfo.userName;
-                String message = StringResources_androidKt.stringResource(2131887266, formatArgs, composer, 0);
-                String buttonText = StringResources_androidKt.stringResource(2131887267, composer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.account_info_dialog_message, formatArgs, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(R.string.account_info_dialog_button, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {

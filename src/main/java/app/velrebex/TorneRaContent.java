@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import buttons.AnalyticsBus;
 
+import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 
 import functions.QuaternaryFunction;
@@ -75,7 +76,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
                         Modifier modifier = Modifier.Companion;
                         Modifier iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 6, 0.0F, 13, 5, null), 51, 45);
-                        ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 0, 16380);
+                        ResourceImage.show(R.drawable.ic_error, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 0, 16380);
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
                         BodyText.text(StringResources_androidKt.stringResource(sheet.message, composer, 0), null, composer, 0);
                         float gap = 24;
@@ -92,10 +93,10 @@ public final class TorneRaContent implements QuaternaryFunction {
                             // Each branch reads its label under its own group key, so the composer
                             // does not reuse one branch's slots for the other.
                             groupKey = -1144382797;
-                            labelRes = 2131886254;
+                            labelRes = R.string.button_retry;
                         } else {
                             groupKey = -1144294509;
-                            labelRes = 2131886226;
+                            labelRes = R.string.button_ok;
                         }
                         String label = StringLookup.groupedString(composer, groupKey, labelRes, composer, false);
                         boolean retryChanged = composer.changed(hasRetryAction);
@@ -140,19 +141,19 @@ public final class TorneRaContent implements QuaternaryFunction {
                         int noAttemptsLeft = remaining == 0 ? 1 : 0;
                         Modifier modifier = Modifier.Companion;
                         Modifier iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 6, 0.0F, 13, 5, null), 51, 45);
-                        ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 0, 16380);
+                        ResourceImage.show(R.drawable.ic_error, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 0, 16380);
                         float gap = 16;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                         String title;
                         if (noAttemptsLeft != 0) {
-                            title = StringLookup.groupedString(composer, 941111504, 2131886211, composer, false);
+                            title = StringLookup.groupedString(composer, 941111504, R.string.password_locked_title, composer, false);
                         } else {
                             // A replace group around the formatted title keeps this branch's slots
                             // apart from the grouped string in the other branch.
                             composer.startReplaceGroup(941202520);
                             // The count is the single format argument: with 2 remaining, the
                             // resource's placeholder is filled with 2.
-                            title = StringResources_androidKt.stringResource(2131887609, new Object[]{remaining}, composer, 0);
+                            title = StringResources_androidKt.stringResource(R.string.wrong_password_title, new Object[]{remaining}, composer, 0);
                             composer.endReplaceGroup();
                         }
                         TextComposables.text(title, null, composer, 0);
@@ -161,10 +162,10 @@ public final class TorneRaContent implements QuaternaryFunction {
                         int messageRes;
                         if (noAttemptsLeft != 0) {
                             groupKey = 941431114;
-                            messageRes = 2131886210;
+                            messageRes = R.string.password_locked_message;
                         } else {
                             groupKey = 941527431;
-                            messageRes = 2131887608;
+                            messageRes = R.string.wrong_password_message;
                         }
                         BodyText.text(StringLookup.groupedString(composer, groupKey, messageRes, composer, false), null, composer, 0);
                         float largeGap = 24;
@@ -176,7 +177,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // from onEvent.
                         if (noAttemptsLeft != 0) {
                             composer.startReplaceGroup(941711633);
-                            String label = StringResources_androidKt.stringResource(2131887607, composer, 0);
+                            String label = StringResources_androidKt.stringResource(R.string.wrong_password_help, composer, 0);
                             boolean eventChanged = composer.changed(onEvent);
                             Object cached = composer.rememberedValue();
                             if (eventChanged || cached == empty) {
@@ -189,7 +190,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(941933562);
-                            String label = StringResources_androidKt.stringResource(2131886226, composer, 0);
+                            String label = StringResources_androidKt.stringResource(R.string.button_ok, composer, 0);
                             Thunk onDismiss = (Thunk) actions;
                             boolean dismissChanged = composer.changed(onDismiss);
                             Object cached = composer.rememberedValue();
@@ -199,7 +200,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                                 composer.updateRememberedValue(cached);
                             }
                             AnalyticsBus.render(label, null, null, (Thunk) cached, composer, 0);
-                            String secondaryLabel = TextUtils2.buildLabel(modifier, gap, composer, 2131887607, composer);
+                            String secondaryLabel = TextUtils2.buildLabel(modifier, gap, composer, R.string.wrong_password_help, composer);
                             boolean eventChanged = composer.changed(onEvent);
                             Object secondaryCached = composer.rememberedValue();
                             if (eventChanged || secondaryCached == empty) {

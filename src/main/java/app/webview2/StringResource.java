@@ -1,5 +1,6 @@
 package app.webview2;
 
+import jp.co.evvorix.bank.R;
 import kotlinx.serialization.Serializable;
 import util.CalendarUtil;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -28,7 +29,7 @@ public final class StringResource implements WebPageTitle {
      * Uses a fixed resource id, so all instances built this way are equal.
      */
     public StringResource() {
-        resourceId = 2131886424;
+        resourceId = R.string.notice_web_page_title;
     }
 
     public final boolean equals(Object obj) {

@@ -7,6 +7,7 @@ import app.compose.common.UrlBuilderKt;
 import app.core.ConfigLambda;
 import dialog.ButtonSpec;
 import app.environment.BankEnvironment;
+import jp.co.evvorix.bank.R;
 import kyc.error.KycError;
 import io.ktor.http.HttpMethod;
 import io.ktor.client.request.HttpRequestBuilder;
@@ -224,7 +225,7 @@ public final class KycActionHandler implements UnaryFunction {
                 // When requiresExtraScreen is true, the alert carries
                 // NavigateToBrowser(ForDifferentKycMethod). Otherwise that argument is null and a
                 // different message is used.
-                KycError dialogSpec = new KycError(2131886392, null, null, new ButtonSpec(2131886363, StartFaceVerification.INSTANCE), new ButtonSpec(SupportUtils.requiresExtraScreen(heKycType) ? 2131886383 : 2131886406, SupportUtils.requiresExtraScreen(heKycType) ? new ShowAlertDialogStopProcedure(2131886126, new NavigateToBrowser(ForDifferentKycMethod.INSTANCE), 4) : new ShowAlertDialogStopProcedure(2131886124, null, 6)), 14);
+                KycError dialogSpec = new KycError(R.string.kyc_face_check_error_title, null, null, new ButtonSpec(R.string.kyc_face_check_error_retry, StartFaceVerification.INSTANCE), new ButtonSpec(SupportUtils.requiresExtraScreen(heKycType) ? R.string.kyc_face_check_error_other_method : R.string.kyc_face_check_error_stop, SupportUtils.requiresExtraScreen(heKycType) ? new ShowAlertDialogStopProcedure(R.string.alert_dialog_stop_other_method_message, new NavigateToBrowser(ForDifferentKycMethod.INSTANCE), 4) : new ShowAlertDialogStopProcedure(R.string.alert_dialog_stop_message, null, 6)), 14);
                 HiddenState hiddenState = HiddenState.INSTANCE;
                 return new ErrorState(dialogSpec, hiddenState);
             }

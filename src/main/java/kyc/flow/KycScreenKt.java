@@ -37,6 +37,7 @@ import bodies.ScaffoldBody;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import format.ChipFileNameFormatter;
+import jp.co.evvorix.bank.R;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import extracontent.ExtraContent;
@@ -324,8 +325,8 @@ public final class KycScreenKt {
                 if (screenState instanceof ShownState) {
                     composer.startReplaceGroup(1513546544);
                     String message = StringResources_androidKt.stringResource(((ShownState) screenState).message, composer, 0);
-                    String confirmText = StringResources_androidKt.stringResource(2131886129, composer, 0);
-                    String dismissText = StringResources_androidKt.stringResource(2131886128, composer, 0);
+                    String confirmText = StringResources_androidKt.stringResource(R.string.alert_dialog_stop_procedure_confirm, composer, 0);
+                    String dismissText = StringResources_androidKt.stringResource(R.string.alert_dialog_stop_procedure_cancel, composer, 0);
                     int callbackBits = dirty & 0x380;
                     // The bitwise or evaluates composer.changed(screenState) on every pass, even
                     // when callbackBits already reads 256 (onUiEvent changed).

@@ -17,6 +17,7 @@ import app.strings.TextUtils2;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
 import app.ui.button.ButtonsKt;
+import jp.co.evvorix.bank.R;
 import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
@@ -373,7 +374,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
 
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
                ImageKt.Image(
-                  PainterResources_androidKt.painterResource(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+                  PainterResources_androidKt.painterResource(R.drawable.os_update_illustration, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                composer.endNode();
                OsVersionStatus status = (OsVersionStatus) payload;
                // Only OsUrgent and OsExpired are supported. Any other status opens and closes an
@@ -383,7 +384,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                String title;
                if (isUrgent) {
                   composer.startReplaceGroup(-877197648);
-                  title = StringResources_androidKt.stringResource(2131887365, new Object[]{((OsUrgent) status).targetVersion}, composer, 0);
+                  title = StringResources_androidKt.stringResource(R.string.os_update_urgent_title, new Object[]{((OsUrgent) status).targetVersion}, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   if (!(status instanceof OsExpired)) {
@@ -393,7 +394,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   }
 
                   composer.startReplaceGroup(-877193774);
-                  title = StringResources_androidKt.stringResource(2131887362, new Object[]{((OsExpired) status).expiredVersion}, composer, 0);
+                  title = StringResources_androidKt.stringResource(R.string.os_update_expired_title, new Object[]{((OsExpired) status).expiredVersion}, composer, 0);
                   composer.endReplaceGroup();
                }
 
@@ -419,7 +420,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   args[1] = monthOf.ordinal() + 1;
                   args[2] = supportEnd.getDayOfMonth();
                   args[3] = urgent.targetVersion;
-                  description = StringResources_androidKt.stringResource(2131887364, args, composer, 0);
+                  description = StringResources_androidKt.stringResource(R.string.os_update_urgent_message, args, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   if (!(status instanceof OsExpired)) {
@@ -429,7 +430,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   }
 
                   // The expired description takes no arguments, unlike the urgent one.
-                  description = StringLookup.groupedString(composer, 1303070800, 2131887361, composer, false);
+                  description = StringLookup.groupedString(composer, 1303070800, R.string.os_update_expired_message, composer, false);
                }
 
                BodyLabel.render(description, null, composer, 0);
@@ -456,7 +457,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, setModifier); }
-               String updateLabel = StringResources_androidKt.stringResource(2131887363, composer, 0);
+               String updateLabel = StringResources_androidKt.stringResource(R.string.os_update_go_to_settings, composer, 0);
                Thunk onUpdate = (Thunk) onPrimary;
                // Keyed on onUpdate alone, so a new Thunk from the caller replaces the remembered
                // wrapper on the next pass.
@@ -468,7 +469,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                PrimaryButton.render(updateLabel, null, null, (Thunk) updateRemembered, composer, 0);
-               String laterLabel = StringResources_androidKt.stringResource(2131886226, composer, 0);
+               String laterLabel = StringResources_androidKt.stringResource(R.string.button_ok, composer, 0);
                Thunk onLater = (Thunk) onSecondary;
                boolean laterChanged = composer.changed(onLater);
                Object laterRemembered = composer.rememberedValue();
@@ -493,20 +494,20 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             // This layout opens no node of its own. Image, texts, card, buttons and spacers are
             // emitted directly into the sheet scope in this order.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               Painter illustration = PainterResources_androidKt.painterResource(2131230988, composer, 0);
+               Painter illustration = PainterResources_androidKt.painterResource(R.drawable.account_opening_notice_illustration, composer, 0);
                // 16 is the small gap and 24 the large one. Both are reused for padding and spacing
                // throughout the sheet.
                float smallSpacing = 16;
                float largeSpacing = 24;
                ImageKt.Image(
                   illustration, null, PaddingKt.padding_VpY3zN4(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120);
-               String title = StringResources_androidKt.stringResource(2131886118, composer, 0);
+               String title = StringResources_androidKt.stringResource(R.string.account_opening_notice_title, composer, 0);
                ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
                TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).boldLargeText;
                TextKt.Text_Nvy7gAk(
                   title, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                   48, 0, 131068);
-               String body = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886112, composer);
+               String body = TextUtils2.buildLabel(modifier, smallSpacing, composer, R.string.account_opening_notice_body, composer);
                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).regularText;
                TextKt.Text_Nvy7gAk(
                   body, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -514,12 +515,12 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeSpacing), composer, 0);
                Modifier cardModifier = PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null);
                AttentionStatus attention = AttentionStatus.INSTANCE;
-               String cardText = StringResources_androidKt.stringResource(2131886115, composer, 0);
+               String cardText = StringResources_androidKt.stringResource(R.string.account_opening_notice_card_text, composer, 0);
                StatusComponents.StatusButton(
-                  cardModifier, attention, StringResources_androidKt.stringResource(2131886114, composer, 0), cardText, null, null,
+                  cardModifier, attention, StringResources_androidKt.stringResource(R.string.account_opening_notice_card_title, composer, 0), cardText, null, null,
                   new CustomImage(OnboardingScreensKt.sharedContent), 0L, 0L, null, null, null, composer, 54, 16228
                );
-               String continueLabel = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886113, composer);
+               String continueLabel = TextUtils2.buildLabel(modifier, smallSpacing, composer, R.string.account_opening_notice_english_guide, composer);
                // Here payload carries the continue action, while onPrimary and onSecondary feed
                // the primary button and the link below.
                Thunk onContinue = (Thunk) payload;
@@ -533,7 +534,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                ButtonsKt.drawBoldTextButton(
                   continueLabel, (Thunk) continueRemembered, null, null, null, null, false, (ComposableLambda) OnboardingScreensKt.sharedContentAlt, composer, 12582912, 380
                );
-               String primaryLabel = TextUtils2.buildLabel(modifier, largeSpacing, composer, 2131886117, composer);
+               String primaryLabel = TextUtils2.buildLabel(modifier, largeSpacing, composer, R.string.account_opening_notice_start, composer);
                Thunk onPrimaryAction = (Thunk) onPrimary;
                boolean primaryChanged = composer.changed(onPrimaryAction);
                Object primaryRemembered = composer.rememberedValue();
@@ -543,7 +544,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                PrimaryButton.render(primaryLabel, null, null, (Thunk) primaryRemembered, composer, 0);
-               String secondaryLabel = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886116, composer);
+               String secondaryLabel = TextUtils2.buildLabel(modifier, smallSpacing, composer, R.string.account_opening_notice_later, composer);
                Thunk onSecondaryAction = (Thunk) onSecondary;
                boolean secondaryChanged = composer.changed(onSecondaryAction);
                Object secondaryRemembered = composer.rememberedValue();

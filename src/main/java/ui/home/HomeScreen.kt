@@ -21,6 +21,7 @@ import io.ktor.client.engine.KtorCallContextElement
 import io.ktor.client.request.HttpRequestData
 import io.ktor.client.request.HttpResponseData
 import io.ktor.utils.io.InternalAPI
+import jp.co.evvorix.bank.R
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -74,7 +75,7 @@ fun HomeContent(
         isSheetOpen,
     )
     OnboardingScreen(
-        stringResource(2131887370),
+        stringResource(R.string.login_title),
         { onUiEvent(BackClick.INSTANCE) },
     ) {
         PasswordLoginForm(uiState, inputFields, onUiEvent)

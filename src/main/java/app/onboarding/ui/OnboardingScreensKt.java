@@ -19,6 +19,7 @@ import app.brimero.BrimeRoUsageSheetContent;
 
 import app.ui4.CloseIconContent;
 
+import jp.co.evvorix.bank.R;
 import kotlin.collections.CollectionsKt;
 
 import app.common.StaticSlot;
@@ -268,8 +269,8 @@ public abstract class OnboardingScreensKt {
             Modifier defaultModifier = Modifier.Companion;
             // Three fixed pages, shown in this order; the list is built anew on every execution of
             // the body.
-            List pages = CollectionsKt.listOf(new OnboardingContent[]{new OnboardingContent(2131887354, 2131887353, 2131230989),
-                    new OnboardingContent(2131887356, 2131887355, 2131230990), new OnboardingContent(2131887358, 2131887357, 2131230991)});
+            List pages = CollectionsKt.listOf(new OnboardingContent[]{new OnboardingContent(R.string.onboarding_page_1_title, R.string.onboarding_page_1_body, R.drawable.onboarding_page_1),
+                    new OnboardingContent(R.string.onboarding_page_2_title, R.string.onboarding_page_2_body, R.drawable.onboarding_page_2), new OnboardingContent(R.string.onboarding_page_3_title, R.string.onboarding_page_3_body, R.drawable.onboarding_page_3)});
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -298,8 +299,8 @@ public abstract class OnboardingScreensKt {
             // Weight 1 lets the pager fill the height left after the button row below it.
             ItemPager(pages, new LayoutWeightElement(1.0f, true), composer, 0);
 
-            String primaryText = StringResources_androidKt.stringResource(2131887351, composer, 0);
-            String secondaryText = StringResources_androidKt.stringResource(2131887352, composer, 0);
+            String primaryText = StringResources_androidKt.stringResource(R.string.onboarding_open_account, composer, 0);
+            String secondaryText = StringResources_androidKt.stringResource(R.string.onboarding_log_in, composer, 0);
             // eventFlags == 32 means the callback slot reported a change, so both click handlers
             // are rebuilt only then.
             int eventFlags = dirty & 0x70;

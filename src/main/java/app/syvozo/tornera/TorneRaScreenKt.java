@@ -1,5 +1,6 @@
 package app.syvozo.tornera;
 
+import jp.co.evvorix.bank.R;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -168,7 +169,7 @@ public abstract class TorneRaScreenKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized)) { composer.updateRememberedValue(modifierMaterialized); composer.apply(modifierMaterialized, setModifier); }
-            String strA = StringResources_androidKt.stringResource(2131887494, composer, 0);
+            String strA = StringResources_androidKt.stringResource(R.string.smartphone_atm_title, composer, 0);
             BackIcon clickableDefaults = BackIcon.INSTANCE;
             boolean zF4 = composer.changed(currentOnEvent);
             Object objMo627M5 = composer.rememberedValue();
@@ -203,7 +204,7 @@ public abstract class TorneRaScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized2)) { composer.updateRememberedValue(modifierMaterialized2); composer.apply(modifierMaterialized2, setModifier); }
             Modifier modifierTitle = SizeKt.fillMaxWidth(companion, 1.0F);
-            String strA2 = StringResources_androidKt.stringResource(2131887168, composer, 0);
+            String strA2 = StringResources_androidKt.stringResource(R.string.atm_setting_intro, composer, 0);
             TextStyle textStyleBody = ThemeAccess.typography(composer).regularText;
             TextKt.Text_Nvy7gAk(strA2, modifierTitle, ThemeAccess.colors(composer).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
@@ -212,8 +213,8 @@ public abstract class TorneRaScreenKt {
             Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             FlowLayoutKt.FlowRow(modifierRow, rowArrangement, centerArrangement, null, 0, 0, (kotlin.jvm.functions.Function3) composableLambda, composer, 1573302, 56);
             Modifier modifierImage = SizeKt.sizeIn_qDBjuR0$default(companion, 0.0F, 0.0F, 216, 165, 3, null);
-            CheckSessionResponseDtoSerializer.image(2131231060, modifierImage, 0.0F, null, null, 0, false, 2131231060, null, null, null, null, composer, 48, 15868);
-            StatusComponents.StatusButton(null, NeutralStatus.INSTANCE, StringResources_androidKt.stringResource(2131887171, composer, 0), null, null, null, null, 0L, 0L, null, null, null, composer, 48, 16373);
+            CheckSessionResponseDtoSerializer.image(R.drawable.atm_setting_illustration, modifierImage, 0.0F, null, null, 0, false, R.drawable.atm_setting_illustration, null, null, null, null, composer, 48, 15868);
+            StatusComponents.StatusButton(null, NeutralStatus.INSTANCE, StringResources_androidKt.stringResource(R.string.atm_setting_status, composer, 0), null, null, null, null, 0L, 0L, null, null, null, composer, 48, 16373);
             // Shown only when showDelayTimePanel is true; delayTime can still be empty here if the
             // stored delay did not parse.
             if (((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).showDelayTimePanel) {
@@ -239,12 +240,12 @@ public abstract class TorneRaScreenKt {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized3)) { composer.updateRememberedValue(modifierMaterialized3); composer.apply(modifierMaterialized3, setModifier); }
                 Modifier modifierDelay = SizeKt.fillMaxWidth(companion, 1.0F);
-                String strB = StringResources_androidKt.stringResource(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer, 0);
+                String strB = StringResources_androidKt.stringResource(R.string.atm_setting_delay, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer, 0);
                 TextStyle textStyleDelay = ThemeAccess.typography(composer).regularText;
                 TextKt.Text_Nvy7gAk(strB, modifierDelay, ThemeAccess.colors(composer).extraColors.tone2, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
                 SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 2), composer, 0);
                 Modifier modifierNote = SizeKt.fillMaxWidth(companion, 1.0F);
-                String strA3 = StringResources_androidKt.stringResource(2131887170, composer, 0);
+                String strA3 = StringResources_androidKt.stringResource(R.string.atm_setting_delay_note, composer, 0);
                 TextStyle textStyleCaption = ThemeAccess.typography(composer).smallText;
                 TextKt.Text_Nvy7gAk(strA3, modifierNote, ThemeAccess.colors(composer).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
                 composer.endNode();
@@ -255,7 +256,7 @@ public abstract class TorneRaScreenKt {
             composer.endReplaceGroup();
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
             Modifier modifierFooter = SizeKt.fillMaxWidth(companion, 1.0F);
-            String strA4 = StringResources_androidKt.stringResource(2131887172, composer, 0);
+            String strA4 = StringResources_androidKt.stringResource(R.string.atm_setting_footer, composer, 0);
             TextStyle textStyleFooter = ThemeAccess.typography(composer).smallText;
             TextKt.Text_Nvy7gAk(strA4, modifierFooter, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
             // Ends the content column; the overlay and button below belong to the outer column.
@@ -270,7 +271,7 @@ public abstract class TorneRaScreenKt {
             }
             composer.endReplaceGroup();
             Modifier modifierButton = SizeKt.fillMaxWidth(companion, 1.0F);
-            String strA5 = StringResources_androidKt.stringResource(2131886189, composer, 0);
+            String strA5 = StringResources_androidKt.stringResource(R.string.atm_dialog_button_register, composer, 0);
             boolean zF5 = composer.changed(currentOnEvent);
             Object objMo627M6 = composer.rememberedValue();
             if (zF5 || objMo627M6 == emptyComposerKey) {

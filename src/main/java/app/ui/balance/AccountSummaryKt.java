@@ -25,6 +25,7 @@ import java.util.Objects;
 
 import functions.Thunk;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -189,7 +190,7 @@ public abstract class AccountSummaryKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             Modifier iconModifier = SizeKt.size_3ABfNKs(usedModifier, standardSize);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131230967, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.home_account_icon, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             float smallGap = 8;
             Modifier startPadded = PaddingKt.padding_qDBjuR0$default(usedModifier, smallGap, 0.0F, 0.0F, 0.0F, 14, null);
             if (!(1.0F > 0.0)) {
@@ -209,7 +210,7 @@ public abstract class AccountSummaryKt {
             ToggleIconButton(balanceVisible, toggleAction, composer, dirtyAll >> 6 & 0xe | dirtyAll >> 12 & 0x70);
             composer.endNode();
             Modifier labelModifier = PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, smallGap, 1, null);
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886108, composer, 0), labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.home_balance_label, composer, 0), labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer,
                     48, 0, 131068);
             // `usedRevealAction` is assigned inline here and also in the skip branch, so the
@@ -249,7 +250,7 @@ public abstract class AccountSummaryKt {
             // composition.
             if (visibilityChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 // The icon resource depends on whether the balance is shown.
-                remembered = balanceVisible ? 2131231057 : 2131231056;
+                remembered = balanceVisible ? R.drawable.ic_password_show : R.drawable.ic_password_hide;
                 composer.updateRememberedValue(remembered);
             }
             int iconRes = ((Number) remembered).intValue();

@@ -1,5 +1,6 @@
 package app.ui.balance;
 
+import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -63,7 +64,7 @@ public final class FlowRowSlotLambda implements TernaryFunction {
                     11, null);
             BalanceAmountKt.BalanceAmount(balanceVisible, balanceAmount, amountModifier, composer, 0);
             VerticalAlignElement buttonModifier = new VerticalAlignElement(centerVertically);
-            String label = StringResources_androidKt.stringResource(2131886109, composer, 0);
+            String label = StringResources_androidKt.stringResource(R.string.home_various_balances, composer, 0);
             Thunk onReveal = this.onRevealBalance;
             boolean revealChanged = composer.changed(onReveal);
             // The click wrapper is rebuilt only when the onRevealBalance instance changes.

@@ -17,6 +17,7 @@ import callbacks.Callbacks;
 
 import cards.DepositCardRestartLambda;
 
+import jp.co.evvorix.bank.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.util.BannerKt;
@@ -178,7 +179,7 @@ public abstract class DepositComposables {
             // The same 12 as verticalPadding is the icon's second size value, so changing the
             // padding changes the icon too.
             Modifier iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14, null), 7, verticalPadding);
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).palette.shade19, composer, 48, 0);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.lormenex_link_arrow, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).palette.shade19, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -332,7 +333,7 @@ public abstract class DepositComposables {
             Modifier companion = Modifier.Companion;
             // cornerRadius (12) also serves as both title paddings.
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(companion, cornerRadius, cornerRadius), 1.0F);
-            String title = StringResources_androidKt.stringResource(2131887603, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.time_deposit_title, composer, 0);
             ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
             TextStyle regularText = ((Typography) composer.consume(typographyKey)).regularText;
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
@@ -384,7 +385,7 @@ public abstract class DepositComposables {
                         ChipFileNameFormatter.updateCompositeKeyHash(balanceHash, composer, balanceHash, updateHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balanceMaterialized)) { composer.updateRememberedValue(balanceMaterialized); composer.apply(balanceMaterialized, setModifier); }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.time_deposit_balance, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                             null,  16777214, null), composer, 0, 0, 131070);
                     PriceDisplayKt.PriceDisplay(new AmountText(homeContent.balance, true), Currency.INSTANCE, null, composer, 0);
@@ -464,7 +465,7 @@ public abstract class DepositComposables {
                 }
                 composer.startReplaceGroup(-1461654991);
                 Modifier emptyModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(companion, 16), 1.0F);
-                String emptyText = StringResources_androidKt.stringResource(2131887564, composer, 0);
+                String emptyText = StringResources_androidKt.stringResource(R.string.fcd_unavailable, composer, 0);
                 TextStyle emptyStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                          16777214, null);
                 bannerContentResult = bannerContent;
@@ -540,7 +541,7 @@ public abstract class DepositComposables {
             // Uses the same title string resource as TimeDepositCard. dirty << 15 & 0xe000000
             // moves the onNavigationClick slot (bits 10-12) to bits 25-27, the slot of the ninth
             // argument. For example, 0x800 becomes 0x4000000.
-            NoticeComposables.NoticeText(StringResources_androidKt.stringResource(2131887603, composer, 0), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
+            NoticeComposables.NoticeText(StringResources_androidKt.stringResource(R.string.time_deposit_title, composer, 0), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
                     254);
             Modifier sectionBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.onBackground, rectangle);
             float padding = 16;
@@ -580,10 +581,10 @@ public abstract class DepositComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), groupMaterialized)) { composer.updateRememberedValue(groupMaterialized); composer.apply(groupMaterialized, setModifier); }
             // dirty << 3 & 0x380 shifts the onFirstOptionClick slot (bits 4-6) into bits 7-9, the
             // onClick slot of ActionButton: 32 becomes 256.
-            ActionButton(StringResources_androidKt.stringResource(2131887602, composer, 0), null, onFirstOptionClick, composer, dirty << 3 & 0x380);
+            ActionButton(StringResources_androidKt.stringResource(R.string.time_deposit_apply, composer, 0), null, onFirstOptionClick, composer, dirty << 3 & 0x380);
             DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             // onSecondOptionClick already occupies bits 7-9, so it needs only the mask.
-            ActionButton(StringResources_androidKt.stringResource(2131887559, composer, 0), null, onSecondOptionClick, composer, dirty & 0x380);
+            ActionButton(StringResources_androidKt.stringResource(R.string.time_deposit_inquiry, composer, 0), null, onSecondOptionClick, composer, dirty & 0x380);
             // Closes the group, section and screen nodes in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import account.overview.ObjectSelectLambda;
 import app.account2.ItemContentBuilder;
 import app.camera2.SheetContentLambda;
+import jp.co.evvorix.bank.R;
 import ui.card.CardContentLambda;
 import app.cardtag.ScreenComposables;
 import format.ChipFileNameFormatter;
@@ -208,7 +209,7 @@ public abstract class MyNumberItakuScreenKt {
                 ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
-            String title = StringResources_androidKt.stringResource(2131887299, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.itaku_title, composer, 0);
             // These are onUiEvent's change bits. They key the remembered callbacks below and are
             // also passed as ItakuFormContent's flags, where onUiEvent sits in the same slot.
             int onUiEventBits = dirty & 112;
@@ -357,7 +358,7 @@ public abstract class MyNumberItakuScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
             Modifier itakuSubmit = SizeKt.fillMaxWidth(companion, 1.0F);
-            String title = StringResources_androidKt.stringResource(2131887297, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.itaku_submitted_title, composer, 0);
             TextStyle primaryTextColor = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
             TextKt.Text_Nvy7gAk(
                     title, itakuSubmit, 0L, null, 0L, null, null, null,
@@ -368,17 +369,17 @@ public abstract class MyNumberItakuScreenKt {
             Modifier imagePadding = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, 20, 0.0F, 0.0F, 13, null);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier centeredImage = imagePadding.then(new HorizontalAlignElement(centerHorizontally));
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131230983, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.itaku_submitted_image, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
             Modifier statusModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, 40, 0.0F, 0.0F, 13, null);
             DefaultStatus status = DefaultStatus.INSTANCE;
-            String message = StringResources_androidKt.stringResource(2131887296, composer, 0);
+            String message = StringResources_androidKt.stringResource(R.string.itaku_submitted_message, composer, 0);
             CustomImage statusImage = new CustomImage(screenLambda);
             modifier = companion;
             StatusComponents.StatusButton(statusModifier, status, message, null, null, null, statusImage, 0L, 0L, null, null, null, composer, 54, 16244);
             Modifier illustrationModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13, null);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.itaku_submitted_illustration, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
             SpacerKt.Spacer(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), composer, 0);
-            String submitTitle = StringResources_androidKt.stringResource(2131886226, composer, 0);
+            String submitTitle = StringResources_androidKt.stringResource(R.string.button_ok, composer, 0);
             // The submit callback is rebuilt only when onUiEvent changed or nothing is remembered
             // yet.
             int onUiEventChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -447,7 +448,7 @@ public abstract class MyNumberItakuScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
 
             Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            String title = StringResources_androidKt.stringResource(2131887298, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.itaku_method_title, composer, 0);
             TextStyle primaryTextColor = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
             TextKt.Text_Nvy7gAk(
                     title, titleModifier, 0L, null, 0L, null, null, null,
@@ -477,14 +478,14 @@ public abstract class MyNumberItakuScreenKt {
             // note (defaults 16).
             if (methodSelection.enableMynaVerification) {
                 composer.startReplaceGroup(1835312631);
-                Integer labelRes = 2131887295;
+                Integer labelRes = R.string.itaku_nfc_label;
                 int onUiEventChanged = (dirty & 112) == 32 ? 1 : 0;
                 Object nfcItakuLambda = composer.rememberedValue();
                 if (onUiEventChanged != 0 || nfcItakuLambda == Composer.Companion.getEmpty()) {
                     nfcItakuLambda = new ObjectSelectLambda(16, onUiEvent);
                     composer.updateRememberedValue(nfcItakuLambda);
                 }
-                ItakuActionRow(2131230955, 2131887294, 2131887293, labelRes, null, (Thunk) nfcItakuLambda, composer, 0, 16);
+                ItakuActionRow(R.drawable.ic_itaku_nfc, R.string.itaku_nfc_title, R.string.itaku_nfc_description, labelRes, null, (Thunk) nfcItakuLambda, composer, 0, 16);
                 SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, padding), composer, 0);
             } else {
                 // An empty group keeps exactly one group open on both paths, so the endGroup below
@@ -493,7 +494,7 @@ public abstract class MyNumberItakuScreenKt {
             }
             composer.endReplaceGroup();
 
-            Integer noteRes = 2131887292;
+            Integer noteRes = R.string.itaku_web_note;
             int onUiEventBits = dirty & 112;
             int methodSelectChanged = onUiEventBits == 32 ? 1 : 0;
             Object methodSelectCallback = composer.rememberedValue();
@@ -502,12 +503,12 @@ public abstract class MyNumberItakuScreenKt {
                 composer.updateRememberedValue(methodSelectCallback);
             }
             // This row always appears, with a note but no label (defaults 8).
-            ItakuActionRow(2131230954, 2131887291, 2131887290, null, noteRes, (Thunk) methodSelectCallback, composer, 0, 8);
+            ItakuActionRow(R.drawable.ic_itaku_web, R.string.itaku_web_title, R.string.itaku_web_description, null, noteRes, (Thunk) methodSelectCallback, composer, 0, 8);
             // Closes the inner column; the outer column closes after the button.
             composer.endNode();
 
             Modifier subtitleMod = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, padding, 0.0F, 0.0F, 13, null);
-            String subtitle = StringResources_androidKt.stringResource(2131887300, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.itaku_notice, composer, 0);
             StatusComponents.StatusButton(
                     subtitleMod,
                     AttentionStatus.INSTANCE,
@@ -532,7 +533,7 @@ public abstract class MyNumberItakuScreenKt {
             LayoutWeightElement spacerSize = new LayoutWeightElement(1.0F, true);
             SpacerKt.Spacer(spacerSize, composer, 0);
 
-            String submitTitle = StringResources_androidKt.stringResource(2131886226, composer, 0);
+            String submitTitle = StringResources_androidKt.stringResource(R.string.button_ok, composer, 0);
             int submitChanged = onUiEventBits == 32 ? 1 : 0;
             Object onClickSubmit = composer.rememberedValue();
             if (submitChanged != 0 || onClickSubmit == Composer.Companion.getEmpty()) {
