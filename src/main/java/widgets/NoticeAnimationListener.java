@@ -1,5 +1,6 @@
 package widgets;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import app.camera.CameraActionHandler;
@@ -26,7 +27,7 @@ public final class NoticeAnimationListener implements Animation.AnimationListene
     @Override
     public final void onAnimationEnd(Animation animation) {
         LiquidNoticeText noticeText = (LiquidNoticeText) this.target;
-        noticeText.setVisibility(8);
+        noticeText.setVisibility(View.GONE);
         CameraActionHandler pendingTask = noticeText.pendingTask;
         if (pendingTask != null) {
             pendingTask.open();

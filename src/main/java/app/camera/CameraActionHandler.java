@@ -279,7 +279,7 @@ public final class CameraActionHandler implements ActionTask, ResultListener5, C
             if (baseRetakeFragment != null) {
                 View view = baseRetakeFragment.getView();
                 if (view != null) {
-                    ((ProgressOverlayView) view.findViewById(baseRetakeFragment.getProgressViewId())).setVisibility(0);
+                    ((ProgressOverlayView) view.findViewById(baseRetakeFragment.getProgressViewId())).setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -81,7 +81,7 @@ public final class BackgroundTask implements Runnable {
           // Only the primary animation makes the view visible (0 is View.VISIBLE) before it
           // starts; any other animation runs on the view's current visibility.
           if (animation == session.primary) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
           }
           view.startAnimation(animation);
         }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.view.View;
 import app.network.content.PlaybackState;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
@@ -1695,7 +1696,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             ChipReadFragment chipReadingFragment = (ChipReadFragment) this.extra;
             ChipHeaderView chipHeaderView = chipReadingFragment.headerView;
             chipHeaderView.titleView.setText(R.string.liquid_chip_read_position_title);
-            chipHeaderView.progressView.setVisibility(8);
+            chipHeaderView.progressView.setVisibility(View.GONE);
             chipHeaderView.actionButton.setEnabled(true);
             chipReadingFragment.contentView.showMode(n);
         }

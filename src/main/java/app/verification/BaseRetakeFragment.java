@@ -126,7 +126,7 @@ public abstract class BaseRetakeFragment extends Fragment {
         FragmentManager childFragmentManager = getParentFragmentManager();
         View view = getView();
         if (view != null) {
-            ((ProgressOverlayView) view.findViewById(getProgressViewId())).setVisibility(8);
+            ((ProgressOverlayView) view.findViewById(getProgressViewId())).setVisibility(View.GONE);
         }
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         transaction.setTransition(8194);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class ChipNfcErrorDialog extends MessageDialogFragment2 {
         if (this.iconResId != 0) {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.chip_nfc_error_icon);
             imageView.setImageResource(this.iconResId);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         LiquidPositiveButton liquidPositiveButton = (LiquidPositiveButton) dialog.findViewById(R.id.chip_nfc_error_button);
         liquidPositiveButton.setText(this.buttonResId);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import app.network.content.PlaybackState;
@@ -46,7 +47,7 @@ public class ChipReadPositionDialogFragment extends ConfirmDialogFragment {
     TextView textView = (TextView) dialog.findViewById(R.id.view_dialog_title);
     // Empty text is hidden with GONE (8), so it takes no space.
     if (TextUtils.isEmpty(textView.getText())) {
-      textView.setVisibility(8);
+      textView.setVisibility(View.GONE);
     }
     this.infoType.getClass();
     // Fragment and dialog are both non-cancelable, so back press and outside touches do not

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -106,7 +107,7 @@ public class ChipReadingDialogFragment extends DialogFragment {
         this.messageView.setText(state.messageRes);
         this.iconView.setImageResource(state.iconRes);
         this.closeButton.setVisibility(state.closeVisibility);
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         stopProgress();
         long delay = state.progressDelay();
         if (delay > 0) {

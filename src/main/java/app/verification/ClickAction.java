@@ -45,7 +45,7 @@ public final class ClickAction implements View.OnClickListener {
                 View view2 = documentPreviewFragment.zoomInView;
                 if (view2 != null) {
                     // 0 is View.VISIBLE; the view is made visible before its animation starts.
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     documentPreviewFragment.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment.getContext(), 17432576));
                     return;
                 }
@@ -55,7 +55,7 @@ public final class ClickAction implements View.OnClickListener {
                 View view3 = documentPreviewFragment2.zoomInView;
                 if (view3 != null) {
                     // 8 is View.GONE; the view is hidden before its animation starts.
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     documentPreviewFragment2.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment2.getContext(), 17432577));
                     return;
                 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public abstract class ConfirmDialogFragment extends DialogFragment {
         drawable = ResourceTinter.tint(drawable, i, dialogType.tintMode);
       } 
       imageView.setImageDrawable(drawable);
-      imageView.setVisibility(0);
+      imageView.setVisibility(View.VISIBLE);
     } 
     ((TextView)dialog.findViewById(R.id.view_dialog_title)).setText(this.titleRes);
     ((TextView)dialog.findViewById(R.id.view_dialog_message)).setText(this.messageRes);

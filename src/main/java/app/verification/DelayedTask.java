@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.view.View;
 import app.evsara.ChipReadController;
 
 public final class DelayedTask implements T3.DeferredRunnable {
@@ -28,7 +29,7 @@ public final class DelayedTask implements T3.DeferredRunnable {
                 return;
             case 1:
                 // 4 is View.INVISIBLE: the overlay stays in the layout but is not drawn.
-                owner.overlayView.setVisibility(4);
+                owner.overlayView.setVisibility(View.INVISIBLE);
 
                 return;
             default:

@@ -270,7 +270,7 @@ public final class DocumentHeaderBinder implements Runnable {
                 textView3.setText(i6);
                 // Visibility follows the text just set, so a step whose resource resolves to empty
                 // text is gone (8). The same applies to the second and third steps.
-                textView3.setVisibility(textView3.getText().length() > 0 ? 0 : 8);
+                textView3.setVisibility(textView3.getText().length() > 0 ? View.VISIBLE : View.GONE);
                 int i7 = R.string.liquid_empty_text;
                 // Unlike the first-step list, 22 sits in the default group here. For example, type
                 // 22 gets its own subtitle and first step, but its second and third steps get the
@@ -316,7 +316,7 @@ public final class DocumentHeaderBinder implements Runnable {
                 }
                 TextView textView4 = documentHeaderView.secondStepText;
                 textView4.setText(i7);
-                textView4.setVisibility(textView4.getText().length() > 0 ? 0 : 8);
+                textView4.setVisibility(textView4.getText().length() > 0 ? View.VISIBLE : View.GONE);
                 int i8 = R.string.liquid_empty_text;
                 switch (i) {
                     case 1:
@@ -359,7 +359,7 @@ public final class DocumentHeaderBinder implements Runnable {
                 }
                 TextView textView5 = documentHeaderView.thirdStepText;
                 textView5.setText(i8);
-                textView5.setVisibility(textView5.getText().length() > 0 ? 0 : 8);
+                textView5.setVisibility(textView5.getText().length() > 0 ? View.VISIBLE : View.GONE);
                 return;
             default:
                 // A value of 0 leaves the icon untouched. Only nonzero values are mapped and

@@ -44,10 +44,10 @@ public final class FlashViewInitializer implements DeferredRunnable {
             case 1:
             case 2:
             case 3:
-                flashView3.setVisibility(0);
+                flashView3.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                flashView3.setVisibility(8);
+                flashView3.setVisibility(View.GONE);
                 break;
         }
         // The colour is applied in every case, including when the view is hidden.

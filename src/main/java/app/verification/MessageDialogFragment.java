@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -59,7 +60,7 @@ public class MessageDialogFragment extends DialogFragment {
             positiveButton.setText(params.extras.getInt("positiveButtonRes", 0));
             positiveButton.setOnClickListener(new ButtonClickListener(this, 0));
         } else {
-            positiveButton.setVisibility(8);
+            positiveButton.setVisibility(View.GONE);
         }
 
         final TextView negativeButton = (TextView) dialog.findViewById(R.id.message_dialog_negative);
@@ -67,7 +68,7 @@ public class MessageDialogFragment extends DialogFragment {
             negativeButton.setText(params.extras.getInt("negativeButtonRes", 0));
             negativeButton.setOnClickListener(new ButtonClickListener(this, 1));
         } else {
-            negativeButton.setVisibility(8);
+            negativeButton.setVisibility(View.GONE);
         }
 
         // The dialog can't be cancelled unless the "cancelable" argument is true.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import android.view.View;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
@@ -102,7 +103,7 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
                 }
                 // The negative button is shown only when a label was set, which onCreate always
                 // does for valid types.
-                findViewById.setVisibility(z ? 0 : 8);
+                findViewById.setVisibility(z ? View.VISIBLE : View.GONE);
                 return onCreateDialog;
             }
             throw null;

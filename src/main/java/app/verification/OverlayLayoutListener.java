@@ -63,19 +63,19 @@ public final class OverlayLayoutListener implements ViewTreeObserver.OnGlobalLay
                 RectF cropRect = new RectF((float) (rect.left - rect2.left), (float) (rect.top - rect2.top), (float) (rect.right - rect2.left), (float) (rect.bottom - rect2.top));
                 // 8 is View.GONE and 0 is View.VISIBLE. Both overlays are hidden first so that at
                 // most one is shown.
-                overlay.roundRectOverlay.setVisibility(8);
+                overlay.roundRectOverlay.setVisibility(View.GONE);
                 LiquidVectorDrawableCroppedOverlayView vectorOverlay = overlay.vectorDrawableOverlay;
-                vectorOverlay.setVisibility(8);
+                vectorOverlay.setVisibility(View.GONE);
                 // 切り抜きの形状に応じて表示するオーバーレイを選びます
                 int shape = ApduCommand2.decrementChecked(1);
                 if (shape != 0) {
                     if (shape == 1 || shape == 2) {
-                        vectorOverlay.setVisibility(0);
+                        vectorOverlay.setVisibility(View.VISIBLE);
                         vectorOverlay.updateCropBounds(cropRect, 0);
                     }
                 } else {
                     LiquidRoundRectCroppedOverlayView roundRectOverlay = overlay.roundRectOverlay;
-                    roundRectOverlay.setVisibility(0);
+                    roundRectOverlay.setVisibility(View.VISIBLE);
                     roundRectOverlay.cropRect.set(cropRect);
                     roundRectOverlay.invalidate();
                 }

@@ -2,6 +2,7 @@ package app.verification;
 
 import android.graphics.RectF;
 import T3.DeferredRunnable;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import V3.OverlayUpdate;
 import asia.liquidinc.ekyc.applicant.R;
@@ -27,7 +28,7 @@ public final class OverlayTask implements DeferredRunnable {
             case 0: {
                 DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment)this.view;
                 // 0 is View.VISIBLE; the view is shown before the overlay is set.
-                documentVerificationFragment.croppedOverlayView.setVisibility(0);
+                documentVerificationFragment.croppedOverlayView.setVisibility(View.VISIBLE);
                 // Without an icon only the bounds are passed; each screen passes its own arguments
                 // and icon resource.
                 OverlayUpdate overlay = this.withIcon ? new OverlayUpdate(this.bounds, 2, R.drawable.liquid_document_diagonal_overlay) : new OverlayUpdate(this.bounds);
@@ -36,7 +37,7 @@ public final class OverlayTask implements DeferredRunnable {
             }
             default: {
                 ManualDocumentFragment manualDocumentFragment = (ManualDocumentFragment)this.view;
-                manualDocumentFragment.croppedOverlay.setVisibility(0);
+                manualDocumentFragment.croppedOverlay.setVisibility(View.VISIBLE);
                 OverlayUpdate overlay = this.withIcon ? new OverlayUpdate(this.bounds, 3, R.drawable.liquid_manual_document_overlay) : new OverlayUpdate(this.bounds);
                 manualDocumentFragment.croppedOverlay.updateOverlay(overlay);
                 return;

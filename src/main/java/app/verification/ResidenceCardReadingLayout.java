@@ -135,10 +135,10 @@ public final class ResidenceCardReadingLayout extends RelativeLayout implements 
         if (childSet.contains(view)) {
             Iterator iterator = childSet.iterator();
             while (iterator.hasNext()) {
-                ((View) iterator.next()).setVisibility(8);
+                ((View) iterator.next()).setVisibility(View.GONE);
             }
             // 8 is View.GONE and 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             iterator = childSet.iterator();
             // Every child loses its next-button listener and gets onDetached, including the one
             // just shown. That one is reattached below.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import android.view.View;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import androidx.fragment.app.Fragment;
@@ -35,7 +36,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
         // Reasons 1 to 9 set negativeRes to 0, which hides the negative button; only reason 10
         // shows it.
         onCreateDialog.setCancelable(restartReason2 == 10);
-        ((LiquidNegativeButton) onCreateDialog.findViewById(R.id.view_dialog_cancel_button)).setVisibility((this.negativeRes == 0) ? 8 : 0);
+        ((LiquidNegativeButton) onCreateDialog.findViewById(R.id.view_dialog_cancel_button)).setVisibility((this.negativeRes == 0) ? View.GONE : View.VISIBLE);
         return onCreateDialog;
     }
 

@@ -1,5 +1,7 @@
 package app.verification;
 
+import android.view.View;
+
 /**
  * Mode 0 redraws the dialog for the current input part. Other modes focus that part's field.
  */
@@ -26,26 +28,26 @@ public final class ScreenUpdater implements Runnable
             dialog.photoView.setImageResource(dialog.inputPart.imageRes);
             // All three fields are hidden first, then only the current part's field is shown. An
             // unknown part leaves all three hidden.
-            dialog.numberInput.setVisibility(8);
-            dialog.codeInput.setVisibility(8);
-            dialog.dateInput.setVisibility(8);
+            dialog.numberInput.setVisibility(View.GONE);
+            dialog.codeInput.setVisibility(View.GONE);
+            dialog.dateInput.setVisibility(View.GONE);
             dialog.titleLabel.setText(dialog.inputPart.titleRes);
             // Parts 0/3, 1/4 and 2/5 share the number, code and date fields.
             switch (dialog.inputPart.ordinal())
             {
             case 0:
             case 3:
-                dialog.numberInput.setVisibility(0);
+                dialog.numberInput.setVisibility(View.VISIBLE);
                 return;
 
             case 1:
             case 4:
-                dialog.codeInput.setVisibility(0);
+                dialog.codeInput.setVisibility(View.VISIBLE);
                 return;
 
             case 2:
             case 5:
-                dialog.dateInput.setVisibility(0);
+                dialog.dateInput.setVisibility(View.VISIBLE);
                 return;
 
             default:

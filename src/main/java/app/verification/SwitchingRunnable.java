@@ -1,6 +1,7 @@
 package app.verification;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import app.network.content.PlaybackState;
@@ -39,7 +40,7 @@ public final class SwitchingRunnable implements Runnable {
                     // Fades the hint out and sets it GONE (8), then posts to the presenter. This
                     // is skipped while getContext() returns null.
                     captureView.noticeText.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
-                    captureView.noticeText.setVisibility(8);
+                    captureView.noticeText.setVisibility(View.GONE);
                     DocumentCapturePresenter presenter = captureView.presenter;
                     presenter.handler.post(new PresenterTask(presenter, 1));
                 }

@@ -2,6 +2,7 @@ package app.verification;
 
 import U3.AnimationPair;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
@@ -46,11 +47,11 @@ public final class UiUpdateTask implements Runnable {
                 // the bitmap is shown with 0, View.VISIBLE.
                 if (imageHolder != null) {
                     imageView.setImageBitmap((Bitmap) ((ImageHolder) this.payload).bitmap);
-                    ((ImageView) this.target).setVisibility(0);
+                    ((ImageView) this.target).setVisibility(View.VISIBLE);
                     return;
                 }
                 imageView.setImageBitmap((Bitmap) null);
-                ((ImageView) this.target).setVisibility(8);
+                ((ImageView) this.target).setVisibility(View.GONE);
                 return;
             case 2:
                 ((FaceFrameView) this.target).applyState((GuideType) this.payload);

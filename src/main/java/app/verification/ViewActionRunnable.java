@@ -1,6 +1,7 @@
 package app.verification;
 
 import T3.DeferredRunnable;
+import android.view.View;
 
 public final class ViewActionRunnable implements DeferredRunnable {
   public final int action;
@@ -20,13 +21,13 @@ public final class ViewActionRunnable implements DeferredRunnable {
     switch (i) {
       case 0:
         // 8 is View.GONE; the default branch uses 0, View.VISIBLE.
-        faceVerificationFragment.progressOverlay.setVisibility(8);
+        faceVerificationFragment.progressOverlay.setVisibility(View.GONE);
         break;
       case 1:
         faceVerificationFragment.flashView.removeListeners();
         break;
       default:
-        faceVerificationFragment.progressOverlay.setVisibility(0);
+        faceVerificationFragment.progressOverlay.setVisibility(View.VISIBLE);
         break;
     }
   }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import android.view.View;
+
 public final class VisibilityRunnable implements T3.DeferredRunnable {
     public final int kind;
     public final TermsOfUseFragment owner;
@@ -15,10 +17,10 @@ public final class VisibilityRunnable implements T3.DeferredRunnable {
         // hides rather than shows.
         switch (this.kind) {
             case 0:
-                this.owner.busyOverlay.setVisibility(0);
+                this.owner.busyOverlay.setVisibility(View.VISIBLE);
                 return;
             default:
-                this.owner.busyOverlay.setVisibility(8);
+                this.owner.busyOverlay.setVisibility(View.GONE);
                 return;
         }
     }

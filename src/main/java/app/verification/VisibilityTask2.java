@@ -1,6 +1,7 @@
 package app.verification;
 
 import T3.DeferredRunnable;
+import android.view.View;
 
 public final class VisibilityTask2 implements DeferredRunnable {
     public final int actionId;
@@ -17,10 +18,10 @@ public final class VisibilityTask2 implements DeferredRunnable {
         // any other id posts task 4 on the flow controller's handler.
         switch (this.actionId) {
             case 0:
-                this.holder.progressOverlay.setVisibility(0);
+                this.holder.progressOverlay.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                this.holder.progressOverlay.setVisibility(8);
+                this.holder.progressOverlay.setVisibility(View.GONE);
                 break;
             default:
                 CardReadTask3 cardReadTask3 = this.holder.flowController;

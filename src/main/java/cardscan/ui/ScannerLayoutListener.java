@@ -96,10 +96,10 @@ public final class ScannerLayoutListener implements ViewTreeObserver.OnGlobalLay
                     RectF rectF = new RectF(f2, f3, f4, f5);
                     // 8 is View.GONE and 0 is View.VISIBLE. Both overlays are hidden, then only
                     // the round-rect one is shown with the new crop.
-                    liquidReclinableCroppedOverlayView.roundRectOverlay.setVisibility(8);
-                    liquidReclinableCroppedOverlayView.vectorDrawableOverlay.setVisibility(8);
+                    liquidReclinableCroppedOverlayView.roundRectOverlay.setVisibility(View.GONE);
+                    liquidReclinableCroppedOverlayView.vectorDrawableOverlay.setVisibility(View.GONE);
                     LiquidRoundRectCroppedOverlayView liquidRoundRectCroppedOverlayView = liquidReclinableCroppedOverlayView.roundRectOverlay;
-                    liquidRoundRectCroppedOverlayView.setVisibility(0);
+                    liquidRoundRectCroppedOverlayView.setVisibility(View.VISIBLE);
                     liquidRoundRectCroppedOverlayView.cropRect.set(rectF);
                     liquidRoundRectCroppedOverlayView.invalidate();
                 }

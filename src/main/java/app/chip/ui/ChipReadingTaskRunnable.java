@@ -93,7 +93,7 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     UiScheduler.of(fragment).post(new HeaderTextUpdater(fragment, step.code, 0), 0L);
                     View cardPanel = fragment.myNumberCardView;
                     // 0 is View.VISIBLE.
-                    cardPanel.setVisibility(0);
+                    cardPanel.setVisibility(View.VISIBLE);
                     ChipMyNumberCardView cardView = fragment.myNumberCardView;
                     ScanState credential = (ScanState) this.extra;
                     // Nothing runs without a credential or when the step is unchanged, so

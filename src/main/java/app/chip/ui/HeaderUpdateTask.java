@@ -50,14 +50,14 @@ public final class HeaderUpdateTask implements DeferredRunnable {
                     TextView textView = chipHeaderView.titleText;
                     int i2 = this.value;
                     textView.setText(EkycUtils.getMessageResId(i2));
-                    chipHeaderView.noticeView.setVisibility(8);
+                    chipHeaderView.noticeView.setVisibility(View.GONE);
                     boolean validErrorCode = EkycUtils.isValidErrorCode(i2);
                     View backButton = chipHeaderView.backButton;
                     if (validErrorCode) {
-                        backButton.setVisibility(0);
+                        backButton.setVisibility(View.VISIBLE);
                         backButton.setEnabled(true);
                     } else {
-                        backButton.setVisibility(8);
+                        backButton.setVisibility(View.GONE);
                         backButton.setEnabled(false);
                     }
                     return;

@@ -88,19 +88,19 @@ public final class HeaderUpdateTaskCases implements DeferredRunnable {
                 {
                     ChipHeaderHolder chipHeaderHolder = (ChipHeaderHolder) this.host;
                     // Unlike kind 0, this kind also makes the header visible before filling it.
-                    chipHeaderHolder.headerView.setVisibility(0);
+                    chipHeaderHolder.headerView.setVisibility(View.VISIBLE);
                     ChipHeaderView chipHeaderView2 = chipHeaderHolder.headerView;
                     TextView textView2 = chipHeaderView2.titleText;
                     int i6 = this.value;
                     textView2.setText(EkycUtils.getMessageResId(i6));
-                    chipHeaderView2.noticeView.setVisibility(8);
+                    chipHeaderView2.noticeView.setVisibility(View.GONE);
                     boolean validErrorCode = EkycUtils.isValidErrorCode(i6);
                     View backButton = chipHeaderView2.backButton;
                     if (validErrorCode) {
-                        backButton.setVisibility(0);
+                        backButton.setVisibility(View.VISIBLE);
                         backButton.setEnabled(true);
                     } else {
-                        backButton.setVisibility(8);
+                        backButton.setVisibility(View.GONE);
                         backButton.setEnabled(false);
                     }
                     return;

@@ -2,6 +2,7 @@ package app.chip.ui;
 
 import android.os.Handler;
 
+import android.view.View;
 import java.lang.ref.Reference;
 
 import androidx.fragment.app.FragmentManager;
@@ -43,10 +44,10 @@ public final class ReadingStateRunnable implements DeferredRunnable {
                 }
             case 1:
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                this.fragment.progressOverlay.setVisibility(8);
+                this.fragment.progressOverlay.setVisibility(View.GONE);
                 return;
             case 2:
-                this.fragment.progressOverlay.setVisibility(0);
+                this.fragment.progressOverlay.setVisibility(View.VISIBLE);
                 return;
             default:
                 {

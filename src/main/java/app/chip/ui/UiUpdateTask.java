@@ -1,5 +1,6 @@
 package app.chip.ui;
 
+import android.view.View;
 import app.chip.ui2.ReadDialogDismissTask;
 import app.verification.ReadState2;
 import app.verification.ReadingDialogFragment;
@@ -56,7 +57,7 @@ public final class UiUpdateTask implements DeferredRunnable {
                 {
                     ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.host;
                     // 0 is View.VISIBLE. Here value must be a RectF.
-                    chipVerificationFragment.overlayView.setVisibility(0);
+                    chipVerificationFragment.overlayView.setVisibility(View.VISIBLE);
                     LiquidRoundRectCroppedOverlayView overlayView = chipVerificationFragment.overlayView;
                     // RectF.set copies the coordinates, so later changes to the passed rect do not
                     // move the overlay. invalidate then redraws with the new crop.
@@ -93,7 +94,7 @@ public final class UiUpdateTask implements DeferredRunnable {
                     noticeText.listener = new NoticeAnimationListener(noticeText, 0);
                     noticeText.pendingHide = new DelayedHide(noticeText, 27);
                     noticeText.startAnimation(noticeText.fadeIn);
-                    noticeText.setVisibility(0);
+                    noticeText.setVisibility(View.VISIBLE);
                     // The notice hides itself after 4000 ms unless a newer hint resets it first.
                     noticeText.postDelayed(noticeText.pendingHide, 4000L);
                     return;

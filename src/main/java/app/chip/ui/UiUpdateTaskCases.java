@@ -96,7 +96,7 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                     boolean showing = sheetView.sheetShown;
                     if (!showing) {
                         sheetView.sheetShown = true;
-                        sheetView.setVisibility(0);
+                        sheetView.setVisibility(View.VISIBLE);
                         AnimationHolder animations = sheetView.animations;
                         Animation backgroundAnimation = (Animation) animations.fadeIn;
                         sheetView.backdrop.startAnimation(backgroundAnimation);
@@ -113,7 +113,7 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                     // The header is updated through HeaderUpdateTask kind 3 with a 0 delay. That
                     // kind accepts only headerMode 1 or 2 and throws for any other value.
                     UiScheduler.of(chipReaderFragment).post(new HeaderUpdateTask(mynaReadingStep.headerMode, 3, chipReaderFragment), 0L);
-                    chipReaderFragment.cardView.setVisibility(0);
+                    chipReaderFragment.cardView.setVisibility(View.VISIBLE);
                     MynaMyNumberCardView mynaMyNumberCardView = chipReaderFragment.cardView;
                     // Identity check: posting the same step object again skips all view updates
                     // and tracking, so repeated posts do nothing.
@@ -135,20 +135,20 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                                 throw new IllegalArgumentException("view is not child view");
                             }
                             for (View view : hashSet) {
-                                view.setVisibility(8);
+                                view.setVisibility(View.GONE);
                             }
-                            guidelineView.setVisibility(0);
-                            nextButton.setVisibility(0);
+                            guidelineView.setVisibility(View.VISIBLE);
+                            nextButton.setVisibility(View.VISIBLE);
                         } else if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
                             View processingView = mynaMyNumberCardView.processingView;
                             if (!hashSet.contains(processingView)) {
                                 throw new IllegalArgumentException("view is not child view");
                             }
                             for (View view2 : hashSet) {
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                             }
-                            processingView.setVisibility(0);
-                            nextButton.setVisibility(8);
+                            processingView.setVisibility(View.VISIBLE);
+                            nextButton.setVisibility(View.GONE);
                         }
                         nextButton.setText(mynaReadingStep.messageRes);
                         // Each new step starts scrolled to the top.
@@ -248,7 +248,7 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                     // so null clears and hides it.
                     if (optionalDocumentFragment.previewImage.getVisibility() != 8 || bitmap != null) {
                         optionalDocumentFragment.previewImage.setImageBitmap(bitmap);
-                        optionalDocumentFragment.previewImage.setVisibility(bitmap != null ? 0 : 8);
+                        optionalDocumentFragment.previewImage.setVisibility(bitmap != null ? View.VISIBLE : View.GONE);
                     }
                     return;
                 }
@@ -260,7 +260,7 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                     // Two format arguments, 1 and 0, fill the title string. value is not read for
                     // this kind.
                     textView.setText(resources.getString(R.string.liquid_optional_document_page_count, 1, 0));
-                    optionalDocumentHeaderView.finishedButton.setVisibility(8);
+                    optionalDocumentHeaderView.finishedButton.setVisibility(View.GONE);
                     return;
                 }
             case 8:
@@ -278,7 +278,7 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                     boolean showing = sheetView.sheetShown;
                     if (!showing) {
                         sheetView.sheetShown = true;
-                        sheetView.setVisibility(0);
+                        sheetView.setVisibility(View.VISIBLE);
                         AnimationHolder animations = sheetView.animations;
                         Animation backgroundAnimation = (Animation) animations.fadeIn;
                         sheetView.backdrop.startAnimation(backgroundAnimation);

@@ -29,10 +29,10 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         switch (this.type) {
             case 0:
 
-                ((View) this.view).setVisibility(8);
+                ((View) this.view).setVisibility(View.GONE);
 
                 final View payloadView = (View) this.payload;
-                payloadView.setVisibility(0);
+                payloadView.setVisibility(View.VISIBLE);
 
                 final AnimationHolder holder =
                         (AnimationHolder) this.target;
@@ -65,7 +65,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 // The view is hidden only when the ended animation is the task's secondary one.
                 // The payload Runnable runs either way.
                 if (outcome == animation) {
-                    ((View) this.view).setVisibility(8);
+                    ((View) this.view).setVisibility(View.GONE);
                 }
 
                 final Runnable callback =

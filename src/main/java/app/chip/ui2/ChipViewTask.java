@@ -3,6 +3,7 @@ package app.chip.ui2;
 import android.os.Handler;
 
 import T3.DeferredRunnable;
+import android.view.View;
 import app.chip.ui.ChipReadingDialogObserver;
 import app.evsara.ChipReadController;
 import androidx.fragment.app.Fragment;
@@ -42,11 +43,11 @@ public final class ChipViewTask implements DeferredRunnable {
                 return;
             case 2:
                 // 0 is View.VISIBLE.
-                this.owner.progressOverlay.setVisibility(0);
+                this.owner.progressOverlay.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 // 8 is View.GONE, so the hidden overlay takes no layout space.
-                this.owner.progressOverlay.setVisibility(8);
+                this.owner.progressOverlay.setVisibility(View.GONE);
                 return;
             default:
                 // Same dismissal as ReadDialogDismissTask action 0, except that scheduledDismiss

@@ -63,7 +63,7 @@ public final class HeaderTextUpdater implements DeferredRunnable {
                 }
                 titleText.setText(text);
                 // The separator is hidden for every label.
-                headerView.separator.setVisibility(8);
+                headerView.separator.setVisibility(View.GONE);
                 boolean canGoBack;
                 // Only label 7 hides and disables the back button; labels 1 to 6 show and enable
                 // it.
@@ -84,10 +84,10 @@ public final class HeaderTextUpdater implements DeferredRunnable {
                 }
                 View backButton = headerView.backButton;
                 if (canGoBack) {
-                    backButton.setVisibility(0);
+                    backButton.setVisibility(View.VISIBLE);
                     backButton.setEnabled(true);
                 } else {
-                    backButton.setVisibility(8);
+                    backButton.setVisibility(View.GONE);
                     backButton.setEnabled(false);
                 }
                 return;

@@ -39,11 +39,11 @@ public final class ActivityResetTask implements Runnable {
         switch (this.kind) {
             case 0:
                 int i = PayPayActivity.DEFAULT_OFFLINE_FLAG;
-                ((ImageView) activity.findViewById(R.id.offline_screen_logo)).setVisibility(8);
-                ((TextView) activity.findViewById(R.id.offline_screen_text_header)).setVisibility(8);
-                ((TextView) activity.findViewById(R.id.offline_screen_text_title)).setVisibility(8);
-                ((ProgressBar) activity.findViewById(R.id.offline_screen_spinner)).setVisibility(0);
-                ((TextView) activity.findViewById(R.id.offline_screen_text_body)).setVisibility(0);
+                ((ImageView) activity.findViewById(R.id.offline_screen_logo)).setVisibility(View.GONE);
+                ((TextView) activity.findViewById(R.id.offline_screen_text_header)).setVisibility(View.GONE);
+                ((TextView) activity.findViewById(R.id.offline_screen_text_title)).setVisibility(View.GONE);
+                ((ProgressBar) activity.findViewById(R.id.offline_screen_spinner)).setVisibility(View.VISIBLE);
+                ((TextView) activity.findViewById(R.id.offline_screen_text_body)).setVisibility(View.VISIBLE);
                 // Flags are cleared before the timers restart and the page reloads.
                 activity.setOfflineMode(false);
                 activity.setErrorShown(false);
@@ -66,7 +66,7 @@ public final class ActivityResetTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("offlineTopBanner");
                     throw null;
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Window window = activity.getWindow();
                 // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the window needs
                 // for setStatusBarColor to take effect.

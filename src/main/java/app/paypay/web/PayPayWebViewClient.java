@@ -3,6 +3,7 @@ package app.paypay.web;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -68,7 +69,7 @@ public final class PayPayWebViewClient extends WebViewClient {
             this.activity.toolbar.setTitle((CharSequence) ((webView != null) ? webView.getTitle() : null));
         }
         if (!this.activity.isOfflineMode()) {
-            this.activity.findViewById(R.id.outdated_view).setVisibility(8);
+            this.activity.findViewById(R.id.outdated_view).setVisibility(View.GONE);
         }
         if (this.clearPending) {
             this.activity.setLoadingVisible(false);
@@ -78,7 +79,7 @@ public final class PayPayWebViewClient extends WebViewClient {
         // in one finish.
         if (this.activity.isErrorShown()) {
             this.activity.setLoadingVisible(false);
-            this.activity.webView.setVisibility(0);
+            this.activity.webView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -94,9 +95,9 @@ public final class PayPayWebViewClient extends WebViewClient {
         // On either checked host, the toolbar hides unless pageHttpError was set; elsewhere it is
         // shown only when no error is shown.
         if ((kotlin.text.StringsKt.endsWith(host, "paypay-corp.co.jp", false) || kotlin.text.StringsKt.endsWith(host, "paypay.ne.jp", false)) && !this.pageHttpError) {
-            this.activity.toolbar.setVisibility(8);
+            this.activity.toolbar.setVisibility(View.GONE);
         } else if (!this.activity.isErrorShown()) {
-            this.activity.toolbar.setVisibility(0);
+            this.activity.toolbar.setVisibility(View.VISIBLE);
         }
         // Resets per-page state; onPageFinished consumes clearPending.
         this.lastResponse = null;
@@ -179,11 +180,11 @@ public final class PayPayWebViewClient extends WebViewClient {
         // A null response, a status below 400, or an error shown all hide the toolbar and clear
         // pageHttpError; e.g. a 404 with no error shown shows the toolbar and sets pageHttpError.
         if (lastResponse == null || lastResponse.getStatusCode() < 400 || this.activity.isErrorShown()) {
-            this.activity.toolbar.setVisibility(8);
+            this.activity.toolbar.setVisibility(View.GONE);
             this.pageHttpError = false;
         }
         else {
-            this.activity.toolbar.setVisibility(0);
+            this.activity.toolbar.setVisibility(View.VISIBLE);
             this.pageHttpError = true;
         }
     }

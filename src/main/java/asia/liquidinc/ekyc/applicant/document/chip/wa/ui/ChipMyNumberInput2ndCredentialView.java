@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
@@ -97,8 +98,8 @@ public class ChipMyNumberInput2ndCredentialView extends FrameLayout implements T
                     else {
                         animationHolder.getClass();
                         // 0 and 8 are View.VISIBLE and View.GONE.
-                        pin4View.setVisibility(0);
-                        digit12View.setVisibility(8);
+                        pin4View.setVisibility(View.VISIBLE);
+                        digit12View.setVisibility(View.GONE);
                     }
                     pin4View.setNextButtonListener(nextButtonRelay);
                     pin4View.setTypeChangedListener(new CredentialViewDelegate(this));
@@ -117,8 +118,8 @@ public class ChipMyNumberInput2ndCredentialView extends FrameLayout implements T
                     }
                     else {
                         animationHolder.getClass();
-                        digit12View.setVisibility(0);
-                        pin4View.setVisibility(8);
+                        digit12View.setVisibility(View.VISIBLE);
+                        pin4View.setVisibility(View.GONE);
                     }
                     digit12View.setNextButtonListener(nextButtonRelay);
                     digit12View.setTypeChangedListener(new CredentialViewDelegate(this));
