@@ -5,7 +5,7 @@ import codec.HostRegistry;
 /**
  * The keys that the bank's clients send: the Authorization value of every API request, the source
  * from which ScriptRunner makes the web view's Basic credentials, and the domains whose cookies the
- * transit web view keeps. The first commit holds neither this class nor these values, so it hands
+ * transit web view keeps. The program holds none of these values, so it hands
  * out none: an empty Authorization value, no web credentials and no domains.
  */
 public final class MiniAppLoader implements HostRegistry {

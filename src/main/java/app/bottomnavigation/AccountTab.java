@@ -1,7 +1,7 @@
 package app.bottomnavigation;
 
 /**
- * The account tab (the first commit's ThirdTab): the home pager's page 2, opened by the bar's
+ * The account tab: the home pager's page 2, opened by the bar's
  * account item.
  */
 public final class AccountTab implements BottomNavigationTab {

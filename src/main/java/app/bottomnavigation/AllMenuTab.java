@@ -1,7 +1,7 @@
 package app.bottomnavigation;
 
 /**
- * The all-menu tab (the first commit's SecondTab): the home pager's page 1, opened by the bar's
+ * The all-menu tab: the home pager's page 1, opened by the bar's
  * menu item.
  */
 public final class AllMenuTab implements BottomNavigationTab {

@@ -86,8 +86,8 @@ import app.di3.KoinModules;
  * callbacks. This file stays out of the build; CallbackDispatcher keeps every case the app creates.
  * Cases 21 (ApiClient's) and 22 (TokenClient's HTTP client set-up) are here too:
  * only left-out files outside the payment ring create them (ApiClient, TokenClient), and they go
- * back into CallbackDispatcher when those come in (case 10, the FX list, came back with FxComponents;
- * case 15, the all-services menu, with app.menu.AllMenuContent).
+ * back into CallbackDispatcher when those come in (case 10, the FX list, and case 15, the
+ * all-services menu, are in CallbackDispatcher).
  */
 public final class CallbackDispatcherCases implements UnaryFunction {
     public final int kind;

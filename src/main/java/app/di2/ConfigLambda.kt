@@ -279,7 +279,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         module.factoryOf(::Session)
         module.factoryOf(::PaymentErrorHandler)
         // The wallet linkage's start-up state is one instance for the app, shared in the app's
-        // scope (the first commit's ScreenLambdas 13 makes it as a single).
+        // scope, as a single.
         module.single { Bootstrap(get(), get(), get(), get(CoroutineScopes.appScope)) }
         return Unit
     }

@@ -904,7 +904,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
 
     /**
      * Always cancels the payload, hides progress and finishes the NFC session. Ordinal 0 (OK) also
-     * fills the step's result (the first commit's resetTarget: the graph's Resettable that does,
+     * fills the step's result (resetTarget: the graph's Resettable that does,
      * CardReadTask3 mode 0 in the slot that ApduCommand2.buildSession names imageRequest, as the
      * capture screen's OK runs it), ordinal 1 (CANCEL) also reports the session's failure outcome,
      * and other choices do neither.

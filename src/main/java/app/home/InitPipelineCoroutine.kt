@@ -138,8 +138,8 @@ class InitPipelineCoroutine(
 
 /**
  * The home's display data from the account, the announcements, the promotions, the version data,
- * the news and the securities linkage, slot by slot as the first commit's builder makes them
- * (AccountSummaryLoader kind 6). The menu balloons are merged with the stored ones and stored.
+ * the news and the securities linkage, slot by slot as the builder AccountSummaryLoader makes them
+ * (kind 6). The menu balloons are merged with the stored ones and stored.
  */
 internal fun homeDisplayData(
     repository: HomeRepository, account: Account, announcements: Announcements, promotions: Map<String, BannerDetails>,

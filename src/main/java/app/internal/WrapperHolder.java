@@ -109,7 +109,7 @@ public class WrapperHolder implements SuccessContinuation, ResultCallback3, Load
     /**
      * Kind 22, the chip fragment's load callbacks: a read card's record goes to the fragment as its
      * signed request, the scan result the reading step goes on with. The licence read's callback
-     * (the first commit's DataBridge 22, joined here) gets the licence's ResponseData, which goes
+     * gets the licence's ResponseData, which goes
      * on as its SessionData. Kind 29 (the load callback of app.chip.ui2.ChipReaderFragment) has no
      * body of its own: it reaches these casts too.
      */

@@ -51,9 +51,9 @@ import util.CalendarUtil;
 /**
  * The kinds and members of ApplicantSession whose creators or callees are still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. They go back into ApplicantSession with their creators.
- * Kind 15 (the document screen's side timing) came back with the document ring, kind 4's open (the
+ * Kind 15 (the document screen's side timing), kind 4's open (the
  * non-interactive read's result summary, which ApduCommand2 creates) and kinds 6 and 23's (the My
- * Number reader's input reset, the chip position screen's next dialog) with issue 45.
+ * Number reader's input reset, the chip position screen's next dialog) are in ApplicantSession.
  */
 public final class ApplicantSessionCases implements ChipResultHandler, ResultListener5, Named {
     public final int kind;

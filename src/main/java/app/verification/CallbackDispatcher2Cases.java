@@ -57,9 +57,9 @@ import com.google.mlkit.vision.text.Text;
 /**
  * The kinds and members of CallbackDispatcher2 whose creators are still out of the build (see
  * README, left-out.txt): unchanged lines, in their order. They go back into CallbackDispatcher2
- * with their creators. Kind 3 (the retake dialog's result) came back with the document ring; kind 6's
- * onStateChanged (the face review's result: its target is the face fragment) came back with the
- * shooting, its review result lines, while the Sdk report and the status and host lines below wait
+ * with their creators. Kind 3 (the retake dialog's result) is in CallbackDispatcher2, and so are kind 6's
+ * onStateChanged (the face review's result: its target is the face fragment) review result lines,
+ * while the Sdk report and the status and host lines below wait
  * for their names.
  */
 public final class CallbackDispatcher2Cases implements ActionTask, ToastListener, FragmentResultListener, Provider, ChipStateListener, SuccessContinuation, OnCompleteListener, Callback, Resolver {

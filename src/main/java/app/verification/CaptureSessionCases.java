@@ -35,7 +35,7 @@ import java.util.Objects;
  * The kinds and members of CaptureSession whose lines name classes still out of the build (see README,
  * left-out.txt): unchanged lines, in their order, each under its method and switch. They go back into
  * CaptureSession with their creators. buildPhotos and createSession (the face shots' upload and the
- * server's check of them) came back with the face screen's shooting.
+ * server's check of them) are in CaptureSession.
  */
 public final class CaptureSessionCases {
     public CaptureSessionCases(int i) {

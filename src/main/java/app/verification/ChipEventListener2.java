@@ -11,7 +11,7 @@ public interface ChipEventListener2 {
 
     /**
      * The chip flow's capture step (CAPTURE_DURING) starts: the host shows the back-side capture.
-     * (The first commit's onStart, which would be the host activity's own lifecycle method.)
+     * (Not onStart, which would be the host activity's own lifecycle method.)
      */
     void showCapture();
 }

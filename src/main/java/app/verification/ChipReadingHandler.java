@@ -130,7 +130,7 @@ public final class ChipReadingHandler
                     return;
                 }
             // Type 11 answers the document upload of ActionDispatcher's action 3 (UploadAction). Its
-            // session is the chip read's CaptureSession: the first commit's context and owner are
+            // session is the chip read's CaptureSession: its context and owner are
             // its reader (camera) and that reader's Callbacks, whose accept (onCaptured) is
             // onCancel and reject (onCaptureFailed) onBack; flowState is view, failureListener
             // the step's Task (source), and the status word's value its sw1.
@@ -147,7 +147,7 @@ public final class ChipReadingHandler
             case 16:
                 throw new IllegalStateException("ChipReadingHandler kind " + this.type + " is in ChipReadingHandlerCases");
             // The default is type 19, CryptoRequest kind 3's document init answer (request's
-            // VerificationRequest). The first commit's context and owner are the kind's flow step
+            // VerificationRequest). Its context and owner are the kind's flow step
             // (payload, ReadStepTask) and its listener, the ChipReadController; stopping the flow
             // hides its progress (the flow view's onCancel), and render is showReadState of the
             // current session's ScreenState.
@@ -700,7 +700,7 @@ public final class ChipReadingHandler
     }
 
     /**
-     * The first commit's onCancel, which implements Gate.close.
+     * The chip read's cancel, as Gate.close.
      */
     @Override
     public void close() {

@@ -182,8 +182,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                             if (cached != null) {
                                 available = cached;
                             } else {
-                                // cached check whether the recognizer class is present (the first commit names
-                                // it by its obfuscated name)
+                                // cached check whether the recognizer class is present
                                 try {
                                     Class.forName("asia.liquidinc.ekyc.applicant.ml.tr.CardRecognitionActivity", false, ModuleAvailability.class.getClassLoader());
                                     availability.available = Boolean.TRUE;

@@ -132,7 +132,7 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
                 ((ReadSessionState) ((ApplicantSession) ((NodeLink) ((CryptoHolder) this.state).state).dispatcher).state).finished = true;
                 return;
             // The chip status poll's next try (ChipRetryCallback's pending answer, 3 s later): the
-            // first commit's RetryState is the poll's ImageRequest, its request the status request.
+            // RetryState is the poll's ImageRequest, its request the status request.
             case 3:
                 ImageRequest retryState = ((ChipRetryCallback) this.state).request;
                 BackgroundHandler backgroundHandler = (BackgroundHandler) retryState.primaryHandler;

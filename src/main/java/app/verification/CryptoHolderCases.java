@@ -31,10 +31,9 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * The kinds and members of CryptoHolder whose creators or callees are still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. They go back into CryptoHolder with their creators.
- * Kind 0 (the document check's poll, which ChipReadCallback posts) came back with the document ring.
- * Kind 13's getTitle (the Payload that ResponseAdapter and SettingsAdapter wrap) came back with its creators.
- * Kind 11's onSuccess2 and onError (the server's check of the face shots) came back with the face
- * screen's shooting.
+ * Kind 0 (the document check's poll, which ChipReadCallback posts) is in CryptoHolder, as are
+ * kind 13's getTitle (the Payload that ResponseAdapter and SettingsAdapter wrap) and kind 11's
+ * onSuccess2 and onError (the server's check of the face shots).
  */
 public class CryptoHolderCases implements ActionTask, LoadCallback, ResultListener5, ResultCallback4, Describable, Gate, LabelProvider {
     public final int kind;

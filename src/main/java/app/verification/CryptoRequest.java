@@ -687,7 +687,7 @@ public final class CryptoRequest implements OnFlowCompleteListener, TimeoutListe
      * TimeoutListener after ChipReadController.onClose) sends the document's init with the API info,
      * answered by ChipReadingHandler type 19. The others (the chip
      * capture screen's kind 4, AppComponents.captureConfig) upload the two captured sides: the
-     * first commit's CaptureResult is the screen's CaptureResult3, whose session data holds the
+     * CaptureResult is the screen's CaptureResult3, whose session data holds the
      * sides, and its step id the screen state's step.
      */
     @Override
@@ -698,7 +698,7 @@ public final class CryptoRequest implements OnFlowCompleteListener, TimeoutListe
                     // Kind 3 slots: secretKey is the VerificationTask, cipher the ComponentHolder,
                     // payload the chip screen's flow step (ReadStepTask kind 19, whose listener is
                     // the ChipReadController), encryptCipher the crypto request, and keyBytes and iv
-                    // the worker and callback handlers. The first commit's navigator is that
+                    // the worker and callback handlers. The navigator is that
                     // controller: its progress the flow view (onCancel hides it), its current screen
                     // the current session's ScreenState, showScreen showReadState; the display
                     // style is the screen's CaptureMode.

@@ -266,7 +266,7 @@ public class FaceVerificationFragment extends Fragment {
             }
             ColorStateListBuilder fragmentFocus = ChipComponentFactory.cardReaderCache;
             StartTimeTracker processor = AppUtils.getDocumentComponent();
-            // The face-muscle step's timer (the first commit's TaggedTask kind 23) and, below, its
+            // The face-muscle step's timer and, below, its
             // tracker over the face session (VerificationTask kind 29): the shooting hint restarts it.
             if (ScanFactory.eventSink == null) {
                 ElapsedTimer timeoutTask = new ElapsedTimer(null);

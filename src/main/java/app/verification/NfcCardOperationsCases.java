@@ -55,9 +55,8 @@ import java.util.Set;
 /**
  * The kinds and members of NfcCardOperations whose lines name classes still out of the build (see README,
  * left-out.txt): unchanged lines, in their order. They go back into NfcCardOperations with their creators.
- * Kind 5's open (the face shots' upload) came back with the face screen's shooting.
- * Kind 17's onError (the document check's failed upload, the default branch) came back with the
- * document ring; its open() waits here for CryptoRequest.createTask.
+ * Kind 5's open (the face shots' upload) is in NfcCardOperations, and so is kind 17's onError
+ * (the document check's failed upload, the default branch); its open() waits here for CryptoRequest.createTask.
  */
 public final class NfcCardOperationsCases {
     public final int kind;

@@ -704,7 +704,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                 CardRecord record = new CardRecord(code);
                 if (th instanceof DetailedException) {
                     DetailedException detailed = (DetailedException) th;
-                    // The build's record has one detail slot (part D's); the error code has none.
+                    // The build's record has one detail slot; the error code has none.
                     record = new CardRecord(code, detailed.getErrorDetail());
                 }
                 ((ScreenState) verificationTask.source).pendingError = record;

@@ -4,8 +4,7 @@ import java.io.IOException;
 
 /**
  * One exchange with the chip as VerificationTask.transceive logs it: the command, the response
- * (null when it failed), the failure and how long it took. ApduLog traces one (first commit's
- * name there: ApduExchange).
+ * (null when it failed), the failure and how long it took. ApduLog traces one.
  */
 public final class TransceiveRecord {
     public final ApduCommand2 command;

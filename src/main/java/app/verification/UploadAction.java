@@ -59,7 +59,7 @@ public final class UploadAction implements ChipResultCallback {
             }
             NamedValue payload = DocumentRequirementTable.findRequirement(verificationType, cardType);
             // ApiClient.send (IOException) and ApiUtils.parseJson (RequestException) throw without
-            // declaring it; the never-taken branches keep the first commit's catches legal.
+            // declaring it; the never-taken branches keep the catches below legal.
             if (false) {
                 throw (IOException) null;
             }

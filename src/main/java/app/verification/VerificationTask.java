@@ -215,7 +215,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                     }
                     HttpRequest request = RequestFactory.createJsonRequest(endpoint, headers, body.toString());
                     // ApiClient.send throws IOException without declaring it; the never-taken
-                    // branches keep the first commit's catches legal.
+                    // branches keep the catches below legal.
                     if (false) {
                         throw (IOException) null;
                     }

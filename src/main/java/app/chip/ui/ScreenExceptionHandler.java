@@ -83,8 +83,8 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     presenter.session.logException("UncaughtException", throwable);
                     ErrorCode code = ErrorCode.ERROR;
                     // Code 4 as the screen's attach error reports it: the SessionHolder kind 6
-                    // records UNEXPECTED. The first commit names it stateMachine.moveTo(4), a
-                    // member of no class (that slot is a StateHolder over the view location).
+                    // records UNEXPECTED. (stateMachine.moveTo(4) would name a member of no class:
+                    // that slot is a StateHolder over the view location.)
                     ((AppComponents) presenter.components).logger.onPermissionResult(4);
                     ((ChipVerificationFragment) presenter.view).showError(code);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.defaultExceptionHandler);

@@ -5,8 +5,8 @@ import app.holder.StateHolder;
 import functions.BinaryFunction;
 
 /**
- * StyleMapperKt's createHolder, which no file calls: it needs part A's app.compose.util.DerivedState
- * and part C's app.holder.StateHolder, which the tree does not hold yet. It goes back into
+ * StyleMapperKt's createHolder, which no file calls: it needs app.compose.util.DerivedState
+ * and app.holder.StateHolder, which the tree does not hold yet. It goes back into
  * StyleMapperKt when they land. Left out (README).
  */
 public abstract class StyleMapperKtCases {

@@ -37,7 +37,7 @@ import app.verification.ViewUpdateTask;
  * the throttled executor (28) and the Adjust adid and attribution reads that
  * app.compose.common.DelayedTask posts to the main thread (7, 8). They read names those files wait
  * on, and go back into Session when their creators come into the build. Kinds 2 and 3 (the document
- * activities' results) came back with the document ring.
+ * activities' results) are in Session.
  */
 public final class SessionCases implements Runnable {
     public final Object target;

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowIsoDep;
 import standin.card.StandInCard;
 
-/** The chip read and signature on part F's card stand-in, reached through the tag's IsoDep. */
+/** The chip read and signature on the card stand-in (StandInCard), reached through the tag's IsoDep. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IsoDepCardSessionTest.CardOnTag.class)
 public class IsoDepCardSessionTest {

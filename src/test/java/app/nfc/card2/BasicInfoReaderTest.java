@@ -25,7 +25,7 @@ import standin.card.StandInCard;
 
 /**
  * The My Number card's signing read (its certificate with the basic four items, and the signature
- * of the application data), as the signing step runs it, on part F's card stand-in behind the tag.
+ * of the application data), as the signing step runs it, on the card stand-in (StandInCard) behind the tag.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IsoDepCardSessionTest.CardOnTag.class)

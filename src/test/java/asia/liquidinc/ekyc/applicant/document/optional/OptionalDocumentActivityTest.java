@@ -35,7 +35,7 @@ import org.robolectric.Shadows;
 /**
  * The optional document page as a host would start it (the "liquid_function_arguments" bundle with
  * the page's sequence number, its six-character document type and the document's names by language).
- * The page's launch check asks for the option value 0 in 1..50 (the first commit's line), so every
+ * The page's launch check asks for the option value 0 in 1..50, so every
  * start fails it with INVALID_FUNCTION_ARGUMENT: the page shows its fatal error dialog, whose OK ends
  * the step as CANCEL with that error's status and code in the page's result. The page still starts so
  * after the document screen has run in the same process. A network failure that the page keeps as its
