@@ -473,9 +473,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         String documentCode;
         String captureCode;
         if (card != null) {
-            decodeCode = ((VerifyMode) card.verifyMode).value;
-            documentCode = ((DocumentType2) card.documentType).code;
-            captureCode = ((CaptureMode) card.captureMode).value;
+            decodeCode = card.verifyMode.value;
+            documentCode = card.documentType.code;
+            captureCode = card.captureMode.value;
         } else {
             decodeCode = null;
             captureCode = null;
@@ -499,9 +499,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         String documentCode;
         String captureCode;
         if (card != null) {
-            decodeCode = ((VerifyMode) card.verifyMode).value;
-            documentCode = ((DocumentType2) card.documentType).code;
-            captureCode = ((CaptureMode) card.captureMode).value;
+            decodeCode = card.verifyMode.value;
+            documentCode = card.documentType.code;
+            captureCode = card.captureMode.value;
         } else {
             decodeCode = null;
             captureCode = null;
@@ -525,9 +525,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         String documentCode;
         String captureCode;
         if (card != null) {
-            decodeCode = ((VerifyMode) card.verifyMode).value;
-            documentCode = ((DocumentType2) card.documentType).code;
-            captureCode = ((CaptureMode) card.captureMode).value;
+            decodeCode = card.verifyMode.value;
+            documentCode = card.documentType.code;
+            captureCode = card.captureMode.value;
         } else {
             decodeCode = null;
             captureCode = null;
@@ -551,9 +551,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         String documentCode;
         String captureCode;
         if (card != null) {
-            decodeCode = ((VerifyMode) card.verifyMode).value;
-            documentCode = ((DocumentType2) card.documentType).code;
-            captureCode = ((CaptureMode) card.captureMode).value;
+            decodeCode = card.verifyMode.value;
+            documentCode = card.documentType.code;
+            captureCode = card.captureMode.value;
         } else {
             decodeCode = null;
             captureCode = null;
@@ -610,9 +610,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                             // The "_81" KPI is sent only when the card asks for it, and always
                             // before the read starts.
                             if (card.shouldReport()) {
-                                String decode = ((VerifyMode) card.verifyMode).value;
-                                String document = ((DocumentType2) card.documentType).code;
-                                String capture = ((CaptureMode) card.captureMode).value;
+                                String decode = card.verifyMode.value;
+                                String document = card.documentType.code;
+                                String capture = card.captureMode.value;
                                 ArrayList list = new ArrayList<>();
                                 String kpiCode = ChipFileNameFormatter.format(decode, document, capture, "_81");
                                 TextSegments event = new TextSegments(kpiCode, list);
@@ -747,7 +747,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).owner.source;
                     // screenState.pendingRequest must be non-null here, because its kind is read without a
                     // check.
-                    ErrorKind kind = (ErrorKind) screenState.pendingRequest.kind;
+                    ErrorKind kind = screenState.pendingRequest.kind;
                     if (kind != null) {
                         switch (kind.ordinal()) {
                             // Kinds with ordinals 10 to 12 are retryable. The error is cleared,
@@ -802,7 +802,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             return;
         }
         try {
-            ErrorKind kind = (ErrorKind) error.kind;
+            ErrorKind kind = error.kind;
             // Checked before the ordinal switch, so this kind never reaches the retry mapping.
             if (kind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
                 ((CaptureEventListener) this.chipView).onBack();
@@ -838,7 +838,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             // The generic dialog takes its title and message from the record, even when they are
             // null.
             ErrorCode errorCode = ErrorCode.fromSession(scanState);
-            String title = (String) error.message;
+            String title = error.message;
             String message = error.detail instanceof String ? (String) error.detail : null;
             errorCode.messageText = title;
             errorCode.detailText = message;
@@ -883,9 +883,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 String documentCode;
                 String captureCode;
                 if (card != null) {
-                    decodeCode = ((VerifyMode) card.verifyMode).value;
-                    documentCode = ((DocumentType2) card.documentType).code;
-                    captureCode = ((CaptureMode) card.captureMode).value;
+                    decodeCode = card.verifyMode.value;
+                    documentCode = card.documentType.code;
+                    captureCode = card.captureMode.value;
                 } else {
                     decodeCode = null;
                     captureCode = null;
@@ -934,7 +934,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             return;
         }
         try {
-            ErrorKind kind = (ErrorKind) error.kind;
+            ErrorKind kind = error.kind;
             if (kind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
                 ((FlowListener) flowView).onBack();
                 return;
@@ -960,7 +960,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 return;
             }
             ErrorCode errorCode = ErrorCode.fromRequest(screenState);
-            String title = (String) error.message;
+            String title = error.message;
             String message = error.detail instanceof String ? (String) error.detail : null;
             errorCode.messageText = title;
             errorCode.detailText = message;
@@ -1013,9 +1013,9 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 String documentCode;
                 String captureCode;
                 if (card != null) {
-                    decodeCode = ((VerifyMode) card.verifyMode).value;
-                    documentCode = ((DocumentType2) card.documentType).code;
-                    captureCode = ((CaptureMode) card.captureMode).value;
+                    decodeCode = card.verifyMode.value;
+                    documentCode = card.documentType.code;
+                    captureCode = card.captureMode.value;
                 } else {
                     decodeCode = null;
                     captureCode = null;
@@ -1091,7 +1091,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     {
                         event = new ConnectivityReceiver(request, "11");
                         String nfc = nfcOn != 0 ? "ON" : "OFF";
-                        ((ArrayList) event.params).add(new KpiPair("nfc", nfc));
+                        event.params.add(new KpiPair("nfc", nfc));
                         break;
                     }
                 case 1:
@@ -1130,7 +1130,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                             if (kindOrdinal != 1 && kindOrdinal != 2 || pinType == null) {
                                 break;
                             }
-                            ArrayList params = (ArrayList) event.params;
+                            ArrayList params = event.params;
                             String code = pinType.pinLabel;
                             params.add(new KpiPair("setPin2", code));
                         }
@@ -1141,7 +1141,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                         event = new ConnectivityReceiver(request, "51");
                         CardInfoHolder library = ((CardFlowState) dispatcher.secondary).getCardInfo();
                         if (library != null) {
-                            ArrayList params = (ArrayList) event.params;
+                            ArrayList params = event.params;
                             String version = library.libraryVersion;
                             params.add(new KpiPair("iclib", version));
                         }
@@ -1150,8 +1150,8 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             }
             // Screen ordinals 7, 9 and above, and unmatched PIN types, end here with no event.
             if (event != null) {
-                ArrayList params = (ArrayList) event.params;
-                String code = (String) event.code;
+                ArrayList params = event.params;
+                String code = event.code;
                 TextSegments kpi = new TextSegments(code, params);
                 ((ApplicantSession) dispatcher.extra).trackKpi(kpi);
             }
@@ -1199,11 +1199,11 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                                     event = new ChipIntentReceiver(card, "31");
                                     CardData eventCard = (CardData) event.request;
                                     if (eventCard != null) {
-                                        int typeOrdinal = ((DocumentType2) eventCard.documentType).ordinal();
+                                        int typeOrdinal = eventCard.documentType.ordinal();
                                         // setPin2 is added only for document type ordinals 20 or
                                         // 22 with a PIN type.
                                         if ((typeOrdinal == 20 || typeOrdinal == 22) && pinType != null) {
-                                            ArrayList params = (ArrayList) event.params;
+                                            ArrayList params = event.params;
                                             String code = pinType.value;
                                             params.add(new KpiPair("setPin2", code));
                                         }
@@ -1221,11 +1221,11 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 } else {
                     event = new ChipIntentReceiver(card, "11");
                     String nfc = nfcOn != 0 ? "ON" : "OFF";
-                    ((ArrayList) event.params).add(new KpiPair("nfc", nfc));
+                    event.params.add(new KpiPair("nfc", nfc));
                 }
                 if (event != null) {
-                    ArrayList params = (ArrayList) event.params;
-                    String code = (String) event.code;
+                    ArrayList params = event.params;
+                    String code = event.code;
                     TextSegments kpi = new TextSegments(code, params);
                     ((ApplicantSession) session.tertiary).trackKpi(kpi);
                 }
