@@ -121,7 +121,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * finish with CANCEL.
      */
     public void cancel() {
-        VerificationState verificationState = (VerificationState) ((StepHandler) ((PresenterComponents) flowState).currentStep).host.target;
+        VerificationState verificationState = ((StepHandler) ((PresenterComponents) flowState).currentStep).host.target;
         if (verificationState.verificationFlow == 3) {
             notifyState(verificationState);
         }
@@ -150,10 +150,10 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
             // Checked only while no error is stored. Once an error is present, this whole block is
             // skipped on later frames.
-            if (((VerificationState) callback.target).pendingAction == null
+            if (callback.target.pendingAction == null
                     && ((StartTimeTracker) timeoutState.first).isTimedOut(CaptureMode2.DOCUMENT)) {
                 callback.recordError(ApiErrorCode.SCREEN_TIMEOUT);
-                if (((VerificationState) callback.target).verificationFlow == 3) {
+                if (callback.target.verificationFlow == 3) {
                     // Maps the reading phase to the event sent with the timeout record.
                     // decrementChecked results 0, 1, 2 and 3 give 3, 6, 10 and 14; anything else
                     // gives 0, and no record is sent.
@@ -177,7 +177,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         timeoutEvent = 3;
                     }
                     if (timeoutEvent != 0) {
-                        VerificationState timedOut = (VerificationState) callback.target;
+                        VerificationState timedOut = callback.target;
                         // fromValidation can yield null for a type and mode pair. Then no record
                         // is sent, although the timeout was still reported. Elapsed time is
                         // measured from timestamps.background on the reading handler.
@@ -199,7 +199,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // continues into the UI updates below.
             callback.reportFailure(ApiErrorCode.UNEXPECTED, e);
         }
-        VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).host.target;
+        VerificationState verificationState = ((StepHandler) components.currentStep).host.target;
         ErrorInfo viewErrorState = verificationState.pendingAction;
         CardCaptureState state = verificationState.backProgress;
         CardCaptureState mstState = verificationState.frontProgress;
@@ -269,7 +269,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         presentationModel.guideStep = 0;
         presentationModel.completionMode = 0;
         presentationModel.documentType = null;
-        VerificationState guided = (VerificationState) ((HolderWrapper) guidanceTask.primary).target;
+        VerificationState guided = ((HolderWrapper) guidanceTask.primary).target;
         presentationModel.documentType = guided.pendingCallback;
         int frontStatus = guided.frontProgress.captureFlow;
         int diagonalStatus = guided.diagonalProgress.captureFlow;
@@ -361,7 +361,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         presentationModel.completionMode = completionMode;
         // Frame, header, side-guide and completion posts are skipped while an error is stored.
         if (guided.pendingAction == null) {
-            DocumentType2 guideType = (DocumentType2) presentationModel.documentType;
+            DocumentType2 guideType = presentationModel.documentType;
             // The frame enum follows the type ordinal: 19 Special, 0 Primary, 1 FrontOnly, 2
             // Secondary, 3 Tertiary; any other type posts no frame. In each enum,
             // decrementChecked(guideStep) values 1–2, 3 and 4 pick FRONT OFF, ON and SUCCESS, 5–6,
@@ -663,7 +663,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 if (headerIndex != 1) {
                     if (headerIndex != 5) {
                         if (headerIndex == 9) {
-                            int ordinal = ((DocumentType2) presentationModel.documentType).ordinal();
+                            int ordinal = presentationModel.documentType.ordinal();
                             if (ordinal == 19) {
                                 headerStep = 11;
                             } else if (ordinal == 0) {
@@ -681,7 +681,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             headerStep = 0;
                         }
                     } else {
-                        int ordinal = ((DocumentType2) presentationModel.documentType).ordinal();
+                        int ordinal = presentationModel.documentType.ordinal();
                         if (ordinal == 0) {
                             headerStep = 2;
                         } else if (ordinal == 19) {
@@ -695,7 +695,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         }
                     }
                 } else {
-                    int ordinal = ((DocumentType2) presentationModel.documentType).ordinal();
+                    int ordinal = presentationModel.documentType.ordinal();
                     if (ordinal == 19) {
                         headerStep = 9;
                     } else if (ordinal == 0) {
@@ -727,7 +727,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             int guideValue = presentationModel.guideStep;
             int sideGuide;
             if (guideValue != 0) {
-                DocumentType2 guideType2 = (DocumentType2) presentationModel.documentType;
+                DocumentType2 guideType2 = presentationModel.documentType;
                 int guideIndex = ApduCommand2.decrementChecked(guideValue);
                 if (guideIndex != 1) {
                     if (guideIndex == 5) {
@@ -799,16 +799,16 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         // That method and these three slots must change together.
                         throw new IllegalStateException("This is Bug");
                     }
-                    confirmed = (ImageHolder) images.backImage;
+                    confirmed = images.backImage;
                 } else {
-                    confirmed = (ImageHolder) images.diagonalImage;
+                    confirmed = images.diagonalImage;
                 }
             } else {
-                confirmed = (ImageHolder) images.frontImage;
+                confirmed = images.frontImage;
             }
             ((DocumentVerificationFragment) screen).cameraPreview.pausePreview();
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
-            Bitmap confirmedBitmap = (Bitmap) confirmed.bitmap;
+            Bitmap confirmedBitmap = confirmed.bitmap;
             UiScheduler.of(fragment).post(new ImagePreviewShower(confirmedBitmap, 1), 0L);
         } else if (verificationState.isFinished) {
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
@@ -858,7 +858,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             // scheduler is cancelled and the capture resources are released. The
                             // flow then finishes with OK.
                             HandlerTask scheduler = (HandlerTask) this.timer;
-                            ((Handler) scheduler.handler).removeCallbacks((SwitchingRunnable) scheduler.pendingRunnable);
+                            scheduler.handler.removeCallbacks((SwitchingRunnable) scheduler.pendingRunnable);
                             scheduler.cancel();
                             Sdk.release();
                             SensorLogger resource = Sdk.sensorController;
@@ -903,7 +903,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         } else {
             updateGuidance(result, FaceAngle.FRONT);
         }
-        ((VerificationState) ((StepHandler) components.currentStep).host.target).advanceFlow();
+        ((StepHandler) components.currentStep).host.target.advanceFlow();
         ((DocumentVerificationFragment) screen).cameraPreview.resumePreview();
     }
 
@@ -933,7 +933,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         ((DocumentVerificationFragment) screen).resumeCapture();
         // On retry, capture resumes first, then the event is sent when a type is set, and the
         // retry action runs last.
-        VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).host.target;
+        VerificationState verificationState = ((StepHandler) components.currentStep).host.target;
         DocumentType2 documentType = verificationState.pendingCallback;
         CaptureMode captureMode = verificationState.pendingView;
         if (documentType != null) {
@@ -1000,7 +1000,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      */
     public void updateGuidance(FrameData frameResult, FaceAngle faceAngle) {
         NfcSessionTask offsetTask = (NfcSessionTask) ((PresenterComponents) this.flowState).offsetTask;
-        VerificationState offsetState = (VerificationState) ((HolderWrapper) offsetTask.tertiary).target;
+        VerificationState offsetState = ((HolderWrapper) offsetTask.tertiary).target;
         Integer count;
         // An offset is computed only when all of these hold: offsets are enabled, the step index
         // is 2, 6 or 10, some side has status 2, and the crop source holds a non-empty rect.
@@ -1065,7 +1065,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         }
         CaptureSession captureSession = (CaptureSession) uiHost;
         ImageRequest captureResult = (ImageRequest) captureSession.source;
-        VerificationState captureState = (VerificationState) ((HolderWrapper) captureResult.handler).target;
+        VerificationState captureState = ((HolderWrapper) captureResult.handler).target;
         int sideIndex = ApduCommand2.decrementChecked(captureState.verificationFlow);
         if (sideIndex != 2 ? sideIndex != 6 ? sideIndex != 10 ? false : captureState.backProgress.isFinished()
                 : captureState.diagonalProgress.isFinished() : captureState.frontProgress.isFinished()) {
@@ -1077,34 +1077,34 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             // results filled further down.
             CaptureResult3 result = (CaptureResult3) captureResult.component;
             SessionData images = result.image;
-            Bitmap frameBitmap = (Bitmap) add.bitmap;
-            ((ImageHolder) images.altImage).set(frameBitmap, 0);
+            Bitmap frameBitmap = add.bitmap;
+            images.altImage.set(frameBitmap, 0);
             ViewLocationInfo location = ((ViewLocationInfo) captureResult.secondary).copy();
             // Scale maps view coordinates to bitmap pixels. A frame 1920 pixels wide shown in a
             // view 1080 wide gives 1920 / 1080 ≈ 1.78. Without a frame box nothing is cropped, and
             // the slots and cropInfo keep the previous frame's values.
-            float scale = ((Bitmap) add.bitmap).getWidth() / (location.previewWidth * 1.0F);
+            float scale = add.bitmap.getWidth() / (location.previewWidth * 1.0F);
             Bounds frameBox = location.trimFrameRect;
             if (frameBox != null) {
                 ImageHolder cropped = processor.crop(add, scale, frameBox);
                 SessionData croppedImages = result.image;
-                Bitmap croppedBitmap = (Bitmap) cropped.bitmap;
-                ((ImageHolder) croppedImages.baseImage).set(croppedBitmap, 0);
+                Bitmap croppedBitmap = cropped.bitmap;
+                croppedImages.baseImage.set(croppedBitmap, 0);
                 Object config = ((TaggedTask) captureResult.owner).target;
                 // The thumbnail is scaled to a width of 300 with the aspect ratio kept. A 1200 ×
                 // 760 crop gives scale 0.25 and a 300 × 190 bitmap. The int casts truncate both
                 // sizes.
-                float thumbnailScale = 300 / (((Bitmap) cropped.bitmap).getWidth() * 1.0F);
-                int width = ((Bitmap) cropped.bitmap).getWidth();
-                int height = ((Bitmap) cropped.bitmap).getHeight();
-                Bitmap source = (Bitmap) cropped.bitmap;
+                float thumbnailScale = 300 / (cropped.bitmap.getWidth() * 1.0F);
+                int width = cropped.bitmap.getWidth();
+                int height = cropped.bitmap.getHeight();
+                Bitmap source = cropped.bitmap;
                 Bitmap bitmap = Bitmap.createScaledBitmap(source, (int) (width * thumbnailScale),
                         (int) (height * thumbnailScale), true);
                 ((ImageHolder) processor.target).set(bitmap, cropped.rotation);
                 SessionData previewImages = result.image;
                 ImageHolder thumbnail = (ImageHolder) processor.target;
-                Bitmap thumbnailBitmap = (Bitmap) thumbnail.bitmap;
-                ((ImageHolder) previewImages.thumbnailImage).set(thumbnailBitmap, 0);
+                Bitmap thumbnailBitmap = thumbnail.bitmap;
+                previewImages.thumbnailImage.set(thumbnailBitmap, 0);
                 DetectionSource cropInfo = (DetectionSource) ((CryptoHolder) captureResult.session).state;
                 cropInfo.screenRect = cropped;
                 cropInfo.previewRect = thumbnail;
@@ -1116,7 +1116,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         }
         SessionData qualityStep = (SessionData) captureSession.extra;
         HolderWrapper qualityStore = (HolderWrapper) qualityStep.holder;
-        VerificationState qualityState = (VerificationState) qualityStore.target;
+        VerificationState qualityState = qualityStore.target;
         int qualityIndex = ApduCommand2.decrementChecked(qualityState.verificationFlow);
         if (qualityIndex != 2 ? qualityIndex != 6 ? qualityIndex != 10 ? false : qualityState.backProgress.isFinished()
                 : qualityState.diagonalProgress.isFinished() : qualityState.frontProgress.isFinished()) {
@@ -1194,7 +1194,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     if (score > best.score) {
                                         best.score = score;
                                         SessionData bestImages = best.image;
-                                        ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
+                                        bestImages.preferredImage.set(bestImages.baseImage.bitmap, 0);
                                         best.width = FaceQualityChecker.toLevel(checker.exposureLevel);
                                         best.height = FaceQualityChecker.toLevel(checker.sharpnessLevel);
                                         best.retryCount = FaceQualityChecker.toLevel(checker.colorTempLevel);
@@ -1239,20 +1239,20 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             check = checker.checkFaceInFrame(4, cropInfo);
                             if (check == 1) {
                                 // Measure brightness, reflection and focus on the centre of the guide area
-                                float croppedWidth = ((Bitmap) cropInfo.screenRect.bitmap).getWidth();
+                                float croppedWidth = cropInfo.screenRect.bitmap.getWidth();
                                 Bounds croppedFrame = cropInfo.trimFrameRect;
                                 Bounds croppedBox = FaceQualityChecker.scaleRect(croppedWidth / (croppedFrame.width * 1.0F),
                                         croppedFrame, cropInfo.cardFrameRect);
-                                float thumbnailWidth = ((Bitmap) cropInfo.previewRect.bitmap).getWidth();
+                                float thumbnailWidth = cropInfo.previewRect.bitmap.getWidth();
                                 Bounds thumbnailFrame = cropInfo.trimFrameRect;
                                 Bounds thumbnailBox = FaceQualityChecker.scaleRect(thumbnailWidth / (thumbnailFrame.width * 1.0F),
                                         thumbnailFrame, cropInfo.cardFrameRect);
-                                Bitmap croppedBitmap = (Bitmap) cropInfo.screenRect.bitmap;
+                                Bitmap croppedBitmap = cropInfo.screenRect.bitmap;
                                 int croppedBoxWidth = croppedBox.width;
                                 int croppedBoxHeight = croppedBox.height;
                                 Bitmap.createBitmap(croppedBitmap, croppedBox.left, croppedBox.top, croppedBoxWidth,
                                         croppedBoxHeight, null, false);
-                                Bitmap thumbnailBitmap = (Bitmap) cropInfo.previewRect.bitmap;
+                                Bitmap thumbnailBitmap = cropInfo.previewRect.bitmap;
                                 int thumbnailBoxWidth = thumbnailBox.width;
                                 int thumbnailBoxHeight = thumbnailBox.height;
                                 Bitmap guideBitmap = Bitmap.createBitmap(thumbnailBitmap, thumbnailBox.left, thumbnailBox.top,
@@ -1362,7 +1362,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (score > best.score) {
                                     best.score = score;
                                     SessionData bestImages = best.image;
-                                    ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
+                                    bestImages.preferredImage.set(bestImages.baseImage.bitmap, 0);
                                     best.width = FaceQualityChecker.toLevel(checker.exposureLevel);
                                     best.height = FaceQualityChecker.toLevel(checker.sharpnessLevel);
                                     best.retryCount = FaceQualityChecker.toLevel(checker.colorTempLevel);
@@ -1416,7 +1416,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (score > best.score) {
                                 best.score = score;
                                 SessionData bestImages = best.image;
-                                ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
+                                bestImages.preferredImage.set(bestImages.baseImage.bitmap, 0);
                                 best.width = FaceQualityChecker.toLevel(checker.exposureLevel);
                                 best.height = FaceQualityChecker.toLevel(checker.sharpnessLevel);
                                 best.retryCount = FaceQualityChecker.toLevel(checker.colorTempLevel);
@@ -1438,13 +1438,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             if (sideOrdinal != 0) {
                 if (sideOrdinal != 1) {
                     if (sideOrdinal == 2) {
-                        ((VerificationState) qualityStore.target).backProgress.setDetectionStatus(check);
+                        qualityStore.target.backProgress.setDetectionStatus(check);
                     }
                 } else {
-                    ((VerificationState) qualityStore.target).diagonalProgress.setDetectionStatus(check);
+                    qualityStore.target.diagonalProgress.setDetectionStatus(check);
                 }
             } else {
-                ((VerificationState) qualityStore.target).frontProgress.setDetectionStatus(check);
+                qualityStore.target.frontProgress.setDetectionStatus(check);
             }
         }
         // When a side's status reaches 11 at its own step (3, 7 or 11), the current crop and its
@@ -1452,39 +1452,39 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         // prefers the best frame in images.preferredImage and falls back to images.baseImage when that holder
         // has no bitmap, for example after a failing frame replaced it.
         VerificationTask finalStep = (VerificationTask) captureSession.guide;
-        VerificationState finalState = (VerificationState) ((HolderWrapper) finalStep.source).target;
+        VerificationState finalState = ((HolderWrapper) finalStep.source).target;
         int finalStepValue = finalState.verificationFlow;
         CaptureResult3 finalResult = (CaptureResult3) finalStep.payload;
         if (finalStepValue != 3 || finalState.frontProgress.captureFlow != 11) {
             if (finalStepValue != 7 || finalState.diagonalProgress.captureFlow != 11) {
                 if (finalStepValue == 11 && finalState.backProgress.captureFlow == 11) {
                     SessionData images = finalResult.image;
-                    ImageHolder original = (ImageHolder) images.baseImage;
-                    Bitmap initialFrame = (Bitmap) original.bitmap;
+                    ImageHolder original = images.baseImage;
+                    Bitmap initialFrame = original.bitmap;
                     int rotation = original.rotation;
-                    ((ImageHolder) images.backImage).set(initialFrame, rotation);
+                    images.backImage.set(initialFrame, rotation);
                 }
             } else {
                 SessionData images = finalResult.image;
-                ImageHolder original = (ImageHolder) images.baseImage;
-                Bitmap initialFrame = (Bitmap) original.bitmap;
+                ImageHolder original = images.baseImage;
+                Bitmap initialFrame = original.bitmap;
                 int rotation = original.rotation;
-                ((ImageHolder) images.diagonalImage).set(initialFrame, rotation);
+                images.diagonalImage.set(initialFrame, rotation);
             }
         } else {
             SessionData images = finalResult.image;
-            ImageHolder original = (ImageHolder) images.preferredImage;
-            if ((Bitmap) original.bitmap == null) {
-                original = (ImageHolder) images.baseImage;
+            ImageHolder original = images.preferredImage;
+            if (original.bitmap == null) {
+                original = images.baseImage;
             }
-            Bitmap initialFrame = (Bitmap) original.bitmap;
+            Bitmap initialFrame = original.bitmap;
             int rotation = original.rotation;
-            ((ImageHolder) images.frontImage).set(initialFrame, rotation);
+            images.frontImage.set(initialFrame, rotation);
         }
         // A side with status 12 at its step index (2, 6 or 10) is saved together with the full
         // frame from images.altImage.
         CaptureSession uploadStep = (CaptureSession) captureSession.store;
-        VerificationState uploadState = (VerificationState) ((HolderWrapper) uploadStep.host).target;
+        VerificationState uploadState = ((HolderWrapper) uploadStep.host).target;
         int uploadStepValue = uploadState.verificationFlow;
         SessionData uploadImages = ((CaptureResult3) uploadStep.view).image;
         int uploadIndex = ApduCommand2.decrementChecked(uploadStepValue);
@@ -1493,19 +1493,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         if (uploadIndex != 2) {
             if (uploadIndex != 6) {
                 if (uploadIndex == 10 && uploadState.backProgress.captureFlow == 12) {
-                    ImageHolder fullFrame = (ImageHolder) uploadImages.altImage;
+                    ImageHolder fullFrame = uploadImages.altImage;
                     CapturePose side = CapturePose.BACK;
-                    uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.backImage, side);
+                    uploadStep.dispatchCapture(fullFrame, uploadImages.backImage, side);
                 }
             } else if (uploadState.diagonalProgress.captureFlow == 12) {
-                ImageHolder fullFrame = (ImageHolder) uploadImages.altImage;
+                ImageHolder fullFrame = uploadImages.altImage;
                 CapturePose side = CapturePose.DIAGONAL;
-                uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.diagonalImage, side);
+                uploadStep.dispatchCapture(fullFrame, uploadImages.diagonalImage, side);
             }
         } else if (uploadState.frontProgress.captureFlow == 12) {
-            ImageHolder fullFrame = (ImageHolder) uploadImages.altImage;
+            ImageHolder fullFrame = uploadImages.altImage;
             CapturePose side = CapturePose.FRONT;
-            uploadStep.dispatchCapture(fullFrame, (ImageHolder) uploadImages.frontImage, side);
+            uploadStep.dispatchCapture(fullFrame, uploadImages.frontImage, side);
         }
         // A side at status 3 whose guide frame has its place (reported after the side's hint, or
         // with no hint where it was) moves on as the layout report's open does: the report comes
@@ -1527,7 +1527,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     CardReadRequest backHandler = (CardReadRequest) captureSession.camera;
                     if (!backHandler.gate.isTabletLayout() || !backHandler.gate.isRotated()) {
                         HolderWrapper store = backHandler.stateStore;
-                        VerificationState state = (VerificationState) store.target;
+                        VerificationState state = store.target;
                         CardCaptureState backState = state.backProgress;
                         DocumentType2 documentType = state.pendingCallback;
                         CaptureMode captureMode = state.pendingView;
@@ -1540,21 +1540,21 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (statusIndex != 10) {
                                     if (statusIndex != 7) {
                                         if (statusIndex != 8) {
-                                            ((VerificationState) store.target).backProgress.advance();
+                                            store.target.backProgress.advance();
                                             return;
                                         }
                                         if (!backState.isDetected()) {
-                                            ((VerificationState) store.target).backProgress.captureFlow = 8;
+                                            store.target.backProgress.captureFlow = 8;
                                             return;
                                         }
                                         // Three is the retry limit: a stableCounter of 3 or more
                                         // moves the side to status 10 instead of leaving it at 8.
                                         if (backState.stableCounter >= 3) {
-                                            ((VerificationState) store.target).backProgress.captureFlow = 10;
+                                            store.target.backProgress.captureFlow = 10;
                                             return;
                                         }
                                     } else if (backState.isDetected()) {
-                                        ((VerificationState) store.target).backProgress.captureFlow = 9;
+                                        store.target.backProgress.captureFlow = 9;
                                         // ready is cleared before the event, so the event
                                         // goes out once per result rather than on every frame
                                         // spent at status 9.
@@ -1578,13 +1578,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     FaceAngle side = (FaceAngle) timeouts.payload;
                                     if (((StartTimeTracker) timeouts.source).hasIntervalPassed(side)) {
                                         ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                        ((VerificationState) store.target).backProgress.advance();
+                                        store.target.backProgress.advance();
                                         return;
                                     }
                                 }
                             } else {
                                 ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                ((VerificationState) store.target).backProgress.advance();
+                                store.target.backProgress.advance();
                                 if (documentType != null) {
                                     ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 16, 24);
                                     KeyValuePair2 details = builder.details(null);
@@ -1593,7 +1593,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             }
                         } else {
-                            ((VerificationState) store.target).backProgress.advance();
+                            store.target.backProgress.advance();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 15, 24);
                                 KeyValuePair2 details = builder.details(null);
@@ -1607,7 +1607,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 CardReadRequest diagonalHandler = (CardReadRequest) captureSession.view;
                 if (!diagonalHandler.gate.isTabletLayout() || !diagonalHandler.gate.isRotated()) {
                     HolderWrapper store = diagonalHandler.stateStore;
-                    VerificationState state = (VerificationState) store.target;
+                    VerificationState state = store.target;
                     CardCaptureState diagonalState = state.diagonalProgress;
                     DocumentType2 documentType = state.pendingCallback;
                     CaptureMode captureMode = state.pendingView;
@@ -1620,19 +1620,19 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (statusIndex != 10) {
                                 if (statusIndex != 7) {
                                     if (statusIndex != 8) {
-                                        ((VerificationState) store.target).diagonalProgress.advance();
+                                        store.target.diagonalProgress.advance();
                                         return;
                                     }
                                     if (!diagonalState.isDetected()) {
-                                        ((VerificationState) store.target).diagonalProgress.captureFlow = 8;
+                                        store.target.diagonalProgress.captureFlow = 8;
                                         return;
                                     }
                                     if (diagonalState.stableCounter >= 3) {
-                                        ((VerificationState) store.target).diagonalProgress.captureFlow = 10;
+                                        store.target.diagonalProgress.captureFlow = 10;
                                         return;
                                     }
                                 } else if (diagonalState.isDetected()) {
-                                    ((VerificationState) store.target).diagonalProgress.captureFlow = 9;
+                                    store.target.diagonalProgress.captureFlow = 9;
                                     if (diagonalState.ready) {
                                         diagonalState.ready = false;
                                         if (documentType != null) {
@@ -1653,13 +1653,13 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 FaceAngle side = (FaceAngle) timeouts.payload;
                                 if (((StartTimeTracker) timeouts.source).hasIntervalPassed(side)) {
                                     ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                                    ((VerificationState) store.target).diagonalProgress.advance();
+                                    store.target.diagonalProgress.advance();
                                     return;
                                 }
                             }
                         } else {
                             ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                            ((VerificationState) store.target).diagonalProgress.advance();
+                            store.target.diagonalProgress.advance();
                             if (documentType != null) {
                                 ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 12, 24);
                                 KeyValuePair2 details = builder.details(null);
@@ -1668,7 +1668,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                         }
                     } else {
-                        ((VerificationState) store.target).diagonalProgress.advance();
+                        store.target.diagonalProgress.advance();
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 11, 24);
                             KeyValuePair2 details = builder.details(null);
@@ -1682,7 +1682,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             ChipReadController frontHandler = (ChipReadController) captureSession.host;
             if (!((EkycContextHelper) frontHandler.executor).isTabletLayout() || !((EkycContextHelper) frontHandler.executor).isRotated()) {
                 HolderWrapper store = (HolderWrapper) frontHandler.logger;
-                VerificationState state = (VerificationState) store.target;
+                VerificationState state = store.target;
                 CardCaptureState frontState = state.frontProgress;
                 DocumentType2 documentType = state.pendingCallback;
                 CaptureMode captureMode = state.pendingView;
@@ -1700,11 +1700,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     // step index reaches 16.
                     if (statusIndex == 4) {
                         ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                        ((VerificationState) store.target).frontProgress.advance();
+                        store.target.frontProgress.advance();
                         ColorScheme timestamps = new ColorScheme(3);
                         timerHandler.target = timestamps;
                         timestamps.background = SystemClock.elapsedRealtime();
-                        VerificationState current = (VerificationState) store.target;
+                        VerificationState current = store.target;
                         ErrorResult2 error = ErrorResult2.fromValidation(current.pendingCallback, current.pendingView);
                         if (error != null) {
                             long currentTimeMillis = System.currentTimeMillis();
@@ -1720,28 +1720,28 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             dispatcher.trackEvent(new TextSegments(builder.name(), details));
                         }
                         HandlerTask scheduler = (HandlerTask) frontHandler.chipView;
-                        ((Handler) scheduler.handler).postDelayed((SwitchingRunnable) scheduler.pendingRunnable, 15000L);
+                        scheduler.handler.postDelayed((SwitchingRunnable) scheduler.pendingRunnable, 15000L);
                         return;
                     }
                     if (statusIndex != 10) {
                         if (statusIndex != 7) {
                             if (statusIndex != 8) {
-                                ((VerificationState) store.target).frontProgress.advance();
+                                store.target.frontProgress.advance();
                                 return;
                             }
                             if (!frontState.isDetected()) {
-                                ((VerificationState) store.target).frontProgress.captureFlow = 8;
+                                store.target.frontProgress.captureFlow = 8;
                                 return;
                             }
                             // After three or more front attempts, the record carries the best
                             // frame's brightness, reflection and focus labels. In phase 3 it is
                             // sent as event 8 instead of the default 12.
                             if (frontState.stableCounter >= 3) {
-                                ((VerificationState) store.target).frontProgress.captureFlow = 10;
+                                store.target.frontProgress.captureFlow = 10;
                                 if (timerHandler.getStage() == 3) {
                                     resultEvent = 8;
                                 }
-                                VerificationState current = (VerificationState) store.target;
+                                VerificationState current = store.target;
                                 ErrorResult2 error = ErrorResult2.fromValidation(current.pendingCallback, current.pendingView);
                                 if (error != null) {
                                     long currentTimeMillis = System.currentTimeMillis();
@@ -1759,7 +1759,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             }
                         } else if (frontState.isDetected()) {
-                            ((VerificationState) store.target).frontProgress.captureFlow = 9;
+                            store.target.frontProgress.captureFlow = 9;
                             if (frontState.ready) {
                                 frontState.ready = false;
                                 if (documentType != null) {
@@ -1780,12 +1780,12 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         }
                         if (((StartTimeTracker) timeouts.source).hasIntervalPassed((FaceAngle) timeouts.payload)) {
                             ((StartTimeTracker) timeouts.source).startTimes.remove((FaceAngle) timeouts.payload);
-                            ((VerificationState) store.target).frontProgress.advance();
+                            store.target.frontProgress.advance();
                             return;
                         }
                     }
                 } else {
-                    ((VerificationState) store.target).frontProgress.advance();
+                    store.target.frontProgress.advance();
                     if (documentType != null) {
                         ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 6, 24);
                         KeyValuePair2 details = builder.details(null);
@@ -1871,7 +1871,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 dialogReasons = null;
             }
             if (dialogReasons != null) {
-                VerificationState b = (VerificationState) ((StepHandler) ((PresenterComponents) this.flowState).currentStep).host.target;
+                VerificationState b = ((StepHandler) ((PresenterComponents) this.flowState).currentStep).host.target;
                 DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
                 ChipReadingHandler readingHandler = b.sessionState;
                 UiScheduler.of(documentVerificationFragment).post(new ReasonsDialogOpener(dialogReasons, readingHandler, 0), 0L);
