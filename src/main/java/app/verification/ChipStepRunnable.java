@@ -111,13 +111,13 @@ public final class ChipStepRunnable implements ActionTask {
                                 if (imageSlot != 1) {
                                     if (imageSlot == 2) {
                                         SessionData image = captureResult.image;
-                                        ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                        ((ImageHolder) image.backImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
+                                        ImageHolder sourceImage = useAlternate ? image.altImage : image.baseImage;
+                                        image.backImage.set(sourceImage.bitmap, sourceImage.rotation);
                                     }
                                 } else {
                                     SessionData image = captureResult.image;
-                                    ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                    ((ImageHolder) image.diagonalImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
+                                    ImageHolder sourceImage = useAlternate ? image.altImage : image.baseImage;
+                                    image.diagonalImage.set(sourceImage.bitmap, sourceImage.rotation);
                                 }
                             } else {
                                 SessionData image = captureResult.image;
@@ -126,14 +126,14 @@ public final class ChipStepRunnable implements ActionTask {
                                 // when that bitmap is null. The diagonal and back slots take
                                 // altImage or baseImage directly.
                                 if (useAlternate) {
-                                    sourceImage = (ImageHolder) image.preferredImage;
-                                    if ((Bitmap) sourceImage.bitmap == null) {
-                                        sourceImage = (ImageHolder) image.altImage;
+                                    sourceImage = image.preferredImage;
+                                    if (sourceImage.bitmap == null) {
+                                        sourceImage = image.altImage;
                                     }
                                 } else {
-                                    sourceImage = (ImageHolder) image.baseImage;
+                                    sourceImage = image.baseImage;
                                 }
-                                ((ImageHolder) image.frontImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
+                                image.frontImage.set(sourceImage.bitmap, sourceImage.rotation);
                             }
                         } else if (nfcFlow.flowState == 7 && ApduCommand2.decrementChecked(secondProgress.state) != 9) {
                             captureResult.getClass();
@@ -142,26 +142,26 @@ public final class ChipStepRunnable implements ActionTask {
                                 if (imageSlot != 1) {
                                     if (imageSlot == 2) {
                                         SessionData image = captureResult.image;
-                                        ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                        ((ImageHolder) image.backImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
+                                        ImageHolder sourceImage = useAlternate ? image.altImage : image.baseImage;
+                                        image.backImage.set(sourceImage.bitmap, sourceImage.rotation);
                                     }
                                 } else {
                                     SessionData image = captureResult.image;
-                                    ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                    ((ImageHolder) image.diagonalImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
+                                    ImageHolder sourceImage = useAlternate ? image.altImage : image.baseImage;
+                                    image.diagonalImage.set(sourceImage.bitmap, sourceImage.rotation);
                                 }
                             } else {
                                 SessionData image = captureResult.image;
                                 ImageHolder sourceImage;
                                 if (useAlternate) {
-                                    sourceImage = (ImageHolder) image.preferredImage;
-                                    if ((Bitmap) sourceImage.bitmap == null) {
-                                        sourceImage = (ImageHolder) image.altImage;
+                                    sourceImage = image.preferredImage;
+                                    if (sourceImage.bitmap == null) {
+                                        sourceImage = image.altImage;
                                     }
                                 } else {
-                                    sourceImage = (ImageHolder) image.baseImage;
+                                    sourceImage = image.baseImage;
                                 }
-                                ((ImageHolder) image.frontImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
+                                image.frontImage.set(sourceImage.bitmap, sourceImage.rotation);
                             }
                         } else if (nfcFlow.flowState == 11 && ApduCommand2.decrementChecked(thirdProgress.state) != 9) {
                             captureResult.getClass();
@@ -170,26 +170,26 @@ public final class ChipStepRunnable implements ActionTask {
                                 if (imageSlot != 1) {
                                     if (imageSlot == 2) {
                                         SessionData image = captureResult.image;
-                                        ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                        ((ImageHolder) image.backImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
+                                        ImageHolder sourceImage = useAlternate ? image.altImage : image.baseImage;
+                                        image.backImage.set(sourceImage.bitmap, sourceImage.rotation);
                                     }
                                 } else {
                                     SessionData image = captureResult.image;
-                                    ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                    ((ImageHolder) image.diagonalImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
+                                    ImageHolder sourceImage = useAlternate ? image.altImage : image.baseImage;
+                                    image.diagonalImage.set(sourceImage.bitmap, sourceImage.rotation);
                                 }
                             } else {
                                 SessionData image = captureResult.image;
                                 ImageHolder sourceImage;
                                 if (useAlternate) {
-                                    sourceImage = (ImageHolder) image.preferredImage;
-                                    if ((Bitmap) sourceImage.bitmap == null) {
-                                        sourceImage = (ImageHolder) image.altImage;
+                                    sourceImage = image.preferredImage;
+                                    if (sourceImage.bitmap == null) {
+                                        sourceImage = image.altImage;
                                     }
                                 } else {
-                                    sourceImage = (ImageHolder) image.baseImage;
+                                    sourceImage = image.baseImage;
                                 }
-                                ((ImageHolder) image.frontImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
+                                image.frontImage.set(sourceImage.bitmap, sourceImage.rotation);
                             }
                         }
                     }
@@ -210,19 +210,19 @@ public final class ChipStepRunnable implements ActionTask {
                     if (flowIndex != 2) {
                         if (flowIndex != 6) {
                             if (flowIndex == 10) {
-                                ImageHolder baseImage = (ImageHolder) image.baseImage;
+                                ImageHolder baseImage = image.baseImage;
                                 CapturePose pose = CapturePose.BACK;
-                                captureSession.dispatchCapture(baseImage, (ImageHolder) image.backImage, pose);
+                                captureSession.dispatchCapture(baseImage, image.backImage, pose);
                             }
                         } else {
-                            ImageHolder baseImage = (ImageHolder) image.baseImage;
+                            ImageHolder baseImage = image.baseImage;
                             CapturePose pose = CapturePose.DIAGONAL;
-                            captureSession.dispatchCapture(baseImage, (ImageHolder) image.diagonalImage, pose);
+                            captureSession.dispatchCapture(baseImage, image.diagonalImage, pose);
                         }
                     } else {
-                        ImageHolder baseImage = (ImageHolder) image.baseImage;
+                        ImageHolder baseImage = image.baseImage;
                         CapturePose pose = CapturePose.FRONT;
-                        captureSession.dispatchCapture(baseImage, (ImageHolder) image.frontImage, pose);
+                        captureSession.dispatchCapture(baseImage, image.frontImage, pose);
                     }
                 }
                 // This runs after the dispatch above, on the progressHandler's flow. Only a side at
