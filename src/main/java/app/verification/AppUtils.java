@@ -121,7 +121,7 @@ public abstract class AppUtils {
         if (parent != null) {
             return parent;
         }
-        for (Fragment candidate : (List<Fragment>) fragment.requireActivity().getSupportFragmentManager().getFragments()) {
+        for (Fragment candidate : fragment.requireActivity().getSupportFragmentManager().getFragments()) {
             if (candidate != null && targetFragment.isAssignableFrom(candidate.getClass())) {
                 return candidate;
             }

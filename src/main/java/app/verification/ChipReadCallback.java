@@ -93,7 +93,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
         // retry report.
         if (useChip) {
             ((ChipReadingHandler) ((CryptoHolder) chipReadController.executor).state).target = chipSettings;
-            ((VerificationState) cameraSession.target).isMuscleReady = true;
+            cameraSession.target.isMuscleReady = true;
             return;
         }
 
@@ -158,7 +158,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
             }
             ChipReadingHandler filtered = ChipReadingHandler.filterByNames(keyLabels);
             cameraSession.recordError(guideId.failure);
-            VerificationState screenData = (VerificationState) cameraSession.target;
+            VerificationState screenData = cameraSession.target;
             screenData.sessionState = filtered;
             // A retry is reported with 0 and the failed checks. onError reports with 1 and null
             // instead.
@@ -189,7 +189,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
                 ApiErrorCode errorType = ResponseHelper.toErrorType((Exception) th);
                 HolderWrapper cameraSession2 = (HolderWrapper) chipReadController2.flowView;
                 cameraSession2.reportFailure(errorType, th);
-                VerificationState screenData = (VerificationState) cameraSession2.target;
+                VerificationState screenData = cameraSession2.target;
                 chipReadController2.reportRetry(screenData.pendingCallback, screenData.pendingView, 1, null);
         }
     }

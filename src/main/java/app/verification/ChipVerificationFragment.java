@@ -484,9 +484,9 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             String typeCode;
             String captureValue;
             if (cardInfo != null) {
-                modeName = ((VerifyMode) cardInfo.verifyMode).value;
-                typeCode = ((DocumentType2) cardInfo.documentType).code;
-                captureValue = ((CaptureMode) cardInfo.captureMode).value;
+                modeName = cardInfo.verifyMode.value;
+                typeCode = cardInfo.documentType.code;
+                captureValue = cardInfo.captureMode.value;
             } else {
                 modeName = null;
                 captureValue = null;

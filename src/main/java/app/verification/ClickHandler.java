@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ChipReadController controller = presenter.presenter;
                     ServiceHolder serviceHolder = (ServiceHolder) controller.state;
                     ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.stateUpdater).host.primary;
-                    ErrorKind errorKind = (ErrorKind) scanState.session.kind;
+                    ErrorKind errorKind = scanState.session.kind;
                     boolean isRetryable = false;
                     if (errorKind != null) {
                         // Only error kind ordinals 10 to 12 retry after clearing just the session;

@@ -181,7 +181,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             } else {
                 ((ChipVerificationFragment) this.view).cameraPreview.pausePreview();
                 ChipVerificationFragment fragment = (ChipVerificationFragment) this.view;
-                Bitmap previewBitmap = (Bitmap) ((ImageHolder) appComponents.appConfig.config.image.backImage).bitmap;
+                Bitmap previewBitmap = appComponents.appConfig.config.image.backImage.bitmap;
                 fragment.getClass();
                 UiScheduler.of(fragment).post(new ImagePreviewShower(previewBitmap, 0), 0L);
             }
@@ -256,25 +256,25 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 processor.store(image);
                 CaptureResult3 output = (CaptureResult3) imageRequest.target;
                 SessionData originalSet = output.image;
-                Bitmap originalBitmap = (Bitmap) image.bitmap;
-                ((ImageHolder) originalSet.altImage).set(originalBitmap, 0);
+                Bitmap originalBitmap = image.bitmap;
+                originalSet.altImage.set(originalBitmap, 0);
                 ViewLocationInfo locationInfo = ((ViewLocationInfo) imageRequest.source).copy();
                 // Converts preview coordinates to bitmap pixels. For example, a 1920 px bitmap
                 // over a 960 px wide preview gives 2.0. The trim rect and this factor are both
                 // stored on the detection source.
-                float scale = ((Bitmap) image.bitmap).getWidth() / (locationInfo.previewWidth * 1.0F);
+                float scale = image.bitmap.getWidth() / (locationInfo.previewWidth * 1.0F);
                 Bounds trimFrameRect = locationInfo.trimFrameRect;
                 if (trimFrameRect != null) {
                     ImageHolder cropped = processor.crop(image, scale, trimFrameRect);
                     SessionData croppedSet = output.image;
-                    Bitmap croppedBitmap = (Bitmap) cropped.bitmap;
-                    ((ImageHolder) croppedSet.baseImage).set(croppedBitmap, 0);
+                    Bitmap croppedBitmap = cropped.bitmap;
+                    croppedSet.baseImage.set(croppedBitmap, 0);
                     Object payload = ((TaggedTask) imageRequest.context).target;
                     // Scale the crop down to a 300px wide thumbnail.
-                    float thumbnailScale = 300 / (((Bitmap) cropped.bitmap).getWidth() * 1.0F);
-                    int width = ((Bitmap) cropped.bitmap).getWidth();
-                    int height = ((Bitmap) cropped.bitmap).getHeight();
-                    Bitmap cropSource = (Bitmap) cropped.bitmap;
+                    float thumbnailScale = 300 / (cropped.bitmap.getWidth() * 1.0F);
+                    int width = cropped.bitmap.getWidth();
+                    int height = cropped.bitmap.getHeight();
+                    Bitmap cropSource = cropped.bitmap;
                     ((EkycContextHelper) processor.delegate).getClass();
                     // Width and height use the same factor, so the aspect ratio is kept. For
                     // example, a 600x380 crop has a factor of 0.5 and becomes 300x190.
@@ -285,8 +285,8 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                     // the image set are stored with rotation 0.
                     thumbnailHolder.set(createScaledBitmap, rotation);
                     SessionData thumbnailSet = output.image;
-                    Bitmap thumbnailBitmap = (Bitmap) thumbnailHolder.bitmap;
-                    ((ImageHolder) thumbnailSet.thumbnailImage).set(thumbnailBitmap, 0);
+                    Bitmap thumbnailBitmap = thumbnailHolder.bitmap;
+                    thumbnailSet.thumbnailImage.set(thumbnailBitmap, 0);
                     DetectionSource detectionSource = (DetectionSource) ((CryptoHolder) imageRequest.holder).state;
                     detectionSource.screenRect = cropped;
                     detectionSource.previewRect = thumbnailHolder;
@@ -310,10 +310,10 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             // status 13 preview shows.
             if (((ScreenState) ((VerificationTask) copyTask.source).source).captureState.captureFlow == 11) {
                 SessionData imageSet = ((CaptureResult3) copyTask.payload).image;
-                ImageHolder croppedHolder = (ImageHolder) imageSet.baseImage;
-                Bitmap croppedBitmap = (Bitmap) croppedHolder.bitmap;
+                ImageHolder croppedHolder = imageSet.baseImage;
+                Bitmap croppedBitmap = croppedHolder.bitmap;
                 int rotation = croppedHolder.rotation;
-                ((ImageHolder) imageSet.backImage).set(croppedBitmap, rotation);
+                imageSet.backImage.set(croppedBitmap, rotation);
             }
             ImageRequest flowTask = appComponents.sessionCache;
             VerificationTask flowStore = (VerificationTask) flowTask.source;
@@ -322,9 +322,9 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             int flow = ApduCommand2.decrementChecked(flowState.captureFlow);
             CardData cardData = (CardData) flowTask.delegate;
             VerificationTask angleStore = (VerificationTask) flowTask.holder;
-            CaptureMode captureMode = (CaptureMode) cardData.captureMode;
-            DocumentType2 documentType = (DocumentType2) cardData.documentType;
-            VerifyMode verifyMode = (VerifyMode) cardData.verifyMode;
+            CaptureMode captureMode = cardData.captureMode;
+            DocumentType2 documentType = cardData.documentType;
+            VerifyMode verifyMode = cardData.verifyMode;
             ApplicantSession reporter = (ApplicantSession) flowTask.store;
             FaceAngle faceAngle = (FaceAngle) angleStore.payload;
             StartTimeTracker pendingAngles = (StartTimeTracker) angleStore.source;
@@ -622,7 +622,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
             return;
         }
         try {
-            ErrorKind errorKind = (ErrorKind) stepInfo.kind;
+            ErrorKind errorKind = stepInfo.kind;
             // Multi-window errors navigate away instead of showing an error dialog. A chip item,
             // when present, takes priority over the generic error.
             if (errorKind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
@@ -639,7 +639,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                 return;
             }
             ErrorCode errorCode = ErrorCode.fromRequest(screenState);
-            errorCode.messageText = (String) stepInfo.message;
+            errorCode.messageText = stepInfo.message;
             errorCode.detailText = (String) stepInfo.detail;
             ((ChipVerificationFragment) this.view).showError(errorCode);
         } finally {

@@ -111,7 +111,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       if (ordinal != 0) {
          if (ordinal == 1) {
             ApplicantSession session = (ApplicantSession) ((PresenterComponents) flow.flowState).session;
-            VerificationState state = (VerificationState) ((HolderWrapper) session.secondary).target;
+            VerificationState state = ((HolderWrapper) session.secondary).target;
             ErrorInfo failure = state.pendingAction;
             String errorCode;
             int errorLevel;
@@ -183,7 +183,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             // The pending timeout runnable is removed before the result is written, so it cannot
             // fire after the user has chosen an action.
             HandlerTask task = (HandlerTask) session.state;
-            ((Handler) task.handler).removeCallbacks((SwitchingRunnable) task.pendingRunnable);
+            task.handler.removeCallbacks((SwitchingRunnable) task.pendingRunnable);
             DocumentType2 documentType = state.pendingCallback;
             CaptureMode captureMode = state.pendingView;
             // The KPI is sent only when a document type was set at start; the capture data below
@@ -487,7 +487,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       Sdk.stopSensors();
       DocumentCaptureFlow flow = this.presenter;
       ((DocumentVerificationFragment) flow.screen).cameraPreview.releaseCamera();
-      VerificationState state = (VerificationState) ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).host.target;
+      VerificationState state = ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).host.target;
       // Only flow 3 notifies its state on pause.
       if (state.verificationFlow == 3) {
          flow.notifyState(state);
@@ -527,7 +527,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
       HandlerProvider.setExceptionHandler(1, exceptionHandler);
       PresenterComponents components = (PresenterComponents) flow.flowState;
-      VerificationState state = (VerificationState) ((StepHandler) components.currentStep).host.target;
+      VerificationState state = ((StepHandler) components.currentStep).host.target;
       // In multi-window mode, the pending action is handled and the camera is not resumed.
       if (inMultiWindow) {
          ((StepHandler) components.stepHandler).dispatch(7);
@@ -561,7 +561,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       ImageUtils.logConfigChanges(diff);
       ((EnumValueMapper) flow.errorReporter).getClass();
       if (ImageUtils.isScreenSizeChange(diff)) {
-         VerificationState state = (VerificationState) ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).host.target;
+         VerificationState state = ((StepHandler) ((PresenterComponents) flow.flowState).currentStep).host.target;
          // Step 2 marks front progress, step 6 diagonal progress, and step 10 back progress. The
          // flow then advances past that step.
          int step = ApduCommand2.decrementChecked(state.verificationFlow);
@@ -642,7 +642,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       // flow sitting at step 2, 6 or 10 gets its progress marked and advanced. Any other step
       // leaves the state untouched.
       if (bundle != null) {
-         VerificationState state = (VerificationState) ((StepHandler) components.currentStep).host.target;
+         VerificationState state = ((StepHandler) components.currentStep).host.target;
          int step = ApduCommand2.decrementChecked(state.verificationFlow);
          if (step == 2 || step == 6 || step == 10) {
             step = ApduCommand2.decrementChecked(state.verificationFlow);
@@ -665,7 +665,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       } else {
          CaptureSession session = (CaptureSession) components.captureSession;
          HolderWrapper holder = (HolderWrapper) session.view;
-         VerificationState state = (VerificationState) holder.target;
+         VerificationState state = holder.target;
          // A fresh start resets the flow to 1, clears all three progress trackers and any pending
          // failure, and marks the flow as not ready or finished.
          state.verificationFlow = 1;
@@ -676,7 +676,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          state.pendingAction = null;
          state.isFlowReady = false;
          state.isFinished = false;
-         VerificationState freshState = (VerificationState) holder.target;
+         VerificationState freshState = holder.target;
          VerificationMethod method = (VerificationMethod) session.host;
          int code = method.code;
          // The document type and capture mode are kept here; onResult reads them for its
@@ -745,7 +745,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
          }
 
          freshState.flowController = flowController;
-         ((VerificationState) holder.target).isViewReady = true;
+         holder.target.isViewReady = true;
          ((TaggedTask) session.store).open();
          DocumentType2 traceType = DocumentType2.fromValue(code);
          String methodLabel = method.toVerificationMethod().value;
@@ -798,7 +798,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
             tracker.startTimes.put(phase, elapsedRealtime);
          }
 
-         VerificationState current = (VerificationState) ((StepHandler) components.currentStep).host.target;
+         VerificationState current = ((StepHandler) components.currentStep).host.target;
          // pendingAction is read again after the requirement check and the detector start, so
          // whatever they left there decides between handleResult and starting capture.
          ErrorInfo pendingAction = current.pendingAction;

@@ -36,7 +36,7 @@ public final class ImageResultHandler {
         else if (imageType == 16) {
             ImageHolder imageHolderProcess2 = ((ImageRequest) this.controller.primary).process(holder);
             ((ImageRequest) this.controller.primary).store(imageHolderProcess2);
-            ((CaptureSession) this.controller.secondary).guide = (Bitmap) imageHolderProcess2.bitmap;
+            ((CaptureSession) this.controller.secondary).guide = imageHolderProcess2.bitmap;
         }
         if (flowState.isFaceFrameOff()) {
             ((ReadSessionState) this.session.state).hasCard = true;

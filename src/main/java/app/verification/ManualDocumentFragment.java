@@ -202,7 +202,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
                 // Pending timeout callbacks are removed so a timeout cannot fire after the result
                 // has been decided.
                 HandlerTask timeoutTask = (HandlerTask) session.state;
-                ((Handler) timeoutTask.handler).removeCallbacks((SwitchingRunnable) timeoutTask.pendingRunnable);
+                timeoutTask.handler.removeCallbacks((SwitchingRunnable) timeoutTask.pendingRunnable);
 
                 DocumentType2 documentType = flow.cameraState;
                 CaptureMode captureMode = flow.sessionState;

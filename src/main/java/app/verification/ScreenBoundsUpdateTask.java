@@ -31,7 +31,7 @@ public final class ScreenBoundsUpdateTask implements ActionTask {
                 // Throws NullPointerException before any state changes if the presenter is null.
                 viewLocationInfo.getClass();
                 viewLocationInfo.licenseFrameRect = new Bounds(this.left, this.top, this.right, this.bottom);
-                VerificationState verificationState = (VerificationState) ((StepHandler) ((PresenterComponents) documentCaptureFlow.flowState).currentStep).host.target;
+                VerificationState verificationState = ((StepHandler) ((PresenterComponents) documentCaptureFlow.flowState).currentStep).host.target;
                 // The session opens only when the current flow (3, 11 or 7) has its matching
                 // front, back or diagonal side capturing.
                 if ((verificationState.verificationFlow == 3 && verificationState.frontProgress.isCapturing()) || ((verificationState.verificationFlow == 11 && verificationState.backProgress.isCapturing()) || (verificationState.verificationFlow == 7 && verificationState.diagonalProgress.isCapturing()))) {

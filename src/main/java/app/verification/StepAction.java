@@ -28,7 +28,7 @@ public final class StepAction implements ActionTask {
 			default:
 				CaptureSession presenter1 = (CaptureSession) ((PresenterComponents) owner.flowState).cryptoCaptureSession;
 				HolderWrapper nfcCardOperations = (HolderWrapper) presenter1.view;
-				VerificationState readState = (VerificationState) nfcCardOperations.target;
+				VerificationState readState = nfcCardOperations.target;
 				// Flags and all three progresses are cleared before the view is marked ready and
 				// the task posted, so capture restarts from a blank state.
 				readState.verificationFlow = 1;
@@ -45,7 +45,7 @@ public final class StepAction implements ActionTask {
 				store.image = new SessionData(9);
 				store.score = 0.0D;
 				((StartTimeTracker) presenter1.analyzer).startTimes.clear();
-				VerificationState state = (VerificationState) nfcCardOperations.target;
+				VerificationState state = nfcCardOperations.target;
 				// The pending callback and view read below are passed unchanged to the new flow
 				// task.
 				state.isViewReady = true;

@@ -21,7 +21,7 @@ public final class StepHandler {
                 int iDecrementChecked = ApduCommand2.decrementChecked(i);
                 HolderWrapper nfcCardOperations = this.host;
                 if (iDecrementChecked == 0) {
-                    VerificationState verificationState = (VerificationState) nfcCardOperations.target;
+                    VerificationState verificationState = nfcCardOperations.target;
                     if (ServiceLocator.isCardCaptureState(verificationState.verificationFlow)) {
                         int iDecrementChecked2 = ApduCommand2.decrementChecked(verificationState.verificationFlow);
                         if (iDecrementChecked2 == 3) {
@@ -35,7 +35,7 @@ public final class StepHandler {
                         break;
                     }
                 } else if (iDecrementChecked == 1) {
-                    VerificationState verificationState2 = (VerificationState) nfcCardOperations.target;
+                    VerificationState verificationState2 = nfcCardOperations.target;
                     if (ServiceLocator.isCardCaptureState(verificationState2.verificationFlow)) {
                         int iDecrementChecked3 = ApduCommand2.decrementChecked(verificationState2.verificationFlow);
                         if (iDecrementChecked3 == 3) {

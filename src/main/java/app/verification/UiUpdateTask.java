@@ -46,7 +46,7 @@ public final class UiUpdateTask implements Runnable {
                 // A null holder clears the bitmap and hides the view (8 is View.GONE). Otherwise
                 // the bitmap is shown with 0, View.VISIBLE.
                 if (imageHolder != null) {
-                    imageView.setImageBitmap((Bitmap) ((ImageHolder) this.payload).bitmap);
+                    imageView.setImageBitmap(((ImageHolder) this.payload).bitmap);
                     ((ImageView) this.target).setVisibility(View.VISIBLE);
                     return;
                 }
