@@ -261,9 +261,9 @@ public abstract class CardUtils2 {
      * skipped, so a null meta throws NullPointerException.
      */
     public static void reportSuccess(ApplicantSession tracker, CardData meta) {
-        String verifyMode = ((VerifyMode) meta.verifyMode).value;
-        String documentType = ((DocumentType2) meta.documentType).code;
-        String captureMode = ((CaptureMode) meta.captureMode).value;
+        String verifyMode = meta.verifyMode.value;
+        String documentType = meta.documentType.code;
+        String captureMode = meta.captureMode.value;
 
         String stepLabel = "91";
         ArrayList<KpiPair> parameters = new ArrayList<>();
@@ -277,9 +277,9 @@ public abstract class CardUtils2 {
      * Step "99", with errorCode added as a parameter. meta must be non-null.
      */
     public static void reportError(ApplicantSession tracker, CardData meta, String errorCode) {
-        String mode = ((VerifyMode) meta.verifyMode).value;
-        String type = ((DocumentType2) meta.documentType).code;
-        String capture = ((CaptureMode) meta.captureMode).value;
+        String mode = meta.verifyMode.value;
+        String type = meta.documentType.code;
+        String capture = meta.captureMode.value;
 
         String step = "99";
         ArrayList<KpiPair> params = new ArrayList<>();
@@ -298,7 +298,7 @@ public abstract class CardUtils2 {
      */
     public static void reportNfcState(ApplicantSession session, CardData meta, boolean enabled) {
         if (meta != null) {
-            int ordinal = ((VerifyMode) meta.verifyMode).ordinal();
+            int ordinal = meta.verifyMode.ordinal();
             if (ordinal == 1 || ordinal == 2) {
                 return;
             }
@@ -306,9 +306,9 @@ public abstract class CardUtils2 {
 
         // A null meta is allowed. Every part then becomes "NA", so the name is built from "NA"
         // three times plus "_11".
-        String verifyMode = meta != null ? ((VerifyMode) meta.verifyMode).value : null;
-        String documentType = meta != null ? ((DocumentType2) meta.documentType).code : null;
-        String captureMode = meta != null ? ((CaptureMode) meta.captureMode).value : null;
+        String verifyMode = meta != null ? meta.verifyMode.value : null;
+        String documentType = meta != null ? meta.documentType.code : null;
+        String captureMode = meta != null ? meta.captureMode.value : null;
 
         // A null field falls back to "NA" even when meta itself is present.
         if (verifyMode == null) verifyMode = "NA";
@@ -332,15 +332,15 @@ public abstract class CardUtils2 {
      */
     public static void reportStart(ApplicantSession session, CardData meta) {
         if (meta != null) {
-            int ordinal = ((VerifyMode) meta.verifyMode).ordinal();
+            int ordinal = meta.verifyMode.ordinal();
             if (ordinal == 1 || ordinal == 2) {
                 return;
             }
         }
 
-        String verifyMode = meta != null ? ((VerifyMode) meta.verifyMode).value : null;
-        String documentType = meta != null ? ((DocumentType2) meta.documentType).code : null;
-        String captureMode = meta != null ? ((CaptureMode) meta.captureMode).value : null;
+        String verifyMode = meta != null ? meta.verifyMode.value : null;
+        String documentType = meta != null ? meta.documentType.code : null;
+        String captureMode = meta != null ? meta.captureMode.value : null;
 
         if (verifyMode == null) verifyMode = "NA";
         if (documentType == null) documentType = "NA";
@@ -361,9 +361,9 @@ public abstract class CardUtils2 {
      * and 2 are not skipped here.
      */
     public static void reportKpiError(ApplicantSession tracker, CardData meta, String stepName) {
-        String mode = meta != null ? ((VerifyMode) meta.verifyMode).value : null;
-        String type = meta != null ? ((DocumentType2) meta.documentType).code : null;
-        String capture = meta != null ? ((CaptureMode) meta.captureMode).value : null;
+        String mode = meta != null ? meta.verifyMode.value : null;
+        String type = meta != null ? meta.documentType.code : null;
+        String capture = meta != null ? meta.captureMode.value : null;
 
         if (mode == null) mode = "NA";
         if (type == null) type = "NA";
@@ -385,15 +385,15 @@ public abstract class CardUtils2 {
      */
     public static void reportCancel(ApplicantSession sessionInfo, CardData metadata) {
         if (metadata != null) {
-            int ordinal = ((VerifyMode) metadata.verifyMode).ordinal();
+            int ordinal = metadata.verifyMode.ordinal();
             if (ordinal == 1 || ordinal == 2) {
                 return;
             }
         }
 
-        String verifyMode = metadata != null ? ((VerifyMode) metadata.verifyMode).value : null;
-        String documentType = metadata != null ? ((DocumentType2) metadata.documentType).code : null;
-        String flowType = metadata != null ? ((CaptureMode) metadata.captureMode).value : null;
+        String verifyMode = metadata != null ? metadata.verifyMode.value : null;
+        String documentType = metadata != null ? metadata.documentType.code : null;
+        String flowType = metadata != null ? metadata.captureMode.value : null;
 
         if (verifyMode == null) verifyMode = "NA";
         if (documentType == null) documentType = "NA";
@@ -415,15 +415,15 @@ public abstract class CardUtils2 {
      */
     public static void reportResult(ApplicantSession sessionInfo, CardData metadata) {
         if (metadata != null) {
-            int ordinal = ((VerifyMode) metadata.verifyMode).ordinal();
+            int ordinal = metadata.verifyMode.ordinal();
             if (ordinal == 1 || ordinal == 2) {
                 return;
             }
         }
 
-        String verifyMode = metadata != null ? ((VerifyMode) metadata.verifyMode).value : null;
-        String documentType = metadata != null ? ((DocumentType2) metadata.documentType).code : null;
-        String flowType = metadata != null ? ((CaptureMode) metadata.captureMode).value : null;
+        String verifyMode = metadata != null ? metadata.verifyMode.value : null;
+        String documentType = metadata != null ? metadata.documentType.code : null;
+        String flowType = metadata != null ? metadata.captureMode.value : null;
 
         if (verifyMode == null) verifyMode = "NA";
         if (documentType == null) documentType = "NA";

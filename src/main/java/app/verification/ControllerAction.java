@@ -36,7 +36,7 @@ public final class ControllerAction implements ActionTask {
                 // the mode is the first VerifyMode constant. advance() runs whenever no request is
                 // pending.
                 if (sessionState.pendingRequest == null) {
-                    if (sessionState.step == 1 && ((VerifyMode) ((CardData) session.primary).verifyMode).ordinal() == 0) {
+                    if (sessionState.step == 1 && ((CardData) session.primary).verifyMode.ordinal() == 0) {
                         ProcessingSession processing = (ProcessingSession) session.tertiary;
                         int status;
                         synchronized (processing) {
@@ -126,7 +126,7 @@ public final class ControllerAction implements ActionTask {
                         if (verificationState.pendingRequest != null) {
                             event = null;
                         } else {
-                            DocumentType2 documentType = (DocumentType2) ((CardData) verification.source).documentType;
+                            DocumentType2 documentType = ((CardData) verification.source).documentType;
                             CardTypeRegistry records = verificationState.selections;
                             Collection collection = records.entries.values();
                             // Copies the record values, so the event holds a snapshot unaffected

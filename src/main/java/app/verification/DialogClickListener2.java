@@ -74,13 +74,13 @@ public final class DialogClickListener2 implements View.OnClickListener
 
                                 if(cardInfo != null)
                                 {
-                                    VerifyMode verifyMode1 = (VerifyMode) cardInfo.verifyMode;
+                                    VerifyMode verifyMode1 = cardInfo.verifyMode;
                                     verifyMode = verifyMode1.value;
 
-                                    DocumentType2 documentType = (DocumentType2) cardInfo.documentType;
+                                    DocumentType2 documentType = cardInfo.documentType;
                                     docType_text = documentType.code;
 
-                                    CaptureMode captureMode1 = (CaptureMode) cardInfo.captureMode;
+                                    CaptureMode captureMode1 = cardInfo.captureMode;
                                     captureMode = captureMode1.value;
                                 }
 
@@ -128,13 +128,13 @@ public final class DialogClickListener2 implements View.OnClickListener
 
                             if(cardInfo != null)
                             {
-                                VerifyMode verifyMode_wireName = (VerifyMode) cardInfo.verifyMode;
+                                VerifyMode verifyMode_wireName = cardInfo.verifyMode;
                                 verify_mode = verifyMode_wireName.value;
 
-                                DocumentType2 docType2 = (DocumentType2) cardInfo.documentType;
+                                DocumentType2 docType2 = cardInfo.documentType;
                                 docType_value = docType2.code;
 
-                                CaptureMode captureMode1 = (CaptureMode) cardInfo.captureMode;
+                                CaptureMode captureMode1 = cardInfo.captureMode;
                                 capture_mode = captureMode1.value;
                             }
 

@@ -177,7 +177,7 @@ public abstract class MlApiUtils {
     public static boolean shouldSkipChipAuth(CardData cardData) {
         // chipSettings must be an EmptyValue or the cast throws. Only non-interactive chip mode
         // returns true.
-        return (VerifyMode) cardData.verifyMode == VerifyMode.VERIFY_ID_CHIP_NON_INTERACTIVE
+        return cardData.verifyMode == VerifyMode.VERIFY_ID_CHIP_NON_INTERACTIVE
                 && cardData.credentials.getClass() != null;
     }
 }

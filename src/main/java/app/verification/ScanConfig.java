@@ -15,7 +15,7 @@ public final class ScanConfig implements SharedInstances {
       switch (((CardInfoType)type).ordinal()) {
         case 2:
         case 3:
-          Task tPinType = (Task)org.task;
+          Task tPinType = org.task;
           Integer i;
           if(tPinType != null && (i = (Integer)tPinType.secondary) != null){
             _dataMargin = i;
@@ -29,7 +29,7 @@ public final class ScanConfig implements SharedInstances {
         case 1:
         case 2:
         case 3:
-          Task tPinType = (Task)org.task;
+          Task tPinType = org.task;
           Integer i;
           if(tPinType != null && (i = (Integer)tPinType.secondary) != null){
             _dataMargin = i;
@@ -47,7 +47,7 @@ public final class ScanConfig implements SharedInstances {
       switch (((CardInfoType)type).ordinal()) {
         case 2:
         case 3:
-          Task tPinType = (Task)org.task;
+          Task tPinType = org.task;
           if(tPinType != null){
             app.pin.PinType pinType = (app.pin.PinType) tPinType.primary;
             if(pinType != null){
@@ -66,7 +66,7 @@ public final class ScanConfig implements SharedInstances {
         case 1:
         case 2:
         case 3:
-          Task tPinType = (Task)org.task;
+          Task tPinType = org.task;
           if(tPinType != null){
             app.pin.PinType pinType = (app.pin.PinType) tPinType.primary;
             if(pinType != null){

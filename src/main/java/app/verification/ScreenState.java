@@ -169,7 +169,7 @@ public final class ScreenState {
                             if (requestIndex == 4 || requestIndex == 5) {
                                 CardData card = registry.callback;
                                 if (card != null) {
-                                    int ordinal = ((DocumentType2) card.documentType).ordinal();
+                                    int ordinal = card.documentType.ordinal();
                                     Map map = registry.entries;
                                     if (ordinal != 20) {
                                         if (ordinal != 22 || !map.containsKey(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN)) {

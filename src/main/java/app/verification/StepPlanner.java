@@ -66,7 +66,7 @@ public final class StepPlanner implements ViewModelOwner {
         if (ApiUtils.instance == null) {
             ApiUtils.instance = new HolderWrapper(ServiceLocator.getApiClient());
         }
-        VerificationState state = (VerificationState) ApiUtils.instance.target;
+        VerificationState state = ApiUtils.instance.target;
 
         int mappedState = state.verificationFlow;
         int progressType = 0;

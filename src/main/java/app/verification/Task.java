@@ -518,9 +518,9 @@ public final class Task implements ChipResultHandler, ActionTask {
                     // setPin2, and only when a PIN holder exists.
                     if (ordinal != 1 && ordinal != 20 && ordinal != 22) {
                         CardData cardData = (CardData) reporter.image;
-                        String screenName = ((VerifyMode) cardData.verifyMode).value;
-                        String documentCode = ((DocumentType2) cardData.documentType).code;
-                        String actionName = ((CaptureMode) cardData.captureMode).value;
+                        String screenName = cardData.verifyMode.value;
+                        String documentCode = cardData.documentType.code;
+                        String actionName = cardData.captureMode.value;
                         ArrayList params = new ArrayList<>();
                         String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
                         TextSegments logEvent = new TextSegments(eventName, params);
@@ -532,10 +532,10 @@ public final class Task implements ChipResultHandler, ActionTask {
                             pinHolder = (MyNumberPinType) verificationTask.payload;
                         }
                         CardData cardData = (CardData) sessionTask.primary;
-                        String screenName = ((VerifyMode) cardData.verifyMode).value;
-                        DocumentType2 documentType = (DocumentType2) cardData.documentType;
+                        String screenName = cardData.verifyMode.value;
+                        DocumentType2 documentType = cardData.documentType;
                         String documentCode = documentType.code;
-                        String actionName = ((CaptureMode) cardData.captureMode).value;
+                        String actionName = cardData.captureMode.value;
                         ArrayList params = new ArrayList<>();
                         String eventName = ChipFileNameFormatter.format(screenName, documentCode, actionName, "_52");
                         int documentOrdinal = documentType.ordinal();
