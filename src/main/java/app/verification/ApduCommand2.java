@@ -141,7 +141,7 @@ public abstract class ApduCommand2 {
         ChipReadingHandler chipReadingHandler3 = ChipHandlerCache.instance;
         // This single flag decides which handler goes into imageRequest, applicantSession2 and
         // edgePositions, so those three always agree.
-        boolean nonInteractive = (VerifyMode)cardData.verifyMode == VerifyMode.VERIFY_ID_CHIP_NON_INTERACTIVE;
+        boolean nonInteractive = cardData.verifyMode == VerifyMode.VERIFY_ID_CHIP_NON_INTERACTIVE;
         ChipReadingHandler selectedHandler = nonInteractive ? chipReadingHandler2 : chipReadingHandler;
         TaggedPayload taggedPayload = AppServices.getPipeline();
         v.ImageRequest imageRequest = new v.ImageRequest(cardData, readStepTask,  backgroundHandler2,  verificationTask, selectedHandler,  taggedPayload,  15);

@@ -35,7 +35,7 @@ public abstract class ApiUtils {
         int code;
         // Switches on the ErrorKind ordinal, so reordering or inserting enum constants silently
         // changes the codes.
-        switch (((ErrorKind) record.kind).ordinal()) {
+        switch (record.kind.ordinal()) {
             case 3: code = 2; break;
             case 4: // "IT130" + 2-digit counter
                 // Pads to two digits: count 5 gives "IT13005", 12 gives "IT13012", any negative

@@ -469,7 +469,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     type = 5;
                     code = "SE80001";
                 } else {
-                    int ordinal = ((ErrorKind) error.kind).ordinal();
+                    int ordinal = error.kind.ordinal();
                     switch (ordinal) {
                         case 1:
                         case 2:
@@ -649,7 +649,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 // When there is no error, detailCode and detailMessage keep whatever the summary
                 // held before.
                 if (error != null) {
-                    summary.errorCode = (String) error.message;
+                    summary.errorCode = error.message;
                     summary.errorMessage = error.detail instanceof String ? (String) error.detail : null;
                 }
                 return;
@@ -939,7 +939,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     type = 6;
                     code = "SE80001";
                 } else {
-                    switch (((ErrorKind) error.kind).ordinal()) {
+                    switch (error.kind.ordinal()) {
                         case 3:
                             type = 14;
                             code = "SE22001";
@@ -1130,7 +1130,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 summary.stage = type;
                 summary.tag = code;
                 if (error != null) {
-                    summary.errorCode = (String) error.message;
+                    summary.errorCode = error.message;
                     summary.errorMessage = error.detail instanceof String ? (String) error.detail : null;
                 }
                 return;
@@ -1459,7 +1459,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     String paramB = DeviceInfoProvider.toJsonString();
                     networkStatus.requestToken = paramA;
                     networkStatus.deviceInfo = paramB;
-                    networkStatus.apiClient = new ApiClient(paramA, (EnumValueMapper) networkStatus.enumMapper);
+                    networkStatus.apiClient = new ApiClient(paramA, networkStatus.enumMapper);
                     ((VerificationApi) nfcSessionTask.primary).authenticate((String) this.secondary, (String) this.extra);
                     chipResultHandler.open();
                 } catch (RequestException | WrappedException2 exception) {

@@ -63,7 +63,7 @@ public final class CardReadTask2 implements TaskBridge {
     @Override
     public Object create() {
         CardSession state = this.session.pinStore;
-        HashMap pins = (HashMap) state.pins;
+        HashMap pins = state.pins;
         int status = 0;
         // the PIN whose step failed; stays null on success and on failures not tied to a PIN
         PinKey failedKey = null;
@@ -312,7 +312,7 @@ public final class CardReadTask2 implements TaskBridge {
                 record.signature = card.extraData;
                 // The card type's digit as the record's category: 1 gives 0 (a residence card), 2
                 // gives 1 (a special permanent resident certificate), any other 2.
-                byte[] cardType = (byte[]) card.fields.get("C1");
+                byte[] cardType = card.fields.get("C1");
                 int kind = cardType == null || cardType.length != 1 ? 0 : cardType[0] - '0';
                 record.categoryCode = kind == 1 ? 0 : kind == 2 ? 1 : 2;
                 return record;

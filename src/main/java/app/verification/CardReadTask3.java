@@ -95,7 +95,7 @@ public final class CardReadTask3 implements Resettable {
                         // it and is null, 0 or false otherwise. ResidenceCardData is tested before
                         // SecureMessage.
                         target.sessionKey = isLicense ? ((ResidenceCardData) scanResult).signature : scanResult instanceof SecureMessage ? ((SecureMessage) scanResult).data2 : null;
-                        target.userData = (Bitmap) ((ImageHolder) captureData.backImage).bitmap;
+                        target.userData = captureData.backImage.bitmap;
                         target.certificate = documentType;
                         target.signature = scanResult.data;
                         target.mimeType = info.cardNumber;
@@ -171,7 +171,7 @@ public final class CardReadTask3 implements Resettable {
                         // info and the card is an integrated driver license. In every other case
                         // the EMPTY session is stored.
                         if (nonceInfo != null) {
-                            if ((DocumentType2) cardData.documentType == DocumentType2.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE) {
+                            if (cardData.documentType == DocumentType2.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE) {
                                 String licenseCode = info.note;
                                 byte[] iv = (byte[]) nonceInfo.iv;
                                 String cipher = (String) nonceInfo.cipher;

@@ -99,17 +99,17 @@ public final class CardReadTask4 implements TaskBridge {
                     }
                     CardData cardData = (CardData) result.holder;
                     CardRecord record = NfcSessionTask.parseRecord(cardData == null ? null : cardData, false);
-                    byte[] textBytes = (byte[]) cardBytes.textBytes;
-                    String text = textBytes == null ? null : (String) CardUtils.toText(textBytes);
+                    byte[] textBytes = cardBytes.textBytes;
+                    String text = textBytes == null ? null : CardUtils.toText(textBytes);
                     // Flag 2 is Base64.NO_WRAP, so the encoded strings carry no line breaks.
-                    String mainData = Base64.encodeToString((byte[]) cardBytes.mainBytes, 2);
-                    byte[] extraBytes = (byte[]) cardBytes.extraBytes;
+                    String mainData = Base64.encodeToString(cardBytes.mainBytes, 2);
+                    byte[] extraBytes = cardBytes.extraBytes;
                     String extraData = extraBytes == null ? null : Base64.encodeToString(extraBytes, 2);
-                    byte[] headBytes = (byte[]) cardBytes.headBytes;
+                    byte[] headBytes = cardBytes.headBytes;
                     // The combined value is set only when both head and tail bytes exist; with
                     // either missing it stays null.
                     if (headBytes != null) {
-                        byte[] tailBytes = (byte[]) cardBytes.tailBytes;
+                        byte[] tailBytes = cardBytes.tailBytes;
                         if (tailBytes != null) {
                             combined = Base64.encodeToString(CardUtils.concat(headBytes, tailBytes), 2);
                         }
@@ -129,13 +129,13 @@ public final class CardReadTask4 implements TaskBridge {
                     if (!TextUtils.isEmpty(license.getError())) {
                         throw new InvalidLicenseException();
                     }
-                    byte[] records = (byte[]) license.data;
+                    byte[] records = license.data;
                     // Every value taken from tags is gated on records being non-empty. With no
                     // records, photo, the E7 and C4 texts, the image and all detailed fields come
                     // out null or empty.
                     String photo = records != null && records.length != 0
                             ? Base64.encodeToString(CardUtils.convertImage(CardUtils.extractPhoto(CardUtils.unwrapTlv(records))), 2) : null;
-                    byte[] imageRecord = (byte[]) license.extraData;
+                    byte[] imageRecord = license.extraData;
                     byte[] signatureBytes;
                     if (imageRecord != null && imageRecord.length != 0) {
                         // The signature comes from tag "0108" of imageTags, and only when
@@ -154,7 +154,7 @@ public final class CardReadTask4 implements TaskBridge {
                     } else {
                         e7Text = null;
                     }
-                    String c4Text = records != null && records.length != 0 ? (String) CardUtils.bytesToString((byte[]) tags.get("C4")) : null;
+                    String c4Text = records != null && records.length != 0 ? CardUtils.bytesToString((byte[]) tags.get("C4")) : null;
                     byte[] image;
                     try {
                         // A failed image conversion is reported as CaptureTargetException with code
@@ -424,7 +424,7 @@ public final class CardReadTask4 implements TaskBridge {
                                 String message = ErrorCodes.messages.get(12501).toString();
                                 myNumberResult = new ProcessingSession(12501, 4, message, null, null);
                             } else {
-                                HashMap data = (HashMap) state.pins;
+                                HashMap data = state.pins;
                                 // When neither pin is stored, the read runs with both pins null.
                                 // Otherwise both stored values are passed as they stand, and
                                 // either may be null.
@@ -475,7 +475,7 @@ public final class CardReadTask4 implements TaskBridge {
                                 message.toString();
                                 slot = new Slot(12001, null, null);
                             } else {
-                                HashMap pinMap = (HashMap) nfcState.pins;
+                                HashMap pinMap = nfcState.pins;
                                 Object printInfoPin = pinMap.get(PinKey.MYNUMBERCARD_CARDPRINTINFO_PIN);
                                 String licensePin;
                                 String cardPrintInfoPin;

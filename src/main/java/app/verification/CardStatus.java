@@ -27,7 +27,7 @@ public final class CardStatus
    */
   public static CardStatus fromSession(ScanState readerState) {
     StepInfo cardRecord = readerState.session;
-    if (cardRecord == null || (ErrorKind) cardRecord.kind != ErrorKind.PIN_INCORRECT)
+    if (cardRecord == null || cardRecord.kind != ErrorKind.PIN_INCORRECT)
       return null; 
     MyNumberCardType myNumberCardType = readerState.getClient();
     Object detail = cardRecord.detail;

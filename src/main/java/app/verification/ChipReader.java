@@ -119,7 +119,7 @@ public final class ChipReader {
                 if (maxAttempts > attemptCount) {
                     StepInfo session = ((ScanState) reader.context.primary).session;
                     if (session != null) {
-                        ErrorKind errorKind = (ErrorKind) session.kind;
+                        ErrorKind errorKind = session.kind;
                         if (errorKind != null) {
                             // These error kinds are not retried
                             switch (errorKind.ordinal()) {

@@ -124,12 +124,12 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
             // The document check's poll found the chip unusable with no failed checks: its flow goes
             // back to VERIFY_START, which polls again.
             case 0:
-                ((VerificationState) ((HolderWrapper) ((ChipReadCallback) this.state).controller.flowView).target).verificationFlow = 15;
+                ((HolderWrapper) ((ChipReadCallback) this.state).controller.flowView).target.verificationFlow = 15;
                 return;
             // Expects state to be a kind-8 CryptoHolder whose state is a NodeLink. That is exactly
             // what case 8 passes in.
             case 1:
-                ((ReadSessionState) ((ApplicantSession) ((NodeLink) ((CryptoHolder) this.state).state).dispatcher).state).finished = true;
+                ((ReadSessionState) ((NodeLink) ((CryptoHolder) this.state).state).dispatcher.state).finished = true;
                 return;
             // The chip status poll's next try (ChipRetryCallback's pending answer, 3 s later): the
             // RetryState is the poll's ImageRequest, its request the status request.
@@ -144,7 +144,7 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
             // Expects state to be a CryptoHolder whose state is a RecordData. That is the holder
             // created by the retry path in onSuccess2.
             case 8:
-                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new CryptoHolder(this, 1));
+                ((NodeLink) this.state).handler.post(new CryptoHolder(this, 1));
                 return;
             case 14:
                 this.state = new ImageHolder(true);
@@ -160,7 +160,7 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
     public void close() {
         switch (this.kind) {
             case 8:
-                ((BackgroundHandler) ((NodeLink) this.state).handler).post(new TaggedPayload(this, null, SdkErrorCode.NETWORK_ERROR_INIT, 9, false));
+                ((NodeLink) this.state).handler.post(new TaggedPayload(this, null, SdkErrorCode.NETWORK_ERROR_INIT, 9, false));
                 return;
             case 14:
                 ((ImageHolder) this.state).errorCode = "SE90000";
@@ -181,7 +181,7 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
                 return errorStatus.enabled && "".equals(errorStatus.errorCode);
             default:
                 ImageHolder imageHolder = (ImageHolder) this.state;
-                return imageHolder.enabled && "".equals((String) imageHolder.errorCode);
+                return imageHolder.enabled && "".equals(imageHolder.errorCode);
         }
     }
 
@@ -197,7 +197,7 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
                 if (payloadBytes == null) {
                     return null;
                 }
-                return (String) CardUtils.toText(payloadBytes);
+                return CardUtils.toText(payloadBytes);
             default:
                 throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
         }
@@ -210,7 +210,7 @@ public class CryptoHolder implements ActionTask, ResultListener5, ResultCallback
                 throw new IllegalStateException("CryptoHolder kind " + this.kind + " is in CryptoHolderCases");
             default:
                 ImageHolder imageHolder = (ImageHolder) this.state;
-                return new FailureInfo(imageHolder.status, 1, (String) imageHolder.errorCode, (String) imageHolder.detail, (String) imageHolder.extra);
+                return new FailureInfo(imageHolder.status, 1, imageHolder.errorCode, imageHolder.detail, imageHolder.extra);
         }
     }
 

@@ -175,8 +175,8 @@ public final class CryptoRequest implements OnFlowCompleteListener, TimeoutListe
      * on the first transformer and delivers on the second.
      */
     public ChainedObservable processImages(CapturePose currentPage, ImageHolder frontImage, ImageHolder backImage, BackgroundHandler imagePreviewSheets, BackgroundHandler continueInStoreCallback) {
-        byte[] front = EkycContextHelper.compressToJpeg((Bitmap) frontImage.bitmap, 95);
-        byte[] back = EkycContextHelper.compressToJpeg((Bitmap) backImage.bitmap, 95);
+        byte[] front = EkycContextHelper.compressToJpeg(frontImage.bitmap, 95);
+        byte[] back = EkycContextHelper.compressToJpeg(backImage.bitmap, 95);
         ApplicantSession session = new ApplicantSession(this, front, back, currentPage);
         DelegatingCallback task = new DelegatingCallback(session);
         task.timeoutMillis = 2000L;
@@ -773,8 +773,8 @@ public final class CryptoRequest implements OnFlowCompleteListener, TimeoutListe
                     // goes with the captured back.
                     if (((ScreenState) flowState.source).captureState.captureFlow == 12) {
                         CaptureResult3 capture = (CaptureResult3) this.secretKey;
-                        ImageHolder front = ((ImageHolder) capture.image.altImage).copy();
-                        ImageHolder back = ((ImageHolder) capture.image.backImage).copy();
+                        ImageHolder front = capture.image.altImage.copy();
+                        ImageHolder back = capture.image.backImage.copy();
                         ((ScreenState) flowState.source).backState = 2;
                         CapturePose pose = CapturePose.BACK;
                         BackgroundHandler worker = (BackgroundHandler) this.cipher;

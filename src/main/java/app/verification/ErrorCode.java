@@ -110,7 +110,7 @@ public enum ErrorCode {
         }
         // Every case below matches by ordinal. Inserting or reordering constants in ErrorKind,
         // MyNumberCardType or PinType silently changes which entry is returned.
-        ErrorKind kind = (ErrorKind) session.kind;
+        ErrorKind kind = session.kind;
         // Mapped by the ordinal of the error kind; PIN lock cases also depend on the card type and PIN type
         switch (kind.ordinal()) {
             case 13:
@@ -241,7 +241,7 @@ public enum ErrorCode {
         // The stage is not null-checked. It is dereferenced only for kinds 29, 30 and 54, so other
         // kinds still resolve with a null stage.
         DocumentType2 location = state.stage;
-        ErrorKind errorKind = (ErrorKind) request.kind;
+        ErrorKind errorKind = request.kind;
         // Mapped by the ordinal of the error kind; PIN lock cases also depend on the stage and PIN type
         switch (errorKind.ordinal()) {
             case 13:

@@ -386,10 +386,10 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
     public Map getPinAttempts() {
         CardSession session = (CardSession) this.target;
         Map map;
-        if (((HashMap) session.pinRetryCounts).isEmpty()) {
+        if (session.pinRetryCounts.isEmpty()) {
             map = null;
         } else {
-            map = (HashMap) session.pinRetryCounts;
+            map = session.pinRetryCounts;
         }
         if (map == null) {
             return null;
@@ -467,7 +467,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
     @Override
     public SignOutcome sign(String data) {
         CardSession session = (CardSession) this.target;
-        String algorithm = (String) session.algorithm;
+        String algorithm = session.algorithm;
         PinKey pinKey = PinKey.MYNUMBERCARD_SIGNER_PIN;
         CaptFailVal result;
         try {
@@ -480,7 +480,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                     result = new CaptFailVal(12001, null, null, 16);
                     break signing;
                 }
-                HashMap pins = (HashMap) session.pins;
+                HashMap pins = session.pins;
                 String pin;
                 if (pins.get(pinKey) != null) {
                     pin = (String) pins.get(pinKey);
@@ -920,7 +920,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 } else {
                     result4.reportFailure(ApiErrorCode.NETWORK_ERROR, reason);
                 }
-                VerificationState state2 = (VerificationState) result4.target;
+                VerificationState state2 = result4.target;
                 chipController4.reportRetry(state2.pendingCallback, state2.pendingView, 1, null);
                 return;
             }

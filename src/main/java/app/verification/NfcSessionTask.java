@@ -548,7 +548,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         if (cardData.alias == null) {
             alias = null;
         } else {
-            alias = (String) CardUtils.bytesToString(cardData.alias);
+            alias = CardUtils.bytesToString(cardData.alias);
         }
 
         byte[] certificateBuf;
@@ -581,7 +581,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             if (cardData.nameKana == null) {
                 name = null;
             } else {
-                name = (String) CardUtils.bytesToString(cardData.nameKana);
+                name = CardUtils.bytesToString(cardData.nameKana);
             }
 
             name = KanaComposer.compose(name);
@@ -589,7 +589,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             if (cardData.date == null) {
                 dateText = null;
             } else {
-                dateText = (String) CardUtils.bytesToString(cardData.date);
+                dateText = CardUtils.bytesToString(cardData.date);
             }
 
             // An invalid date string rejects the whole record, and the message includes the
@@ -602,7 +602,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             if (cardData.address == null) {
                 address = null;
             } else {
-                address = (String) CardUtils.bytesToString(cardData.address);
+                address = CardUtils.bytesToString(cardData.address);
             }
 
             address = KanaComposer.compose(address);
@@ -610,11 +610,11 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             if (cardData.alias == null) {
                 aliasText = null;
             } else {
-                aliasText = (String) CardUtils.bytesToString(cardData.alias);
+                aliasText = CardUtils.bytesToString(cardData.alias);
             }
 
             if (cardData.pinText != null) {
-                typeText = (String) CardUtils.bytesToString(cardData.pinText);
+                typeText = CardUtils.bytesToString(cardData.pinText);
             }
 
             // "1" maps to 1, "2" keeps the initial 2 and "3" maps to 3. Any other text, including
@@ -685,7 +685,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             ArrayList headersWithContent = new ArrayList<>(headers);
             headersWithContent.add(new HttpHeader("Content-Type", "application/json"));
             request.headers = (List) headersWithContent;
-            request.body = (java.lang.String) bodyJson;
+            request.body = bodyJson;
             ((ApiClient) this.primary).send(request);
         }
     }
@@ -773,7 +773,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             api.deviceInfo = deviceInfo;
             // The client is rebuilt with the new token before fetch, so the request uses this
             // token rather than an earlier one.
-            api.apiClient = new ApiClient(requestToken, (EnumValueMapper) api.enumMapper);
+            api.apiClient = new ApiClient(requestToken, api.enumMapper);
             callback.onSuccess2(((VerificationApi) owner.primary).fetch((String) this.secondary).value);
         } catch (RequestException | WrappedException2 e) {
             callback.onError(new FlowException((Throwable) e));

@@ -106,7 +106,7 @@ public final class PinEntryController {
         int resultCode;
         // Any failure while storing is reported as result code 99999.
         try {
-            ((HashMap) store.pins).put(pinType, value);
+            store.pins.put(pinType, value);
             resultCode = 0;
         } catch (Exception e) {
             e.toString();

@@ -31,11 +31,11 @@ public final class RectUpdater implements ActionTask {
     public final void open() {
         switch ( this.mode) {
             case 0:
-                Rect rect = (Rect) ((CryptoHolder) this.owner.dataSource.cryptoHolder).state;
+                Rect rect = (Rect) this.owner.dataSource.cryptoHolder.state;
                 rect.set(this.x, this.y, this.x + this.w, this.y + this.h);
                 return;
             default:
-                Rect rect2 = (Rect) ((NfcCardOperations) this.owner.dataSource.cardOperations).context;
+                Rect rect2 = (Rect) this.owner.dataSource.cardOperations.context;
                 rect2.set(this.x, this.y, this.x + this.w, this.y + this.h);
                 return;
         }

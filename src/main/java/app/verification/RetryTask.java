@@ -35,7 +35,7 @@ public final class RetryTask implements Runnable {
 				// The task is created on the chosen handler, subscribed on the logger handler, and
 				// the callback gets the same mode.
 				config.newTask((BackgroundHandler) presenter.components)
-						.subscribeOn((BackgroundHandler) presenter.handler)
+						.subscribeOn(presenter.handler)
 						.subscribe(new ResultCallback5(presenter, entry, 0));
 				break;
 			default:
@@ -51,7 +51,7 @@ public final class RetryTask implements Runnable {
 				config.flags = 2;
 				config.payload = new IntTransform(16);
 				config.newTask((BackgroundHandler) presenter.mapper)
-						.subscribeOn((BackgroundHandler) presenter.handler)
+						.subscribeOn(presenter.handler)
 						.subscribe(new ResultCallback5(presenter, entry, 1));
 		}
 	}

@@ -104,14 +104,14 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask {
                 // The same error code is reported either way: as a failure when an exception is
                 // present, otherwise as a start.
                 if (exception != null) {
-                    ((ApplicantSession) nodeLink.dispatcher).onFailure(errorCode, exception);
+                    nodeLink.dispatcher.onFailure(errorCode, exception);
                 } else {
-                    ((ApplicantSession) nodeLink.dispatcher).onStart(errorCode);
+                    nodeLink.dispatcher.onStart(errorCode);
                 }
                 NodeLink currentLink = (NodeLink) cryptoHolder.state;
                 // The KPI goes to the SDK's event logger (the link's apiClient), not to the face
                 // session that holds the error.
-                ApplicantSession actionDispatcher = (ApplicantSession) currentLink.apiClient;
+                ApplicantSession actionDispatcher = currentLink.apiClient;
                 int observedVersion = ApduCommand2.decrementChecked(2);
                 String keyVersion;
                 // Any result other than 3 or 19 leaves the key null.
@@ -128,7 +128,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask {
                 }
                 KeyValuePair2 keyValuePair = new KeyValuePair2(keyVersion, null);
                 // The KPI event name is the page source's wire value with the code for 2 appended.
-                String kpiTypeEvent = ((SessionMode) ((PageLoader) currentLink.loader).source).wireValue.concat(MlApiUtils.toCode(2));
+                String kpiTypeEvent = ((SessionMode) currentLink.loader.source).wireValue.concat(MlApiUtils.toCode(2));
                 actionDispatcher.trackKpi(new TextSegments(kpiTypeEvent, keyValuePair));
                 return;
         }

@@ -447,10 +447,10 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             return fallback;
         }
         int defaultCode = -1;
-        Integer statusCode = (Integer) base.statusCode;
+        Integer statusCode = base.statusCode;
         int type = base.type;
         if (type == 11) {
-            return new StreamExchange(statusCode != null ? statusCode.intValue() : defaultCode, base.title, base.message, base.detail, base.note, base.extra, (String) base.label);
+            return new StreamExchange(statusCode != null ? statusCode.intValue() : defaultCode, base.title, base.message, base.detail, base.note, base.extra, base.label);
         }
         if (type == 12) {
             return new StreamExchange(statusCode != null ? statusCode.intValue() : defaultCode, base.title, base.message, null, null, null, null);
@@ -470,7 +470,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     title = null;
                 } else {
                     String[] tags = CardUtils.FACE_ITEMS_TAGS;
-                    title = (String) CardUtils.bytesToString(CardUtils.parseTlv(data, tags, false).get(tags[0]));
+                    title = CardUtils.bytesToString(CardUtils.parseTlv(data, tags, false).get(tags[0]));
                 }
                 return title;
             }
@@ -674,7 +674,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
             case 10: {
                 byte[] keyData = (byte[]) ((ChipReadData) this.target).keyData;
                 return keyData == null || keyData.length == 0 ? null
-                        : Base64.encodeToString((byte[]) CardUtils.parseTlv(keyData, CardUtils.NUMBER_ITEMS_TAGS, true).get("DF33"), 2);
+                        : Base64.encodeToString(CardUtils.parseTlv(keyData, CardUtils.NUMBER_ITEMS_TAGS, true).get("DF33"), 2);
             }
             default: {
                 throw new IllegalStateException("TaggedTask kind " + this.kind + " is in TaggedTaskCases");

@@ -235,13 +235,13 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 } catch (HttpException e) {
                     Exception ex = captureSession.mapException(e);
                     SdkErrorCode errorCode = VerifyUtils.toErrorCode(ex);
-                    ((BackgroundHandler) link.handler).post(new TaggedPayload(cryptoHolder, ex, errorCode, 9, false));
+                    link.handler.post(new TaggedPayload(cryptoHolder, ex, errorCode, 9, false));
                 } catch (IOException | RequestException | ReaderException3 | WrappedException2 e2) {
                     Exception ex = e2;
                     // Transport and request-building failures (the device info's too) all map to
                     // NETWORK_ERROR_INIT whatever their cause.
                     SdkErrorCode errorCode = SdkErrorCode.NETWORK_ERROR_INIT;
-                    ((BackgroundHandler) link.handler).post(new TaggedPayload(cryptoHolder, ex, errorCode, 9, false));
+                    link.handler.post(new TaggedPayload(cryptoHolder, ex, errorCode, 9, false));
                 }
                 break;
             }
