@@ -38,11 +38,11 @@ public final class CameraConfigurator {
         Size size;
         this.logger = logger;
         this.characteristics = manager.getCameraCharacteristics(AppUtils2.findCameraId(cameraType, manager));
-        StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) this.characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+        StreamConfigurationMap streamConfigurationMap = this.characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         if (streamConfigurationMap == null) {
             throw new Camera2UnsupportedException("Camera is not compliant with Camera2 API.");
         }
-        Integer num = (Integer) this.characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
+        Integer num = this.characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
         if (num != null) {
             this.sensorOrientation = num.intValue();
             // Format 35 is ImageFormat.YUV_420_888. An exact 1920x1080 wins at once. Otherwise the
@@ -123,7 +123,7 @@ public final class CameraConfigurator {
         // A null or zero minimum focus distance means a fixed-focus lens, so the AF mode is left
         // unset. Otherwise 4 is CONTINUOUS_PICTURE, with AUTO (1) as the fallback.
         if (f != null && f.floatValue() != 0.0f) {
-            if (PluginHelper.containsValue((int[]) cameraCharacteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES), 4)) {
+            if (PluginHelper.containsValue(cameraCharacteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES), 4)) {
                 builder.set(CaptureRequest.CONTROL_AF_MODE, Integer.valueOf(4));
             } else {
                 builder.set(CaptureRequest.CONTROL_AF_MODE, Integer.valueOf(1));
@@ -131,7 +131,7 @@ public final class CameraConfigurator {
         }
         CameraCharacteristics cameraCharacteristics2 = this.characteristics;
         // 2 is ON_AUTO_FLASH, with ON (1) as the fallback.
-        if (PluginHelper.containsValue((int[]) cameraCharacteristics2.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES), 2)) {
+        if (PluginHelper.containsValue(cameraCharacteristics2.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES), 2)) {
             builder.set(CaptureRequest.CONTROL_AE_MODE, Integer.valueOf(2));
         } else {
             builder.set(CaptureRequest.CONTROL_AE_MODE, Integer.valueOf(1));
@@ -139,7 +139,7 @@ public final class CameraConfigurator {
         CameraCharacteristics cameraCharacteristics3 = this.characteristics;
         // AUTO white balance (1) is set only when listed. Otherwise the AWB mode stays at its
         // default.
-        if (PluginHelper.containsValue((int[]) cameraCharacteristics3.get(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES), 1)) {
+        if (PluginHelper.containsValue(cameraCharacteristics3.get(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES), 1)) {
             builder.set(CaptureRequest.CONTROL_AWB_MODE, Integer.valueOf(1));
         }
     }

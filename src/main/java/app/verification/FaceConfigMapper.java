@@ -31,21 +31,21 @@ public final class FaceConfigMapper {
 
     public FaceConfigMapper(final CryptoHolder spec) {
         final RawAuthOptions args = (RawAuthOptions) spec.state;
-        int[] allowedTypes = (int[]) args.allowedTypes;
+        int[] allowedTypes = args.allowedTypes;
         boolean headOnly = args.headOnly;
-        Integer cardTypeCode = (Integer) args.cardTypeCode;
-        Integer officerId = (Integer) args.officerCode;
+        Integer cardTypeCode = args.cardTypeCode;
+        Integer officerId = args.officerCode;
         boolean enforceFmt = args.enforceFmt;
-        Boolean jpkiAccess = (Boolean) args.jpkiAccess;
+        Boolean jpkiAccess = args.jpkiAccess;
         // The order matches the other constructor so both sources build the same CardData.
         this.config = new CardData2(allowedTypes, officerId, headOnly, cardTypeCode, enforceFmt, jpkiAccess);
     }
 
     public final CookiePair buildResult() {
         CardData2 in = this.config;
-        HashSet required = ((RequiredEntries) in.requiredEntries).entries;
+        HashSet required = in.requiredEntries.entries;
         // Without required entry 1 or 2, the result carries no scores at all.
-        if (!required.contains(1) && !((RequiredEntries) in.requiredEntries).entries.contains(2)) {
+        if (!required.contains(1) && !in.requiredEntries.entries.contains(2)) {
             return new CookiePair(null, null, null, 7);
         }
 

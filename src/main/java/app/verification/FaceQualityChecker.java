@@ -143,7 +143,7 @@ public final class FaceQualityChecker {
     public final int checkFaceInFrame(int mappedFaceType, DetectionSource context) {
         ImageHolder previewRect = context.previewRect;
         CardDetector faceDetector = this.faceDetector;
-        FaceDetection shouldScan = this.pickBestFace(mappedFaceType, faceDetector.detect((Bitmap) previewRect.bitmap));
+        FaceDetection shouldScan = this.pickBestFace(mappedFaceType, faceDetector.detect(previewRect.bitmap));
         if (shouldScan != null) {
             // Confidence is updated only when a face is found; otherwise the earlier value stays.
             context.confidence = shouldScan.confidence;
@@ -156,12 +156,12 @@ public final class FaceQualityChecker {
         this.imageBounds.setEmpty();
         this.outerRegion.setEmpty();
         this.innerRegion.setEmpty();
-        int previewWidth = ((Bitmap) context.previewRect.bitmap).getWidth();
-        int previewHeight = ((Bitmap) context.previewRect.bitmap).getHeight();
+        int previewWidth = context.previewRect.bitmap.getWidth();
+        int previewHeight = context.previewRect.bitmap.getHeight();
         float top = 0.0f;
         this.imageBounds.set(0.0f, 0.0f, (float) previewWidth, (float) previewHeight);
-        int frameWidth = ((Bitmap) context.previewRect.bitmap).getWidth();
-        int frameHeight = ((Bitmap) context.previewRect.bitmap).getHeight();
+        int frameWidth = context.previewRect.bitmap.getWidth();
+        int frameHeight = context.previewRect.bitmap.getHeight();
         // The card frame's top is made relative to the trim frame before scaling, but its left is
         // not. With card top 300, trim top 100 and scale 0.5, the top becomes 100.
         float scale = context.scaleScreenToCapture * context.scaleCaptureToTfliteInput;
@@ -223,7 +223,7 @@ public final class FaceQualityChecker {
     public final int checkFaceFitsFrame(int mappedFaceType, DetectionSource context) {
         ImageHolder previewRect = context.previewRect;
         CardDetector faceDetector = this.faceDetector;
-        List detections = faceDetector.detect((Bitmap) previewRect.bitmap);
+        List detections = faceDetector.detect(previewRect.bitmap);
         FaceDetection shouldScan = this.pickBestFace(mappedFaceType, detections);
         if (shouldScan == null) {
             return 2;
@@ -232,9 +232,9 @@ public final class FaceQualityChecker {
         this.imageBounds.setEmpty();
         this.outerRegion.setEmpty();
         this.innerRegion.setEmpty();
-        this.imageBounds.set(0.0f, 0.0f, (float) ((Bitmap) context.previewRect.bitmap).getWidth(), (float) ((Bitmap) context.previewRect.bitmap).getHeight());
-        int previewWidth = ((Bitmap) context.previewRect.bitmap).getWidth();
-        int previewHeight = ((Bitmap) context.previewRect.bitmap).getHeight();
+        this.imageBounds.set(0.0f, 0.0f, (float) context.previewRect.bitmap.getWidth(), (float) context.previewRect.bitmap.getHeight());
+        int previewWidth = context.previewRect.bitmap.getWidth();
+        int previewHeight = context.previewRect.bitmap.getHeight();
         float scale = context.scaleScreenToCapture * context.scaleCaptureToTfliteInput;
         Bounds previewBase = context.trimFrameRect;
         Bounds previewScaled = context.cardFrameRect;
@@ -291,14 +291,14 @@ public final class FaceQualityChecker {
      * temperature, or 1.
      */
     public final int analyzeQuality(DetectionSource context, boolean enforcePassing) {
-        float screenScale = (float) ((Bitmap) context.screenRect.bitmap).getWidth() / (1.0f * (float) context.trimFrameRect.width);
+        float screenScale = (float) context.screenRect.bitmap.getWidth() / (1.0f * (float) context.trimFrameRect.width);
         Bounds screenRect = FaceQualityChecker.scaleRect(screenScale, context.trimFrameRect, context.cardFrameRect);
-        float captureScale = (float) ((Bitmap) context.previewRect.bitmap).getWidth() / (1.0f * (float) context.trimFrameRect.width);
+        float captureScale = (float) context.previewRect.bitmap.getWidth() / (1.0f * (float) context.trimFrameRect.width);
         Bounds captureRect = FaceQualityChecker.scaleRect(captureScale, context.trimFrameRect, context.cardFrameRect);
-        Bitmap screenBitmap = (Bitmap) context.screenRect.bitmap;
+        Bitmap screenBitmap = context.screenRect.bitmap;
         this.scaler.getClass();
         Bitmap.createBitmap(screenBitmap, screenRect.left, screenRect.top, screenRect.width, screenRect.height, null, false);
-        Bitmap previewBitmap = (Bitmap) context.previewRect.bitmap;
+        Bitmap previewBitmap = context.previewRect.bitmap;
         Bitmap cropped = Bitmap.createBitmap(previewBitmap, captureRect.left, captureRect.top, captureRect.width, captureRect.height, null, false);
         this.imageProcessor.getClass();
         // Drops a 10% border, so a 500x300 crop gives an offset of (50,30) and a size of 400x240.

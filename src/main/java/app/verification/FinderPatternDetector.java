@@ -117,18 +117,18 @@ public final class FinderPatternDetector {
         if (Math.abs(((crossCheckStateCount[0] + crossCheckStateCount[1]) + crossCheckStateCountTotal) - stateCountTotal) * 5 >= stateCountTotal * 2 || !verifyModuleSize(crossCheckStateCount)) {
             return null;
         }
-        float centerAfter = (float)((i - crossCheckStateCount[2]) - (((float)crossCheckStateCount[1]) / 2.0f));
+        float centerAfter = (i - crossCheckStateCount[2]) - (((float)crossCheckStateCount[1]) / 2.0f);
         float moduleSize = (stateCount[0] + stateCount[1] + stateCount[2]) / 3.0f;
         ArrayList<ScaledPoint> list = this.centers;
         // A match returns an averaged point and leaves the stored list unchanged. A new center is
         // stored and reported, and null is returned.
         for (ScaledPoint existing : list) {
-            if (Math.abs(centerAfter - ((float)existing.y)) <= moduleSize && Math.abs(centerI - ((float)existing.x)) <= moduleSize) {
-                float existingModuleSize = ((float)existing.scale);
+            if (Math.abs(centerAfter - existing.y) <= moduleSize && Math.abs(centerI - existing.x) <= moduleSize) {
+                float existingModuleSize = existing.scale;
                 float moduleSizeDiff = Math.abs(moduleSize - existingModuleSize);
                 if (moduleSizeDiff <= 1.0f || moduleSizeDiff <= existingModuleSize) {
-                    float existingX = (float)existing.x;
-                    float existingY = (float)existing.y;
+                    float existingX = existing.x;
+                    float existingY = existing.y;
                     return new ScaledPoint((existingX + centerI) / 2.0f, (existingY + centerAfter) / 2.0f, (existingModuleSize + moduleSize) / 2.0f);
                 }
             }

@@ -34,10 +34,10 @@ public final class FinderPatternFinder {
   public FinderPatternFinder(ApplicantSession image, card.CardData pointCallback) {
     this.image = pointCallback;
     this.possibleCenters = image;
-    int mode = ((VerifyMode) pointCallback.verifyMode).ordinal();
+    int mode = pointCallback.verifyMode.ordinal();
     // pureMode is true only for mode ordinals 1 and 2.
     this.pureMode = mode == 1 || mode == 2;
-    this.crossCheckStates = (DocumentType2) pointCallback.documentType;
+    this.crossCheckStates = pointCallback.documentType;
     this.resultPointCallback = new NfcSessionTask(image, pointCallback);
   }
 
@@ -362,8 +362,8 @@ public final class FinderPatternFinder {
           // Count-weighted average. Example: a known x of 10 seen twice plus a new 13 gives (20 +
           // 13) / 3 = 11.
           float newX = (center.x * center.count + centerX) / totalCount;
-          float newY = (float) (center.y * center.count + centerY) / totalCount;
-          float newModuleSize = (float) (c1 * center.count + estimatedModuleSize) / totalCount;
+          float newY = (center.y * center.count + centerY) / totalCount;
+          float newModuleSize = (c1 * center.count + estimatedModuleSize) / totalCount;
 
           centers.set(index, new WeightedPoint(newX, newY, newModuleSize, totalCount));
           found = true;

@@ -89,9 +89,9 @@ public final class SizeStrategy extends RegionCalculator {
                 }
                 if (source.width * target.height >= target.width * source.height) {
                     max = (float) target.width;
-                    max2 = (float) ((float) ((target.width * source.height) / source.width));
+                    max2 = (float) ((target.width * source.height) / source.width);
                 } else {
-                    max = (float) ((float) ((source.width * target.height) / source.height));
+                    max = (float) ((source.width * target.height) / source.height);
                     max2 = (float) target.height;
                 }
                 max *= f3;
@@ -136,9 +136,9 @@ public final class SizeStrategy extends RegionCalculator {
                 }
                 if (source.width * target.height <= target.width * source.height) {
                     min = (float) target.width;
-                    min2 = (float) ((float) ((target.width * source.height) / source.width));
+                    min2 = (float) ((target.width * source.height) / source.width);
                 } else {
-                    min = (float) ((float) ((source.width * target.height) / source.height));
+                    min = (float) ((source.width * target.height) / source.height);
                     min2 = (float) target.height;
                 }
                 min *= f3;

@@ -105,9 +105,9 @@ public final class VerificationRequest {
             int height2 = bitmap2.getHeight();
             // The detector's pixel and byte buffers are reused on every call, so calls on one
             // detector must not overlap.
-            int[] pixelBuffer = (int[])faceDetectorTFLite.pixels;
+            int[] pixelBuffer = faceDetectorTFLite.pixels;
             bitmap2.getPixels(pixelBuffer, 0, width2, 0, 0, width2, height2);
-            ByteBuffer byteBuffer = (ByteBuffer)faceDetectorTFLite.byteBuffer;
+            ByteBuffer byteBuffer = faceDetectorTFLite.byteBuffer;
             // Rewind so writing starts at position zero. The buffer must hold 320 * 320 * 3 =
             // 307200 bytes.
             byteBuffer.rewind();
@@ -122,12 +122,12 @@ public final class VerificationRequest {
             }
             // The buffer bound to inputIndex is read below as one score per candidate. The buffer
             // bound to outputIndex is read as four box values per candidate.
-            FloatBuffer boxBuffer = FloatBuffer.allocate(((org.tensorflow.lite.InterpreterApi)faceDetectorTFLite.interpreter).getOutputTensor(faceDetectorTFLite.inputIndex).numElements());
-            FloatBuffer scoresBuffer = FloatBuffer.allocate(((org.tensorflow.lite.InterpreterApi)faceDetectorTFLite.interpreter).getOutputTensor(faceDetectorTFLite.outputIndex).numElements());
+            FloatBuffer boxBuffer = FloatBuffer.allocate(faceDetectorTFLite.interpreter.getOutputTensor(faceDetectorTFLite.inputIndex).numElements());
+            FloatBuffer scoresBuffer = FloatBuffer.allocate(faceDetectorTFLite.interpreter.getOutputTensor(faceDetectorTFLite.outputIndex).numElements());
             HashMap outputMap = new HashMap();
             outputMap.put(faceDetectorTFLite.inputIndex, boxBuffer);
             outputMap.put(faceDetectorTFLite.outputIndex, scoresBuffer);
-            ((org.tensorflow.lite.InterpreterApi)faceDetectorTFLite.interpreter).runForMultipleInputsOutputs(new Object[]{byteBuffer}, outputMap);
+            faceDetectorTFLite.interpreter.runForMultipleInputsOutputs(new Object[]{byteBuffer}, outputMap);
             float[] prediction = scoresBuffer.array();
             float[] boxPrediction = boxBuffer.array();
             ArrayList list = new ArrayList();
@@ -365,7 +365,7 @@ public final class VerificationRequest {
         }
 
         Object[] postInputs = new Object[1];
-        FloatBuffer detectorInputBuffer = FloatBuffer.allocate(((org.tensorflow.lite.Interpreter)landmarkDetector.detectorInterpreter).getOutputTensor(landmarkDetector.inputIndex).numElements());
+        FloatBuffer detectorInputBuffer = FloatBuffer.allocate(landmarkDetector.detectorInterpreter.getOutputTensor(landmarkDetector.inputIndex).numElements());
         HashMap outputs = new HashMap();
         outputs.put(0, detectorInputBuffer);
         landmarkDetector.detectorInterpreter.runForMultipleInputsOutputs(new Object[]{byteBuffer}, outputs);
