@@ -257,8 +257,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 return;
             default:
                 {
-                    ControllerAction action = new ControllerAction(this, 0);
-                    ((BackgroundHandler) mainExecutor).post(action);
+                    ((BackgroundHandler) mainExecutor).post(new ControllerAction(this, 0));
                     return;
                 }
         }
@@ -295,8 +294,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         this.executor = context;
         this.flowView = dispatcher;
         chipView = MlApiUtils.getManager(dispatcher);
-        FaceAngle side = FaceAngle.FRONT;
-        mainExecutor = new VerificationTask(22, startTime, side);
+        mainExecutor = new VerificationTask(22, startTime, FaceAngle.FRONT);
     }
 
     /**
@@ -309,8 +307,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         ((ApplicantSession) reporter).logException("UncaughtException", e);
         ServiceHolder holder = (ServiceHolder) this.state;
         SessionHolder errorSession = (SessionHolder) holder.errorSession;
-        ErrorKind kind = ErrorKind.UNEXPECTED;
-        errorSession.owner.onSuccess(kind);
+        errorSession.owner.onSuccess(ErrorKind.UNEXPECTED);
         applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).owner.source);
     }
 
@@ -445,8 +442,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         switch (mode) {
             case 2:
                 {
-                    ActionDispatcher2 action = new ActionDispatcher2(this, 2);
-                    ((BackgroundHandler) executor).post(action);
+                    ((BackgroundHandler) executor).post(new ActionDispatcher2(this, 2));
                     return;
                 }
             default:
@@ -454,8 +450,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ((ApplicantSession) reporter).logEventWithMessage("OnAttachError", "");
                     ServiceHolder holder = (ServiceHolder) this.state;
                     SessionHolder errorSession = (SessionHolder) holder.errorSession;
-                    ErrorKind kind = ErrorKind.UNEXPECTED;
-                    errorSession.owner.onSuccess(kind);
+                    errorSession.owner.onSuccess(ErrorKind.UNEXPECTED);
                     applyErrorResult((ScreenState) ((SessionHolder) holder.currentSession).owner.source);
                     return;
                 }
@@ -707,8 +702,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             default:
                 {
                     // The retry runs on the main handler through ControllerAction 5.
-                    ControllerAction action = new ControllerAction(this, 5);
-                    ((BackgroundHandler) mainExecutor).post(action);
+                    ((BackgroundHandler) mainExecutor).post(new ControllerAction(this, 5));
                     return;
                 }
         }
@@ -737,8 +731,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
             case 2:
                 {
                     // Mode 2 defers closing to its handler through ActionDispatcher2 3.
-                    ActionDispatcher2 action = new ActionDispatcher2(this, 3);
-                    ((BackgroundHandler) executor).post(action);
+                    ((BackgroundHandler) executor).post(new ActionDispatcher2(this, 3));
                     return;
                 }
             default:
@@ -778,8 +771,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     }
                     ((SessionHolder) holder.updater).resetOrUpdate();
                     showReadState(screenState);
-                    ControllerAction action = new ControllerAction(this, 1);
-                    ((BackgroundHandler) mainExecutor).post(action);
+                    ((BackgroundHandler) mainExecutor).post(new ControllerAction(this, 1));
                     return;
                 }
         }
@@ -977,8 +969,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
         if (result == null) {
             return;
         }
-        CameraActionHandler action = new CameraActionHandler(17, this, result);
-        ((BackgroundHandler) mainExecutor).post(action);
+        ((BackgroundHandler) mainExecutor).post(new CameraActionHandler(17, this, result));
     }
 
     /**
@@ -1268,12 +1259,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     if (unsupported) {
                         ServiceHolder holder = (ServiceHolder) this.state;
                         StateUpdater errorSession = (StateUpdater) holder.errorSession;
-                        ErrorKind kind = ErrorKind.MULTI_WINDOW_UNSUPPORTED;
-                        errorSession.host.recordError(kind);
+                        errorSession.host.recordError(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
                         applyResult((ScanState) ((StateUpdater) holder.currentSession).host.primary);
                     } else {
-                        ActionRunner action = new ActionRunner(this, 15);
-                        ((BackgroundHandler) executor).post(action);
+                        ((BackgroundHandler) executor).post(new ActionRunner(this, 15));
                         ((CaptureEventListener) this.chipView).resumeReading();
                     }
                     return;
@@ -1283,12 +1272,10 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                     ServiceHolder holder = (ServiceHolder) this.state;
                     ScreenState screenState = (ScreenState) ((SessionHolder) holder.currentSession).owner.source;
                     if (unsupported) {
-                        ErrorKind kind = ErrorKind.MULTI_WINDOW_UNSUPPORTED;
-                        ((SessionHolder) holder.errorSession).owner.onSuccess(kind);
+                        ((SessionHolder) holder.errorSession).owner.onSuccess(ErrorKind.MULTI_WINDOW_UNSUPPORTED);
                         applyErrorResult(screenState);
                     } else {
-                        CameraActionHandler action = new CameraActionHandler(16, this, screenState);
-                        ((BackgroundHandler) mainExecutor).post(action);
+                        ((BackgroundHandler) mainExecutor).post(new CameraActionHandler(16, this, screenState));
                         ((FlowListener) flowView).resumeReading();
                     }
                     return;
