@@ -41,8 +41,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
         BackgroundHandler backgroundHandler = (BackgroundHandler) chipReadController.state;
         BackgroundHandler backgroundHandler2 = (BackgroundHandler) chipReadController.logger;
         if (arrayList.isEmpty()) {
-            CryptoRequest cryptoRequest = (CryptoRequest) chipReadController.config;
-            cryptoRequest.createTask(backgroundHandler2, backgroundHandler).subscribe(new ChipReadCallback(chipReadController, 1));
+            ((CryptoRequest) chipReadController.config).createTask(backgroundHandler2, backgroundHandler).subscribe(new ChipReadCallback(chipReadController, 1));
             return;
         }
 
@@ -180,8 +179,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
                 Objects.toString(th);
                 ChipReadController chipReadController = controller;
                 HolderWrapper cameraSession = (HolderWrapper) chipReadController.flowView;
-                ApiErrorCode networkError = ApiErrorCode.NETWORK_ERROR;
-                cameraSession.reportFailure(networkError, th);
+                cameraSession.reportFailure(ApiErrorCode.NETWORK_ERROR, th);
                 return;
             default:
                 Objects.toString(th);

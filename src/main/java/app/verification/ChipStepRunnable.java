@@ -211,18 +211,15 @@ public final class ChipStepRunnable implements ActionTask {
                         if (flowIndex != 6) {
                             if (flowIndex == 10) {
                                 ImageHolder baseImage = image.baseImage;
-                                CapturePose pose = CapturePose.BACK;
-                                captureSession.dispatchCapture(baseImage, image.backImage, pose);
+                                captureSession.dispatchCapture(baseImage, image.backImage, CapturePose.BACK);
                             }
                         } else {
                             ImageHolder baseImage = image.baseImage;
-                            CapturePose pose = CapturePose.DIAGONAL;
-                            captureSession.dispatchCapture(baseImage, image.diagonalImage, pose);
+                            captureSession.dispatchCapture(baseImage, image.diagonalImage, CapturePose.DIAGONAL);
                         }
                     } else {
                         ImageHolder baseImage = image.baseImage;
-                        CapturePose pose = CapturePose.FRONT;
-                        captureSession.dispatchCapture(baseImage, image.frontImage, pose);
+                        captureSession.dispatchCapture(baseImage, image.frontImage, CapturePose.FRONT);
                     }
                 }
                 // This runs after the dispatch above, on the progressHandler's flow. Only a side at

@@ -446,8 +446,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
                 throw new ChainedException(e);
             }
         } catch (ChainedException e) {
-            ErrorKind error = ErrorKind.UNEXPECTED;
-            ((VerificationTask) configParser.context).setFailure(error, e);
+            ((VerificationTask) configParser.context).setFailure(ErrorKind.UNEXPECTED, e);
         }
 
         ChipVerificationFragment fragment = (ChipVerificationFragment) presenter.view;

@@ -30,8 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
                     controller.getClass();
                     // Error kind 37 is set before CANCEL is sent, so the cancel follows with that
                     // kind recorded.
-                    ErrorKind kind = ErrorKind.PIN_ENTRY_CANCELLED;
-                    ((StateUpdater) ((ServiceHolder) controller.state).errorSession).host.recordError(kind);
+                    ((StateUpdater) ((ServiceHolder) controller.state).errorSession).host.recordError(ErrorKind.PIN_ENTRY_CANCELLED);
                     ((CardReadListener) controller.mainExecutor).onEvent(UserAction.CANCEL);
                 }
                 break;
@@ -72,8 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                     scanState.reset();
                     ((ScanState) ((StateUpdater) serviceHolder.retrySession).host.primary).reset();
                     controller.showRead(scanState);
-                    ActionDispatcher action = new ActionDispatcher(controller, 3);
-                    ((BackgroundHandler) controller.executor).post(action);
+                    ((BackgroundHandler) controller.executor).post(new ActionDispatcher(controller, 3));
                 }
                 break;
         }

@@ -126,8 +126,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             notifyState(verificationState);
         }
         ResultHost host = (ResultHost) this.activity;
-        UserAction action = UserAction.CANCEL;
-        ((DocumentVerificationActivity) host).postResult(action);
+        ((DocumentVerificationActivity) host).postResult(UserAction.CANCEL);
     }
 
     /**
@@ -861,13 +860,11 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             scheduler.handler.removeCallbacks((SwitchingRunnable) scheduler.pendingRunnable);
                             scheduler.cancel();
                             Sdk.release();
-                            SensorLogger resource = Sdk.sensorController;
-                            if (resource != null) {
+                            if (Sdk.sensorController != null) {
                                 Sdk.stopSensors();
                             }
                             ResultHost host = (ResultHost) this.activity;
-                            UserAction action = UserAction.OK;
-                            ((DocumentVerificationActivity) host).postResult(action);
+                            ((DocumentVerificationActivity) host).postResult(UserAction.OK);
                         }
                     } else {
                         DocumentType2 documentType = verificationState.pendingCallback;
@@ -926,8 +923,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             }
             ((StepHandler) components.resultStep).dispatch(5);
             ResultHost host = (ResultHost) this.activity;
-            UserAction cancel = UserAction.CANCEL;
-            ((DocumentVerificationActivity) host).postResult(cancel);
+            ((DocumentVerificationActivity) host).postResult(UserAction.CANCEL);
             return;
         }
         ((DocumentVerificationFragment) screen).resumeCapture();
@@ -1201,8 +1197,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     }
                                 } else {
                                     best.score = 0.0;
-                                    SessionData bestImages = best.image;
-                                    bestImages.preferredImage = new ImageHolder();
+                                    best.image.preferredImage = new ImageHolder();
                                 }
                             }
                         } else {
@@ -1369,8 +1364,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 }
                             } else {
                                 best.score = 0.0;
-                                SessionData bestImages = best.image;
-                                bestImages.preferredImage = new ImageHolder();
+                                best.image.preferredImage = new ImageHolder();
                             }
                         }
                     }
@@ -1423,8 +1417,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             }
                         } else {
                             best.score = 0.0;
-                            SessionData bestImages = best.image;
-                            bestImages.preferredImage = new ImageHolder();
+                            best.image.preferredImage = new ImageHolder();
                         }
                     }
                 }
@@ -1494,18 +1487,15 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             if (uploadIndex != 6) {
                 if (uploadIndex == 10 && uploadState.backProgress.captureFlow == 12) {
                     ImageHolder fullFrame = uploadImages.altImage;
-                    CapturePose side = CapturePose.BACK;
-                    uploadStep.dispatchCapture(fullFrame, uploadImages.backImage, side);
+                    uploadStep.dispatchCapture(fullFrame, uploadImages.backImage, CapturePose.BACK);
                 }
             } else if (uploadState.diagonalProgress.captureFlow == 12) {
                 ImageHolder fullFrame = uploadImages.altImage;
-                CapturePose side = CapturePose.DIAGONAL;
-                uploadStep.dispatchCapture(fullFrame, uploadImages.diagonalImage, side);
+                uploadStep.dispatchCapture(fullFrame, uploadImages.diagonalImage, CapturePose.DIAGONAL);
             }
         } else if (uploadState.frontProgress.captureFlow == 12) {
             ImageHolder fullFrame = uploadImages.altImage;
-            CapturePose side = CapturePose.FRONT;
-            uploadStep.dispatchCapture(fullFrame, uploadImages.frontImage, side);
+            uploadStep.dispatchCapture(fullFrame, uploadImages.frontImage, CapturePose.FRONT);
         }
         // A side at status 3 whose guide frame has its place (reported after the side's hint, or
         // with no hint where it was) moves on as the layout report's open does: the report comes

@@ -393,8 +393,7 @@ public final class DocumentCapturePresenter implements ProgressListener, ResultL
                     fragment.getClass();
                     UiScheduler.of(fragment).post(new VisibilityTask(fragment, 0), 0L);
                     Sdk.release();
-                    SensorLogger sensorLogger = Sdk.sensorController;
-                    if (sensorLogger != null) {
+                    if (Sdk.sensorController != null) {
                         Sdk.stopSensors();
                     }
                     UserAction userAction = UserAction.OK;

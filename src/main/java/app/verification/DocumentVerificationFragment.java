@@ -216,8 +216,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       // on values measured in this one.
       score.image = new SessionData(9);
       score.score = 0.0D;
-      HolderWrapper holder = (HolderWrapper) taggedPayload.second;
-      holder.target = new VerificationState();
+      ((HolderWrapper) taggedPayload.second).target = new VerificationState();
       ViewLocationInfo info = (ViewLocationInfo) taggedPayload.third;
       info.previewWidth = 0;
       info.trimFrameRect = null;
@@ -548,8 +547,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
       ((DocumentVerificationFragment) flow.screen).scheduleStartCheck();
       // onRetry does the same: the start check is posted on this screen and step action 2 runs on
       // the background handler.
-      StepAction action = new StepAction(flow, 2);
-      ((BackgroundHandler) flow.stateHolder).post(action);
+      ((BackgroundHandler) flow.stateHolder).post(new StepAction(flow, 2));
    }
 
    @Override
@@ -597,8 +595,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    public final void onRetry() {
       DocumentCaptureFlow flow = this.presenter;
       ((DocumentVerificationFragment) flow.screen).scheduleStartCheck();
-      StepAction action = new StepAction(flow, 2);
-      ((BackgroundHandler) flow.stateHolder).post(action);
+      ((BackgroundHandler) flow.stateHolder).post(new StepAction(flow, 2));
    }
 
    @Override

@@ -109,8 +109,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         DocumentFlowController presenter = this.presenter;
         ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).onStateChanged(5);
         ResultHost host = (ResultHost) presenter.host;
-        UserAction z = UserAction.CANCEL;
-        ((DocumentVerificationActivity) host).postResult(z);
+        ((DocumentVerificationActivity) host).postResult(UserAction.CANCEL);
     }
 
     /**
@@ -237,8 +236,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         result.image = new SessionData(9);
         result.score = 0.0d;
 
-        VerificationTask task = (VerificationTask) resetStep.secondary;
-        task.source = new FlowController();
+        ((VerificationTask) resetStep.secondary).source = new FlowController();
 
         ViewLocationInfo locationInfo = (ViewLocationInfo) resetStep.tertiary;
         locationInfo.previewWidth = 0;
@@ -246,8 +244,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         locationInfo.licenseFrameRect = null;
 
         // The sensor logger may never have been created, hence the null check.
-        SensorLogger sensorLogger = Sdk.sensorController;
-        if (sensorLogger != null) {
+        if (Sdk.sensorController != null) {
             Sdk.stopSensors();
         }
         // The shared AppServices instance is cleared under the class lock.
@@ -418,8 +415,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     @Override
     public final void onCancel() {
         ResultHost host = (ResultHost) this.presenter.host;
-        UserAction z = UserAction.CANCEL;
-        ((DocumentVerificationActivity) host).postResult(z);
+        ((DocumentVerificationActivity) host).postResult(UserAction.CANCEL);
     }
 
     @Override
@@ -462,22 +458,19 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
         DocumentFlowController presenter = this.presenter;
         ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).onStateChanged(1);
         ResultHost host = (ResultHost) presenter.host;
-        UserAction z = UserAction.CANCEL;
-        ((DocumentVerificationActivity) host).postResult(z);
+        ((DocumentVerificationActivity) host).postResult(UserAction.CANCEL);
     }
 
     @Override
     public final void onBack() {
         ResultHost host = (ResultHost) this.presenter.host;
-        UserAction z = UserAction.CANCEL;
-        ((DocumentVerificationActivity) host).postResult(z);
+        ((DocumentVerificationActivity) host).postResult(UserAction.CANCEL);
     }
 
     @Override
     public final void onComplete() {
         ResultHost host = (ResultHost) this.presenter.host;
-        UserAction z = UserAction.CANCEL;
-        ((DocumentVerificationActivity) host).postResult(z);
+        ((DocumentVerificationActivity) host).postResult(UserAction.CANCEL);
     }
 
     /**
@@ -488,15 +481,13 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     public final void onRetry() {
         DocumentFlowController presenter = this.presenter;
         ((ManualDocumentFragment) presenter.view).postRestart();
-        ChipStepRunnable task = new ChipStepRunnable(presenter, 2);
-        ((BackgroundHandler) presenter.backgroundHandler).post(task);
+        ((BackgroundHandler) presenter.backgroundHandler).post(new ChipStepRunnable(presenter, 2));
     }
 
     @Override
     public final void onStatusChanged(int code) {
         ResultHost host = (ResultHost) this.presenter.host;
-        UserAction z = UserAction.CANCEL;
-        ((DocumentVerificationActivity) host).postResult(z);
+        ((DocumentVerificationActivity) host).postResult(UserAction.CANCEL);
     }
 
     /**
@@ -506,8 +497,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     public final void onRetryAfterError() {
         DocumentFlowController presenter = this.presenter;
         ((ManualDocumentFragment) presenter.view).postRestart();
-        ChipStepRunnable task = new ChipStepRunnable(presenter, 2);
-        ((BackgroundHandler) presenter.backgroundHandler).post(task);
+        ((BackgroundHandler) presenter.backgroundHandler).post(new ChipStepRunnable(presenter, 2));
     }
 
     /**
@@ -738,8 +728,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             String modeCode = method.toVerificationMethod().value;
             String label = labelType.code;
             TripleKey traceKey = new TripleKey("verifyIdDocument", label, modeCode);
-            TaggedPayload payload = (TaggedPayload) sessionData.payload;
-            payload.setTraceContext(traceKey);
+            ((TaggedPayload) sessionData.payload).setTraceContext(traceKey);
             ((EnumMap) ((ChipReadingHandler) sessionData.chipHandler).target).clear();
             ChipReadType readType = ChipReadType.fromReadMode(method.toVerificationMethod(), 1);
             DocumentType2 requirementType = DocumentType2.fromValue(code);

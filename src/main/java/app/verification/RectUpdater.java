@@ -31,12 +31,10 @@ public final class RectUpdater implements ActionTask {
     public final void open() {
         switch ( this.mode) {
             case 0:
-                Rect rect = (Rect) this.owner.dataSource.cryptoHolder.state;
-                rect.set(this.x, this.y, this.x + this.w, this.y + this.h);
+                ((Rect) this.owner.dataSource.cryptoHolder.state).set(this.x, this.y, this.x + this.w, this.y + this.h);
                 return;
             default:
-                Rect rect2 = (Rect) this.owner.dataSource.cardOperations.context;
-                rect2.set(this.x, this.y, this.x + this.w, this.y + this.h);
+                ((Rect) this.owner.dataSource.cardOperations.context).set(this.x, this.y, this.x + this.w, this.y + this.h);
                 return;
         }
     }

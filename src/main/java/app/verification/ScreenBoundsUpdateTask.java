@@ -41,8 +41,7 @@ public final class ScreenBoundsUpdateTask implements ActionTask {
                 }
                 return;
             default:
-                ViewLocationInfo locationInfo = (ViewLocationInfo) this.owner.presenter;
-                locationInfo.trimFrameRect = new Bounds(this.left, this.top, this.right, this.bottom);
+                ((ViewLocationInfo) this.owner.presenter).trimFrameRect = new Bounds(this.left, this.top, this.right, this.bottom);
                 return;
         }
     }

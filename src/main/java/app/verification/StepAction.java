@@ -22,8 +22,7 @@ public final class StepAction implements ActionTask {
 		switch (this.mode) {
 			case 0:
 			case 1:
-				ApplicantSession session = (ApplicantSession) ((PresenterComponents) owner.flowState).applicantSession;
-				session.open();
+				((ApplicantSession) ((PresenterComponents) owner.flowState).applicantSession).open();
 				break;
 			default:
 				CaptureSession presenter1 = (CaptureSession) ((PresenterComponents) owner.flowState).cryptoCaptureSession;
