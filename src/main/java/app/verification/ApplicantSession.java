@@ -469,8 +469,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     type = 5;
                     code = "SE80001";
                 } else {
-                    int ordinal = error.kind.ordinal();
-                    switch (ordinal) {
+                    switch (error.kind.ordinal()) {
                         case 1:
                         case 2:
                         case 9:
@@ -1183,8 +1182,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 } else {
                     presenter.executor.stop();
 
-                    ActionTask action = new CallbackDispatcher2(presenter, 10);
-                    presenter.executor.post(action);
+                    presenter.executor.post(new CallbackDispatcher2(presenter, 10));
                     return;
                 }
             }
@@ -1309,8 +1307,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     public void logMessage(String message) {
         LogEntry logEntry = new LogEntry(message, 2, utcTimestamp());
         EventWrapper eventBase = new EventWrapper(logEntry);
-        VerificationTask eventDataTask = new VerificationTask(28, this, eventBase, false);
-        ((BackgroundHandler) primary).post(eventDataTask);
+        ((BackgroundHandler) primary).post(new VerificationTask(28, this, eventBase, false));
     }
 
     /**
@@ -1322,8 +1319,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         logEntry.data = psFlow;
         logEntry.category = eventName;
         EventWrapper eventBase = new EventWrapper(logEntry);
-        VerificationTask eventDataPerson = new VerificationTask(28, this, eventBase, false);
-        ((BackgroundHandler) primary).post(eventDataPerson);
+        ((BackgroundHandler) primary).post(new VerificationTask(28, this, eventBase, false));
     }
 
     /**
@@ -1366,8 +1362,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 eventDetails.dataJson = eventData;
                 eventDetails.category = "kpi";
                 EventWrapper eventDataPerson = new EventWrapper(eventDetails);
-                VerificationTask eventDataSession = new VerificationTask(28, this, eventDataPerson, false);
-                ((BackgroundHandler) primary).post(eventDataSession);
+                ((BackgroundHandler) primary).post(new VerificationTask(28, this, eventDataPerson, false));
             }
         }
     }
@@ -1402,8 +1397,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         eventData.category = "kpi";
         EventWrapper eventDataBase = new EventWrapper(eventData);
 
-        VerificationTask eventDataTask = new VerificationTask(28, this, eventDataBase, false);
-        ((BackgroundHandler) primary).post(eventDataTask);
+        ((BackgroundHandler) primary).post(new VerificationTask(28, this, eventDataBase, false));
     }
 
     /**
@@ -1422,8 +1416,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         eventDetails.dataJson = eventData;
         eventDetails.category = "kpiCvHigh";
         EventWrapper eventDataPerson = new EventWrapper(eventDetails);
-        VerificationTask eventDataSession = new VerificationTask(28, this, eventDataPerson, false);
-        ((BackgroundHandler) primary).post(eventDataSession);
+        ((BackgroundHandler) primary).post(new VerificationTask(28, this, eventDataPerson, false));
     }
 
     /**
@@ -1656,8 +1649,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             throw null;
         }
         if (setRootDirectoryExample == 1) {
-            ChipReadFragment chipReadFragment = (ChipReadFragment) this.extra;
-            chipReadFragment.loadRecordedVideo();
+            ((ChipReadFragment) this.extra).loadRecordedVideo();
         }
 
         // Read again after loadRecordedVideo, which runs between the two reads.
@@ -1674,8 +1666,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 ChipReadFragment chipReadingFragment = (ChipReadFragment) this.extra;
                 Task readerPair = chipReadingFragment.controller;
                 Object second = readerPair.secondary;
-                display.DisplayController backgroundExecutor = (display.DisplayController) readerPair.primary;
-                backgroundExecutor.disable();
+                ((display.DisplayController) readerPair.primary).disable();
                 chipReadingFragment.contentView.getWorkingView().videoView.pause();
                 chipReadingFragment.timeoutHandler.removeCallbacks(chipReadingFragment.timeoutRunnable);
         }

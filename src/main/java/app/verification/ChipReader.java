@@ -71,8 +71,7 @@ public final class ChipReader {
         } else {
             // All entries read: clear the stored record before reporting
             handlerTask.active = false;
-            ScanState scanState = (ScanState) ((Task) handlerTask.ownerTask).primary;
-            scanState.session = null;
+            ((ScanState) ((Task) handlerTask.ownerTask).primary).session = null;
             handlerTask.listener().onChipReadCompleted();
         }
     }

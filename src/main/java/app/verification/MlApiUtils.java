@@ -94,8 +94,7 @@ public abstract class MlApiUtils {
      * Only verification method ordinals 0 to 4 and 10 are accepted. Any other ordinal throws.
      */
     public static void checkVerificationMethod(CardData cardData) throws VerificationException {
-        int ordinal = cardData.captureMode.ordinal();
-        switch (ordinal) {
+        switch (cardData.captureMode.ordinal()) {
             case 0:
             case 1:
             case 2:

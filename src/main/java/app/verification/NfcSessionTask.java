@@ -57,9 +57,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
 
     @Override
     public String getSubtitle() {
-        Object value = this.tertiary;
-        var s = ((String) value);
-        return s;
+        return (String) this.tertiary;
     }
 
     /**
@@ -80,11 +78,9 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             // HandlerProvider.release(3) runs last, so the reset never sees a half-cleared session.
             switch (this.kind) {
                 case 2: {
-                    Task task = (Task) this.primary;
-                    task.primary = new ScanState();
+                    ((Task) this.primary).primary = new ScanState();
                     ((TaggedTask) this.tertiary).target = null;
-                    ProcessingSession scanner = (ProcessingSession) this.secondary;
-                    scanner.cleanup();
+                    ((ProcessingSession) this.secondary).cleanup();
                     ApiUtils.apiClient = null;
                     // Written under the class monitor, so readers that also synchronize on this
                     // class see the cleared value.
@@ -295,20 +291,17 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
                 case 24: {
                     VerificationTask localRetry = (VerificationTask) this.tertiary;
                     ((ScreenState) localRetry.source).pendingFlag = true;
-                    ReportCallback r5ResultListener = new ReportCallback(this, 0);
-                    ((BackgroundHandler) this.secondary).post(r5ResultListener);
+                    ((BackgroundHandler) this.secondary).post(new ReportCallback(this, 0));
                     return;
                 }
                 case 27:
                     throw new IllegalStateException("NfcSessionTask kind " + this.kind + " is in NfcSessionTaskCases");
                 default: {
-                    VerificationTask retryTask = (VerificationTask) this.primary;
-                    retryTask.source = new ScreenState();
+                    ((VerificationTask) this.primary).source = new ScreenState();
                     Task chipReadingState = (Task) this.tertiary;
                     chipReadingState.primary = null;
                     chipReadingState.secondary = null;
-                    ProcessingSession scanner = (ProcessingSession) this.secondary;
-                    scanner.cleanup();
+                    ((ProcessingSession) this.secondary).cleanup();
                     ApiUtils.apiClient = null;
                     CardUtils2.client = null;
                     VerifyUtils.verifyClient = null;

@@ -69,8 +69,7 @@ public final class PinEntryController {
         if (!pending) {
             return;
         }
-        CameraActionHandler action = new CameraActionHandler(20, this, result);
-        executor.post(action);
+        executor.post(new CameraActionHandler(20, this, result));
     }
 
     public final boolean storePin(app.verification.PinType target, String value) {

@@ -240,8 +240,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                     Exception ex = e2;
                     // Transport and request-building failures (the device info's too) all map to
                     // NETWORK_ERROR_INIT whatever their cause.
-                    SdkErrorCode errorCode = SdkErrorCode.NETWORK_ERROR_INIT;
-                    link.handler.post(new TaggedPayload(cryptoHolder, ex, errorCode, 9, false));
+                    link.handler.post(new TaggedPayload(cryptoHolder, ex, SdkErrorCode.NETWORK_ERROR_INIT, 9, false));
                 }
                 break;
             }
@@ -295,8 +294,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                     if (errorCallback != null) {
                         errorCallback.onError(error);
                     }
-                    SessionConfig2 sessionConfig2 = (SessionConfig2) observer.payload;
-                    sessionConfig2.onPrimaryEvent(observer);
+                    ((SessionConfig2) observer.payload).onPrimaryEvent(observer);
                 } else {
                     ((ChipResultHandler) observer.value).onError(error);
                 }
