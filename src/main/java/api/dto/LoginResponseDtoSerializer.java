@@ -301,193 +301,193 @@ public final class LoginResponseDtoSerializer implements GeneratedSerializer {
                     // Each read is given the current value for its index. If a key repeats, the
                     // decoder is handed the earlier result, and the return value of the latest
                     // read is what is kept. Null is accepted for every element.
-                    str = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, str);
+                    str = beginStructure.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, str);
                     i2 |= 1;
                     bool2 = bool;
                     break;
                 case 1:
                     bool = bool2;
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, str2);
+                    str2 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, str2);
                     i2 |= 2;
                     bool2 = bool;
                     break;
                 case 2:
                     bool = bool2;
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, str3);
+                    str3 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, str3);
                     i2 |= 4;
                     bool2 = bool;
                     break;
                 case 3:
                     bool = bool2;
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, str4);
+                    str4 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, str4);
                     i2 |= 8;
                     bool2 = bool;
                     break;
                 case 4:
                     bool = bool2;
-                    str5 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, str5);
+                    str5 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, str5);
                     i2 |= 16;
                     bool2 = bool;
                     break;
                 case 5:
                     bool = bool2;
-                    str6 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, str6);
+                    str6 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, str6);
                     i2 |= 32;
                     bool2 = bool;
                     break;
                 case 6:
                     bool = bool2;
-                    str7 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, str7);
+                    str7 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, str7);
                     i2 |= 64;
                     bool2 = bool;
                     break;
                 case 7:
                     bool = bool2;
-                    str8 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 7, StringSerializer.INSTANCE, str8);
+                    str8 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 7, StringSerializer.INSTANCE, str8);
                     i2 |= 128;
                     bool2 = bool;
                     break;
                 case 8:
                     bool = bool2;
-                    str9 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 8, StringSerializer.INSTANCE, str9);
+                    str9 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 8, StringSerializer.INSTANCE, str9);
                     i2 |= 256;
                     bool2 = bool;
                     break;
                 case 9:
                     bool = bool2;
-                    str10 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 9, StringSerializer.INSTANCE, str10);
+                    str10 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 9, StringSerializer.INSTANCE, str10);
                     i2 |= 512;
                     bool2 = bool;
                     break;
                 case 10:
                     bool = bool2;
-                    str11 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 10, StringSerializer.INSTANCE, str11);
+                    str11 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 10, StringSerializer.INSTANCE, str11);
                     i2 |= 1024;
                     bool2 = bool;
                     break;
                 case 11:
                     bool = bool2;
-                    str12 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 11, StringSerializer.INSTANCE, str12);
+                    str12 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 11, StringSerializer.INSTANCE, str12);
                     i2 |= 2048;
                     bool2 = bool;
                     break;
                 case 12:
                     bool = bool2;
-                    str13 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 12, StringSerializer.INSTANCE, str13);
+                    str13 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 12, StringSerializer.INSTANCE, str13);
                     i2 |= 4096;
                     bool2 = bool;
                     break;
                 case 13:
                     bool = bool2;
-                    str14 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 13, StringSerializer.INSTANCE, str14);
+                    str14 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 13, StringSerializer.INSTANCE, str14);
                     i2 |= 8192;
                     bool2 = bool;
                     break;
                 case 14:
                     bool = bool2;
-                    str15 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 14, StringSerializer.INSTANCE, str15);
+                    str15 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 14, StringSerializer.INSTANCE, str15);
                     i2 |= 16384;
                     bool2 = bool;
                     break;
                 case 15:
                     bool = bool2;
-                    str16 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 15, StringSerializer.INSTANCE, str16);
+                    str16 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 15, StringSerializer.INSTANCE, str16);
                     i2 |= 32768;
                     bool2 = bool;
                     break;
                 case 16:
                     bool = bool2;
-                    str17 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 16, StringSerializer.INSTANCE, str17);
+                    str17 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 16, StringSerializer.INSTANCE, str17);
                     i2 |= 65536;
                     bool2 = bool;
                     break;
                 case 17:
                     bool = bool2;
-                    str18 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 17, StringSerializer.INSTANCE, str18);
+                    str18 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 17, StringSerializer.INSTANCE, str18);
                     i2 |= 131072;
                     bool2 = bool;
                     break;
                 case 18:
                     bool = bool2;
-                    str19 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 18, StringSerializer.INSTANCE, str19);
+                    str19 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 18, StringSerializer.INSTANCE, str19);
                     i2 |= 262144;
                     bool2 = bool;
                     break;
                 case 19:
                     bool = bool2;
-                    str20 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 19, StringSerializer.INSTANCE, str20);
+                    str20 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 19, StringSerializer.INSTANCE, str20);
                     i2 |= 524288;
                     bool2 = bool;
                     break;
                 case 20:
                     bool = bool2;
-                    str21 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 20, StringSerializer.INSTANCE, str21);
+                    str21 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 20, StringSerializer.INSTANCE, str21);
                     i2 |= 1048576;
                     bool2 = bool;
                     break;
                 case 21:
                     bool = bool2;
-                    str22 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 21, StringSerializer.INSTANCE, str22);
+                    str22 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 21, StringSerializer.INSTANCE, str22);
                     i2 |= 2097152;
                     bool2 = bool;
                     break;
                 case 22:
                     bool = bool2;
-                    str23 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 22, StringSerializer.INSTANCE, str23);
+                    str23 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 22, StringSerializer.INSTANCE, str23);
                     i2 |= 4194304;
                     bool2 = bool;
                     break;
                 case 23:
                     bool = bool2;
-                    str24 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 23, StringSerializer.INSTANCE, str24);
+                    str24 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 23, StringSerializer.INSTANCE, str24);
                     i2 |= 8388608;
                     bool2 = bool;
                     break;
                 case 24:
                     bool = bool2;
-                    str25 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 24, StringSerializer.INSTANCE, str25);
+                    str25 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 24, StringSerializer.INSTANCE, str25);
                     i2 |= 16777216;
                     bool2 = bool;
                     break;
                 case 25:
                     bool = bool2;
-                    str26 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 25, StringSerializer.INSTANCE, str26);
+                    str26 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 25, StringSerializer.INSTANCE, str26);
                     i2 |= 33554432;
                     bool2 = bool;
                     break;
                 case 26:
                     bool = bool2;
-                    str27 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 26, StringSerializer.INSTANCE, str27);
+                    str27 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 26, StringSerializer.INSTANCE, str27);
                     i2 |= 67108864;
                     bool2 = bool;
                     break;
                 case 27:
                     bool = bool2;
-                    str28 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 27, StringSerializer.INSTANCE, str28);
+                    str28 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 27, StringSerializer.INSTANCE, str28);
                     i2 |= 134217728;
                     bool2 = bool;
                     break;
                 case 28:
                     bool = bool2;
-                    str29 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 28, StringSerializer.INSTANCE, str29);
+                    str29 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 28, StringSerializer.INSTANCE, str29);
                     i2 |= 268435456;
                     bool2 = bool;
                     break;
                 case 29:
                     bool = bool2;
-                    str30 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 29, StringSerializer.INSTANCE, str30);
+                    str30 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 29, StringSerializer.INSTANCE, str30);
                     i2 |= 536870912;
                     bool2 = bool;
                     break;
                 case 30:
                     bool = bool2;
-                    str31 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 30, StringSerializer.INSTANCE, str31);
+                    str31 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 30, StringSerializer.INSTANCE, str31);
                     i2 |= 1073741824;
                     bool2 = bool;
                     break;
                 case 31:
                     bool = bool2;
-                    str32 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 31, StringSerializer.INSTANCE, str32);
+                    str32 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 31, StringSerializer.INSTANCE, str32);
                     // Index 31 takes bit 31, the sign bit, so i2 turns negative once this element
                     // is read. That is expected and is not an overflow.
                     i2 |= Integer.MIN_VALUE;
@@ -495,7 +495,7 @@ public final class LoginResponseDtoSerializer implements GeneratedSerializer {
                     break;
                 case 32:
                     bool = bool2;
-                    str33 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 32, StringSerializer.INSTANCE, str33);
+                    str33 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 32, StringSerializer.INSTANCE, str33);
                     // From index 32 on the bits go into i3, restarting at bit 0. For example,
                     // index 40 sets bit 8, value 256.
                     i3 |= 1;
@@ -503,193 +503,193 @@ public final class LoginResponseDtoSerializer implements GeneratedSerializer {
                     break;
                 case 33:
                     bool = bool2;
-                    str34 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 33, StringSerializer.INSTANCE, str34);
+                    str34 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 33, StringSerializer.INSTANCE, str34);
                     i3 |= 2;
                     bool2 = bool;
                     break;
                 case 34:
                     bool = bool2;
-                    str35 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 34, StringSerializer.INSTANCE, str35);
+                    str35 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 34, StringSerializer.INSTANCE, str35);
                     i3 |= 4;
                     bool2 = bool;
                     break;
                 case 35:
                     bool = bool2;
-                    str36 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 35, StringSerializer.INSTANCE, str36);
+                    str36 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 35, StringSerializer.INSTANCE, str36);
                     i3 |= 8;
                     bool2 = bool;
                     break;
                 case 36:
                     bool = bool2;
-                    str37 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 36, StringSerializer.INSTANCE, str37);
+                    str37 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 36, StringSerializer.INSTANCE, str37);
                     i3 |= 16;
                     bool2 = bool;
                     break;
                 case 37:
                     bool = bool2;
-                    str38 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 37, StringSerializer.INSTANCE, str38);
+                    str38 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 37, StringSerializer.INSTANCE, str38);
                     i3 |= 32;
                     bool2 = bool;
                     break;
                 case 38:
                     bool = bool2;
-                    str39 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 38, StringSerializer.INSTANCE, str39);
+                    str39 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 38, StringSerializer.INSTANCE, str39);
                     i3 |= 64;
                     bool2 = bool;
                     break;
                 case 39:
                     bool = bool2;
-                    str40 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 39, StringSerializer.INSTANCE, str40);
+                    str40 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 39, StringSerializer.INSTANCE, str40);
                     i3 |= 128;
                     bool2 = bool;
                     break;
                 case 40:
                     bool = bool2;
-                    str41 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 40, StringSerializer.INSTANCE, str41);
+                    str41 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 40, StringSerializer.INSTANCE, str41);
                     i3 |= 256;
                     bool2 = bool;
                     break;
                 case 41:
                     bool = bool2;
-                    str42 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 41, StringSerializer.INSTANCE, str42);
+                    str42 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 41, StringSerializer.INSTANCE, str42);
                     i3 |= 512;
                     bool2 = bool;
                     break;
                 case 42:
                     bool = bool2;
-                    str43 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 42, StringSerializer.INSTANCE, str43);
+                    str43 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 42, StringSerializer.INSTANCE, str43);
                     i3 |= 1024;
                     bool2 = bool;
                     break;
                 case 43:
                     bool = bool2;
-                    str44 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 43, StringSerializer.INSTANCE, str44);
+                    str44 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 43, StringSerializer.INSTANCE, str44);
                     i3 |= 2048;
                     bool2 = bool;
                     break;
                 case 44:
                     bool = bool2;
-                    str45 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 44, StringSerializer.INSTANCE, str45);
+                    str45 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 44, StringSerializer.INSTANCE, str45);
                     i3 |= 4096;
                     bool2 = bool;
                     break;
                 case 45:
                     bool = bool2;
-                    str46 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 45, StringSerializer.INSTANCE, str46);
+                    str46 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 45, StringSerializer.INSTANCE, str46);
                     i3 |= 8192;
                     bool2 = bool;
                     break;
                 case 46:
                     bool = bool2;
-                    str47 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 46, StringSerializer.INSTANCE, str47);
+                    str47 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 46, StringSerializer.INSTANCE, str47);
                     i3 |= 16384;
                     bool2 = bool;
                     break;
                 case 47:
                     bool = bool2;
-                    str48 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 47, StringSerializer.INSTANCE, str48);
+                    str48 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 47, StringSerializer.INSTANCE, str48);
                     i3 |= 32768;
                     bool2 = bool;
                     break;
                 case 48:
                     bool = bool2;
-                    str49 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 48, StringSerializer.INSTANCE, str49);
+                    str49 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 48, StringSerializer.INSTANCE, str49);
                     i3 |= 65536;
                     bool2 = bool;
                     break;
                 case 49:
                     bool = bool2;
-                    str50 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 49, StringSerializer.INSTANCE, str50);
+                    str50 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 49, StringSerializer.INSTANCE, str50);
                     i3 |= 131072;
                     bool2 = bool;
                     break;
                 case 50:
                     bool = bool2;
-                    str51 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 50, StringSerializer.INSTANCE, str51);
+                    str51 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 50, StringSerializer.INSTANCE, str51);
                     i3 |= 262144;
                     bool2 = bool;
                     break;
                 case 51:
                     bool = bool2;
-                    str52 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 51, StringSerializer.INSTANCE, str52);
+                    str52 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 51, StringSerializer.INSTANCE, str52);
                     i3 |= 524288;
                     bool2 = bool;
                     break;
                 case 52:
                     bool = bool2;
-                    str53 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 52, StringSerializer.INSTANCE, str53);
+                    str53 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 52, StringSerializer.INSTANCE, str53);
                     i3 |= 1048576;
                     bool2 = bool;
                     break;
                 case 53:
                     bool = bool2;
-                    str54 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 53, StringSerializer.INSTANCE, str54);
+                    str54 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 53, StringSerializer.INSTANCE, str54);
                     i3 |= 2097152;
                     bool2 = bool;
                     break;
                 case 54:
                     bool = bool2;
-                    str55 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 54, StringSerializer.INSTANCE, str55);
+                    str55 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 54, StringSerializer.INSTANCE, str55);
                     i3 |= 4194304;
                     bool2 = bool;
                     break;
                 case 55:
                     bool = bool2;
-                    str56 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 55, StringSerializer.INSTANCE, str56);
+                    str56 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 55, StringSerializer.INSTANCE, str56);
                     i3 |= 8388608;
                     bool2 = bool;
                     break;
                 case 56:
                     bool = bool2;
-                    str57 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 56, StringSerializer.INSTANCE, str57);
+                    str57 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 56, StringSerializer.INSTANCE, str57);
                     i3 |= 16777216;
                     bool2 = bool;
                     break;
                 case 57:
                     bool = bool2;
-                    str58 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 57, StringSerializer.INSTANCE, str58);
+                    str58 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 57, StringSerializer.INSTANCE, str58);
                     i3 |= 33554432;
                     bool2 = bool;
                     break;
                 case 58:
                     bool = bool2;
-                    str59 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 58, StringSerializer.INSTANCE, str59);
+                    str59 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 58, StringSerializer.INSTANCE, str59);
                     i3 |= 67108864;
                     bool2 = bool;
                     break;
                 case 59:
                     bool = bool2;
-                    str60 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 59, StringSerializer.INSTANCE, str60);
+                    str60 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 59, StringSerializer.INSTANCE, str60);
                     i3 |= 134217728;
                     bool2 = bool;
                     break;
                 case 60:
                     bool = bool2;
-                    str61 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 60, StringSerializer.INSTANCE, str61);
+                    str61 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 60, StringSerializer.INSTANCE, str61);
                     i3 |= 268435456;
                     bool2 = bool;
                     break;
                 case 61:
                     bool = bool2;
-                    str62 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 61, StringSerializer.INSTANCE, str62);
+                    str62 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 61, StringSerializer.INSTANCE, str62);
                     i3 |= 536870912;
                     bool2 = bool;
                     break;
                 case 62:
                     bool = bool2;
-                    str63 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 62, StringSerializer.INSTANCE, str63);
+                    str63 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 62, StringSerializer.INSTANCE, str63);
                     i3 |= 1073741824;
                     bool2 = bool;
                     break;
                 case 63:
                     bool = bool2;
-                    str64 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 63, StringSerializer.INSTANCE, str64);
+                    str64 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 63, StringSerializer.INSTANCE, str64);
                     i3 |= Integer.MIN_VALUE;
                     bool2 = bool;
                     break;
                 case 64:
                     bool = bool2;
-                    str65 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 64, StringSerializer.INSTANCE, str65);
+                    str65 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 64, StringSerializer.INSTANCE, str65);
                     // Index 64 restarts at bit 0 of i4. The last element, 93, sets bit 29, so bits
                     // 30 and 31 of i4 are never set by this loop.
                     i4 |= 1;
@@ -697,115 +697,115 @@ public final class LoginResponseDtoSerializer implements GeneratedSerializer {
                     break;
                 case 65:
                     bool = bool2;
-                    str66 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 65, StringSerializer.INSTANCE, str66);
+                    str66 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 65, StringSerializer.INSTANCE, str66);
                     i4 |= 2;
                     bool2 = bool;
                     break;
                 case 66:
                     bool = bool2;
-                    str67 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 66, StringSerializer.INSTANCE, str67);
+                    str67 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 66, StringSerializer.INSTANCE, str67);
                     i4 |= 4;
                     bool2 = bool;
                     break;
                 case 67:
                     bool = bool2;
-                    str68 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 67, StringSerializer.INSTANCE, str68);
+                    str68 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 67, StringSerializer.INSTANCE, str68);
                     i4 |= 8;
                     bool2 = bool;
                     break;
                 case 68:
                     bool = bool2;
-                    str69 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 68, StringSerializer.INSTANCE, str69);
+                    str69 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 68, StringSerializer.INSTANCE, str69);
                     i4 |= 16;
                     bool2 = bool;
                     break;
                 case 69:
                     bool = bool2;
-                    str70 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 69, StringSerializer.INSTANCE, str70);
+                    str70 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 69, StringSerializer.INSTANCE, str70);
                     i4 |= 32;
                     bool2 = bool;
                     break;
                 case 70:
                     bool = bool2;
-                    str71 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 70, StringSerializer.INSTANCE, str71);
+                    str71 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 70, StringSerializer.INSTANCE, str71);
                     i4 |= 64;
                     bool2 = bool;
                     break;
                 case 71:
                     bool = bool2;
-                    str72 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 71, StringSerializer.INSTANCE, str72);
+                    str72 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 71, StringSerializer.INSTANCE, str72);
                     i4 |= 128;
                     bool2 = bool;
                     break;
                 case 72:
                     bool = bool2;
-                    str73 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 72, StringSerializer.INSTANCE, str73);
+                    str73 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 72, StringSerializer.INSTANCE, str73);
                     i4 |= 256;
                     bool2 = bool;
                     break;
                 case 73:
                     bool = bool2;
-                    str74 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 73, StringSerializer.INSTANCE, str74);
+                    str74 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 73, StringSerializer.INSTANCE, str74);
                     i4 |= 512;
                     bool2 = bool;
                     break;
                 case 74:
                     bool = bool2;
-                    str75 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 74, StringSerializer.INSTANCE, str75);
+                    str75 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 74, StringSerializer.INSTANCE, str75);
                     i4 |= 1024;
                     bool2 = bool;
                     break;
                 case 75:
                     bool = bool2;
-                    str76 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 75, StringSerializer.INSTANCE, str76);
+                    str76 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 75, StringSerializer.INSTANCE, str76);
                     i4 |= 2048;
                     bool2 = bool;
                     break;
                 case 76:
                     bool = bool2;
-                    str77 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 76, StringSerializer.INSTANCE, str77);
+                    str77 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 76, StringSerializer.INSTANCE, str77);
                     i4 |= 4096;
                     bool2 = bool;
                     break;
                 case 77:
                     bool = bool2;
-                    str78 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 77, StringSerializer.INSTANCE, str78);
+                    str78 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 77, StringSerializer.INSTANCE, str78);
                     i4 |= 8192;
                     bool2 = bool;
                     break;
                 case 78:
                     bool = bool2;
-                    str79 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 78, StringSerializer.INSTANCE, str79);
+                    str79 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 78, StringSerializer.INSTANCE, str79);
                     i4 |= 16384;
                     bool2 = bool;
                     break;
                 case 79:
                     bool = bool2;
-                    str80 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 79, StringSerializer.INSTANCE, str80);
+                    str80 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 79, StringSerializer.INSTANCE, str80);
                     i4 |= 32768;
                     bool2 = bool;
                     break;
                 case 80:
                     bool = bool2;
-                    str81 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 80, StringSerializer.INSTANCE, str81);
+                    str81 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 80, StringSerializer.INSTANCE, str81);
                     i4 |= 65536;
                     bool2 = bool;
                     break;
                 case 81:
                     bool = bool2;
-                    str82 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 81, StringSerializer.INSTANCE, str82);
+                    str82 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 81, StringSerializer.INSTANCE, str82);
                     i4 |= 131072;
                     bool2 = bool;
                     break;
                 case 82:
                     bool = bool2;
-                    str83 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 82, StringSerializer.INSTANCE, str83);
+                    str83 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 82, StringSerializer.INSTANCE, str83);
                     i4 |= 262144;
                     bool2 = bool;
                     break;
                 case 83:
                     bool = bool2;
-                    str84 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 83, StringSerializer.INSTANCE, str84);
+                    str84 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 83, StringSerializer.INSTANCE, str84);
                     i4 |= 524288;
                     bool2 = bool;
                     break;
@@ -815,61 +815,61 @@ public final class LoginResponseDtoSerializer implements GeneratedSerializer {
                     // from LoginResponse.childSerializers. The lazy entry is resolved here on the
                     // first read of index 84, not before the loop. serialize and childSerializers
                     // use the same entry, so all three agree on how the list is handled.
-                    list = (List) beginStructure.decodeNullableSerializableElement(getDescriptor(), 84, (KSerializer) lazyArr[84].getValue(), list);
+                    list = beginStructure.decodeNullableSerializableElement(getDescriptor(), 84, (KSerializer) lazyArr[84].getValue(), list);
                     i4 |= 1048576;
                     bool2 = bool;
                     break;
                 case 85:
                     bool = bool2;
-                    str85 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 85, StringSerializer.INSTANCE, str85);
+                    str85 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 85, StringSerializer.INSTANCE, str85);
                     i4 |= 2097152;
                     bool2 = bool;
                     break;
                 case 86:
                     bool = bool2;
-                    str86 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 86, StringSerializer.INSTANCE, str86);
+                    str86 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 86, StringSerializer.INSTANCE, str86);
                     i4 |= 4194304;
                     bool2 = bool;
                     break;
                 case 87:
                     bool = bool2;
-                    str87 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 87, StringSerializer.INSTANCE, str87);
+                    str87 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 87, StringSerializer.INSTANCE, str87);
                     i4 |= 8388608;
                     bool2 = bool;
                     break;
                 case 88:
                     bool = bool2;
-                    str88 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 88, StringSerializer.INSTANCE, str88);
+                    str88 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 88, StringSerializer.INSTANCE, str88);
                     i4 |= 16777216;
                     bool2 = bool;
                     break;
                 case 89:
                     bool = bool2;
-                    str89 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 89, StringSerializer.INSTANCE, str89);
+                    str89 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 89, StringSerializer.INSTANCE, str89);
                     i4 |= 33554432;
                     bool2 = bool;
                     break;
                 case 90:
                     // Index 90 is the only Boolean element, and this case writes bool2 directly
                     // without the scratch copy.
-                    bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(getDescriptor(), 90, BooleanSerializer.INSTANCE, bool2);
+                    bool2 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 90, BooleanSerializer.INSTANCE, bool2);
                     i4 |= 67108864;
                     break;
                 case 91:
                     bool = bool2;
-                    str90 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 91, StringSerializer.INSTANCE, str90);
+                    str90 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 91, StringSerializer.INSTANCE, str90);
                     i4 |= 134217728;
                     bool2 = bool;
                     break;
                 case 92:
                     bool = bool2;
-                    str91 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 92, StringSerializer.INSTANCE, str91);
+                    str91 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 92, StringSerializer.INSTANCE, str91);
                     i4 |= 268435456;
                     bool2 = bool;
                     break;
                 case 93:
                     bool = bool2;
-                    str92 = (String) beginStructure.decodeNullableSerializableElement(getDescriptor(), 93, StringSerializer.INSTANCE, str92);
+                    str92 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 93, StringSerializer.INSTANCE, str92);
                     i4 |= 536870912;
                     bool2 = bool;
                     break;
