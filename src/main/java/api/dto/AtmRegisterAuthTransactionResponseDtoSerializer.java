@@ -90,23 +90,23 @@ public final class AtmRegisterAuthTransactionResponseDtoSerializer implements Ge
                     reading = false;
                     break;
                 case 0:
-                    resultMsg = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, resultMsg);
+                    resultMsg = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, resultMsg);
                     i |= 1;
                     break;
                 case 1:
-                    resultCode = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, resultCode);
+                    resultCode = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, resultCode);
                     i |= 2;
                     break;
                 case 2:
-                    ninshoMachiTorihikiID = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ninshoMachiTorihikiID);
+                    ninshoMachiTorihikiID = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ninshoMachiTorihikiID);
                     i |= 4;
                     break;
                 case 3:
-                    torihikiNichiji = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, torihikiNichiji);
+                    torihikiNichiji = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, torihikiNichiji);
                     i |= 8;
                     break;
                 case 4:
-                    torihikiHashStr = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, torihikiHashStr);
+                    torihikiHashStr = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, torihikiHashStr);
                     i |= 0x10;
                     break;
                 default:

@@ -58,7 +58,7 @@ public final class AtmRegisterResponseDtoSerializer implements GeneratedSerializ
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                resultMsg = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, resultMsg);
+                resultMsg = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, resultMsg);
                 // Bits are OR-ed because two elements share the mask: 1 for ResultMsg, 2 for
                 // ResultCode. Both seen gives 3.
                 seenMask |= 1;
@@ -66,7 +66,7 @@ public final class AtmRegisterResponseDtoSerializer implements GeneratedSerializ
                 if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                resultCode = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, resultCode);
+                resultCode = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, resultCode);
                 seenMask |= 2;
             }
         }

@@ -194,87 +194,87 @@ public final class AtmStatusResponseDtoSerializer implements GeneratedSerializer
                 switch (elementIndex) {
                     case 0:
                         bit = 1;
-                        telNoGetKbn = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, telNoGetKbn);
+                        telNoGetKbn = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, telNoGetKbn);
                         bitMask |= bit;
                         break;
                     case 1:
                         bit = 2;
-                        smtAtmStatus = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, smtAtmStatus);
+                        smtAtmStatus = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, smtAtmStatus);
                         bitMask |= bit;
                         break;
                     case 2:
                         bit = 4;
-                        resultMsg = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, resultMsg);
+                        resultMsg = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, resultMsg);
                         bitMask |= bit;
                         break;
                     case 3:
                         bit = 8;
-                        holdTokenKbn = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, holdTokenKbn);
+                        holdTokenKbn = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, holdTokenKbn);
                         bitMask |= bit;
                         break;
                     case 4:
                         bit = 16;
-                        delayTime = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, delayTime);
+                        delayTime = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, delayTime);
                         bitMask |= bit;
                         break;
                     case 5:
                         bit = 32;
-                        resultCode = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, resultCode);
+                        resultCode = composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, resultCode);
                         bitMask |= bit;
                         break;
                     case 6:
                         bit = 64;
-                        token3 = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, token3);
+                        token3 = composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, token3);
                         bitMask |= bit;
                         break;
                     case 7:
                         bit = 128;
-                        jinkakuCd = (String) composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, jinkakuCd);
+                        jinkakuCd = composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, jinkakuCd);
                         bitMask |= bit;
                         break;
                     case 8:
                         bit = 256;
-                        riyoZandaka = (String) composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, riyoZandaka);
+                        riyoZandaka = composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, riyoZandaka);
                         bitMask |= bit;
                         break;
                     case 9:
                         bit = 512;
-                        nCUmuFlg = (String) composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, nCUmuFlg);
+                        nCUmuFlg = composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, nCUmuFlg);
                         bitMask |= bit;
                         break;
                     case 10:
                         bit = 1024;
-                        cLUmuFlg = (String) composite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, cLUmuFlg);
+                        cLUmuFlg = composite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, cLUmuFlg);
                         bitMask |= bit;
                         break;
                     case 11:
                         bit = 2048;
-                        zandaka = (String) composite.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, zandaka);
+                        zandaka = composite.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, zandaka);
                         bitMask |= bit;
                         break;
                     case 12:
                         bit = 4096;
-                        oldLoanUmu = (String) composite.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, oldLoanUmu);
+                        oldLoanUmu = composite.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, oldLoanUmu);
                         bitMask |= bit;
                         break;
                     case 13:
                         bit = 8192;
-                        delayEndDateTime = (String) composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, delayEndDateTime);
+                        delayEndDateTime = composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, delayEndDateTime);
                         bitMask |= bit;
                         break;
                     case 14:
                         bit = 16384;
-                        riyoKanoGaku = (String) composite.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, riyoKanoGaku);
+                        riyoKanoGaku = composite.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, riyoKanoGaku);
                         bitMask |= bit;
                         break;
                     case 15:
                         bit = 32768;
-                        atmInFreeCnt = (String) composite.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, atmInFreeCnt);
+                        atmInFreeCnt = composite.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, atmInFreeCnt);
                         bitMask |= bit;
                         break;
                     case 16:
                         bit = 65536;
-                        atmOutFreeCnt = (String) composite.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, atmOutFreeCnt);
+                        atmOutFreeCnt = composite.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, atmOutFreeCnt);
                         bitMask |= bit;
                         break;
                     default:

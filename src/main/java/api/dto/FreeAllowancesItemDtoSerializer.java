@@ -100,16 +100,16 @@ public final class FreeAllowancesItemDtoSerializer implements GeneratedSerialize
             int elementIndex = composite.decodeElementIndex(desc);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    key = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, key);
+                    key = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, key);
                     bitMask |= 1;
                 } else if (elementIndex == 1) {
-                    text = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, text);
+                    text = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, text);
                     bitMask |= 2;
                 } else if (elementIndex == 2) {
-                    nextPage = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nextPage);
+                    nextPage = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nextPage);
                     bitMask |= 4;
                 } else if (elementIndex == 3) {
-                    updateAt = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, updateAt);
+                    updateAt = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, updateAt);
                     bitMask |= 8;
                 } else {
                     throw new UnknownFieldException(elementIndex);

@@ -96,15 +96,15 @@ public final class SpecialRateBannerDtoSerializer implements GeneratedSerializer
                         }
                         // The value read so far is passed back to decodeNullableElement. It is
                         // null unless this key already appeared.
-                        text = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
+                        text = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
                         bits |= 4;
                         continue;
                     }
-                    bannerUrl = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bannerUrl);
+                    bannerUrl = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bannerUrl);
                     bits |= 2;
                     continue;
                 }
-                nextPage = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextPage);
+                nextPage = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextPage);
                 bits |= 1;
                 continue;
             }

@@ -125,7 +125,7 @@ public final class StepUpYokinRateResponseBodySerializer implements GeneratedSer
                 case 0:
                     // The value read so far is passed in as the previous value, so a repeated key
                     // is decoded against the earlier result.
-                    appliedStepUpYokinKinri = (AppliedStepUpYokinKinri) structure.decodeNullableSerializableElement(serialDescriptor, 0, AppliedStepUpYokinKinriSerializer.INSTANCE, appliedStepUpYokinKinri);
+                    appliedStepUpYokinKinri = structure.decodeNullableSerializableElement(serialDescriptor, 0, AppliedStepUpYokinKinriSerializer.INSTANCE, appliedStepUpYokinKinri);
                     seen |= 1;
                     break;
                 case 1:
@@ -134,7 +134,7 @@ public final class StepUpYokinRateResponseBodySerializer implements GeneratedSer
                     seen |= 2;
                     break;
                 case 2:
-                    yenFtZandaka = (YenFtZandaka) structure.decodeNullableSerializableElement(serialDescriptor, 2, YenFtZandakaSerializer.INSTANCE, yenFtZandaka);
+                    yenFtZandaka = structure.decodeNullableSerializableElement(serialDescriptor, 2, YenFtZandakaSerializer.INSTANCE, yenFtZandaka);
                     seen |= 4;
                     break;
                 case 3:
@@ -142,7 +142,7 @@ public final class StepUpYokinRateResponseBodySerializer implements GeneratedSer
                     seen |= 8;
                     break;
                 case 4:
-                    stepUpYokinKinriRates = (StepUpYokinKinriRates) structure.decodeNullableSerializableElement(serialDescriptor, 4, StepUpYokinKinriRatesSerializer.INSTANCE, stepUpYokinKinriRates);
+                    stepUpYokinKinriRates = structure.decodeNullableSerializableElement(serialDescriptor, 4, StepUpYokinKinriRatesSerializer.INSTANCE, stepUpYokinKinriRates);
                     seen |= 16;
                     break;
                 case 5:

@@ -61,23 +61,23 @@ public final class VariousBalanceItemDtoSerializer implements GeneratedSerialize
                 case 0:
                     // The current value is passed as the previous one, so a repeated key
                     // overwrites the earlier value and sets the same bit again.
-                    key = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, key);
+                    key = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, key);
                     seen |= 1;
                     break;
                 case 1:
-                    text = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, text);
+                    text = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, text);
                     seen |= 2;
                     break;
                 case 2:
-                    nextPage = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, nextPage);
+                    nextPage = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, nextPage);
                     seen |= 4;
                     break;
                 case 3:
-                    isSSOEnabled = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, isSSOEnabled);
+                    isSSOEnabled = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, isSSOEnabled);
                     seen |= 8;
                     break;
                 case 4:
-                    isDisplay = (Boolean) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 4, BooleanSerializer.INSTANCE, isDisplay);
+                    isDisplay = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 4, BooleanSerializer.INSTANCE, isDisplay);
                     seen |= 16;
                     break;
                 // Any index outside 0 to 4 is rejected rather than skipped.

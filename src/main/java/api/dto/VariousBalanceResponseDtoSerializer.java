@@ -125,131 +125,131 @@ public final class VariousBalanceResponseDtoSerializer implements GeneratedSeria
                     decoding = false;
                     break;
                 case 0:
-                    intermediateLoginTime = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, intermediateLoginTime);
+                    intermediateLoginTime = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, intermediateLoginTime);
                     seen0 |= 1;
                     break;
                 case 1:
-                    intermediateFxFlg = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, intermediateFxFlg);
+                    intermediateFxFlg = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, intermediateFxFlg);
                     seen0 |= 2;
                     break;
                 case 2:
-                    beginnerYStatus = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, beginnerYStatus);
+                    beginnerYStatus = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, beginnerYStatus);
                     seen0 |= 4;
                     break;
                 case 3:
-                    beginnerFxFlg = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, beginnerFxFlg);
+                    beginnerFxFlg = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, beginnerFxFlg);
                     seen0 |= 8;
                     break;
                 case 4:
-                    gaikaLoginDateTime = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, gaikaLoginDateTime);
+                    gaikaLoginDateTime = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, gaikaLoginDateTime);
                     seen0 |= 16;
                     break;
                 case 5:
-                    intermediateYStatus = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, intermediateYStatus);
+                    intermediateYStatus = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, intermediateYStatus);
                     seen0 |= 32;
                     break;
                 case 6:
-                    genzaiTime = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, genzaiTime);
+                    genzaiTime = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, genzaiTime);
                     seen0 |= 64;
                     break;
                 case 7:
-                    jLoanEntaiFlg = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, jLoanEntaiFlg);
+                    jLoanEntaiFlg = composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, jLoanEntaiFlg);
                     seen0 |= 128;
                     break;
                 case 8:
-                    kdLoanZandaka = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, kdLoanZandaka);
+                    kdLoanZandaka = composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, kdLoanZandaka);
                     seen0 |= 256;
                     break;
                 case 9:
-                    hyokaSum = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, hyokaSum);
+                    hyokaSum = composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, hyokaSum);
                     seen0 |= 512;
                     break;
                 case 10:
-                    kdLoanFlg = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, kdLoanFlg);
+                    kdLoanFlg = composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, kdLoanFlg);
                     seen0 |= 1024;
                     break;
                 case 11:
-                    zanKizyunDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, zanKizyunDate);
+                    zanKizyunDate = composite.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, zanKizyunDate);
                     seen0 |= 2048;
                     break;
                 case 12:
-                    intermediateFxID = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, intermediateFxID);
+                    intermediateFxID = composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, intermediateFxID);
                     seen0 |= 4096;
                     break;
                 case 13:
-                    beginnerLoginTime = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, beginnerLoginTime);
+                    beginnerLoginTime = composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, beginnerLoginTime);
                     seen0 |= 8192;
                     break;
                 case 14:
-                    gaikaTenKozaNo = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, gaikaTenKozaNo);
+                    gaikaTenKozaNo = composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, gaikaTenKozaNo);
                     seen0 |= 16384;
                     break;
                 case 15:
-                    gaikaBAStatus = (String) composite.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, gaikaBAStatus);
+                    gaikaBAStatus = composite.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, gaikaBAStatus);
                     seen0 |= 32768;
                     break;
                 case 16:
-                    mtLoanFlg = (String) composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, mtLoanFlg);
+                    mtLoanFlg = composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, mtLoanFlg);
                     seen0 |= 65536;
                     break;
                 case 17:
-                    gaikaSid = (String) composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, gaikaSid);
+                    gaikaSid = composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, gaikaSid);
                     seen0 |= 131072;
                     break;
                 case 18:
-                    tkZandaka = (String) composite.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, tkZandaka);
+                    tkZandaka = composite.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, tkZandaka);
                     seen0 |= 262144;
                     break;
                 case 19:
-                    yenChgSum = (String) composite.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, yenChgSum);
+                    yenChgSum = composite.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, yenChgSum);
                     seen0 |= 524288;
                     break;
                 case 20:
-                    intermediateBAStatus = (String) composite.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, intermediateBAStatus);
+                    intermediateBAStatus = composite.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, intermediateBAStatus);
                     seen0 |= 1048576;
                     break;
                 case 21:
-                    beginnerFxID = (String) composite.decodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, beginnerFxID);
+                    beginnerFxID = composite.decodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, beginnerFxID);
                     seen0 |= 2097152;
                     break;
                 case 22:
-                    mtLoanZandaka = (String) composite.decodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, mtLoanZandaka);
+                    mtLoanZandaka = composite.decodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, mtLoanZandaka);
                     seen0 |= 4194304;
                     break;
                 case 23:
-                    jLoanStatus = (String) composite.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, jLoanStatus);
+                    jLoanStatus = composite.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, jLoanStatus);
                     seen0 |= 8388608;
                     break;
                 case 24:
-                    beginnerBAStatus = (String) composite.decodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, beginnerBAStatus);
+                    beginnerBAStatus = composite.decodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, beginnerBAStatus);
                     seen0 |= 16777216;
                     break;
                 case 25:
-                    maintenance = (String) composite.decodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, maintenance);
+                    maintenance = composite.decodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, maintenance);
                     seen0 |= 33554432;
                     break;
                 case 26:
-                    intermediateKey = (String) composite.decodeNullableSerializableElement(serialDescriptor, 26, StringSerializer.INSTANCE, intermediateKey);
+                    intermediateKey = composite.decodeNullableSerializableElement(serialDescriptor, 26, StringSerializer.INSTANCE, intermediateKey);
                     seen0 |= 67108864;
                     break;
                 case 27:
-                    gaikaFtYokinZan = (String) composite.decodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, gaikaFtYokinZan);
+                    gaikaFtYokinZan = composite.decodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, gaikaFtYokinZan);
                     seen0 |= 134217728;
                     break;
                 case 28:
-                    gaikaYStatus = (String) composite.decodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, gaikaYStatus);
+                    gaikaYStatus = composite.decodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, gaikaYStatus);
                     seen0 |= 268435456;
                     break;
                 case 29:
-                    gaikaMaintenance = (String) composite.decodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, gaikaMaintenance);
+                    gaikaMaintenance = composite.decodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, gaikaMaintenance);
                     seen0 |= 536870912;
                     break;
                 case 30:
-                    gaikaKey = (String) composite.decodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, gaikaKey);
+                    gaikaKey = composite.decodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, gaikaKey);
                     seen0 |= 1073741824;
                     break;
                 case 31:
-                    beginnerKey = (String) composite.decodeNullableSerializableElement(serialDescriptor, 31, StringSerializer.INSTANCE, beginnerKey);
+                    beginnerKey = composite.decodeNullableSerializableElement(serialDescriptor, 31, StringSerializer.INSTANCE, beginnerKey);
                     // Bit 31 is the int sign bit, so Integer.MIN_VALUE is the value 1 << 31. This
                     // means seen0 is negative whenever beginnerKey was read.
                     seen0 |= Integer.MIN_VALUE;
@@ -258,23 +258,23 @@ public final class VariousBalanceResponseDtoSerializer implements GeneratedSeria
                 // 32). For example, resultCode at index 35 sets 1 << 3 = 8, and honjitsuDate at
                 // index 36 sets 16.
                 case 32:
-                    gaikaKeiyaku = (String) composite.decodeNullableSerializableElement(serialDescriptor, 32, StringSerializer.INSTANCE, gaikaKeiyaku);
+                    gaikaKeiyaku = composite.decodeNullableSerializableElement(serialDescriptor, 32, StringSerializer.INSTANCE, gaikaKeiyaku);
                     seen1 |= 1;
                     break;
                 case 33:
-                    toshinFlg = (String) composite.decodeNullableSerializableElement(serialDescriptor, 33, StringSerializer.INSTANCE, toshinFlg);
+                    toshinFlg = composite.decodeNullableSerializableElement(serialDescriptor, 33, StringSerializer.INSTANCE, toshinFlg);
                     seen1 |= 2;
                     break;
                 case 34:
-                    jLoanZandaka = (String) composite.decodeNullableSerializableElement(serialDescriptor, 34, StringSerializer.INSTANCE, jLoanZandaka);
+                    jLoanZandaka = composite.decodeNullableSerializableElement(serialDescriptor, 34, StringSerializer.INSTANCE, jLoanZandaka);
                     seen1 |= 4;
                     break;
                 case 35:
-                    resultCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 35, StringSerializer.INSTANCE, resultCode);
+                    resultCode = composite.decodeNullableSerializableElement(serialDescriptor, 35, StringSerializer.INSTANCE, resultCode);
                     seen1 |= 8;
                     break;
                 case 36:
-                    honjitsuDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 36, StringSerializer.INSTANCE, honjitsuDate);
+                    honjitsuDate = composite.decodeNullableSerializableElement(serialDescriptor, 36, StringSerializer.INSTANCE, honjitsuDate);
                     seen1 |= 16;
                     break;
                 // Any index outside 0..36 throws UnknownFieldException carrying that index. An element added to the

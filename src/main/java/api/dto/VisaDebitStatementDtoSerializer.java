@@ -66,39 +66,39 @@ public final class VisaDebitStatementDtoSerializer implements GeneratedSerialize
                 case 0:
                     // Nullable decoding accepts an explicit null. The element's bit is still set,
                     // so a present null is distinguishable from an absent element in seen.
-                    str10 = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, str10);
+                    str10 = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, str10);
                     seen |= 1;
                     break;
                 case 1:
-                    str11 = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, str11);
+                    str11 = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, str11);
                     seen |= 2;
                     break;
                 case 2:
-                    str12 = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, str12);
+                    str12 = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, str12);
                     seen |= 4;
                     break;
                 case 3:
-                    str13 = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, str13);
+                    str13 = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, str13);
                     seen |= 8;
                     break;
                 case 4:
-                    str14 = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, str14);
+                    str14 = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, str14);
                     seen |= 16;
                     break;
                 case 5:
-                    str15 = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, str15);
+                    str15 = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, str15);
                     seen |= 32;
                     break;
                 case 6:
-                    str16 = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, str16);
+                    str16 = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, str16);
                     seen |= 64;
                     break;
                 case 7:
-                    str17 = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 7, StringSerializer.INSTANCE, str17);
+                    str17 = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 7, StringSerializer.INSTANCE, str17);
                     seen |= 128;
                     break;
                 case 8:
-                    str18 = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 8, StringSerializer.INSTANCE, str18);
+                    str18 = compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 8, StringSerializer.INSTANCE, str18);
                     seen |= 256;
                     break;
                 // Any index outside 0 to 8 is rejected rather than skipped.
