@@ -62,7 +62,7 @@ public final class AccountNotificationResponseDtoSerializer implements Generated
                     break;
                 case 2:
                     // The list decoded so far is passed in as the previous value.
-                    list = (List) compositeDecoder.decodeSerializableElement(getDescriptor(), 2, (KSerializer) childSerializers[2].getValue(), list);
+                    list = compositeDecoder.decodeSerializableElement(getDescriptor(), 2, (KSerializer) childSerializers[2].getValue(), list);
                     seen |= 4;
                     break;
                 default:

@@ -74,7 +74,7 @@ public final class AccountStatusResponseDtoSerializer implements GeneratedSerial
                     break;
                 }
                 case 0: {
-                    openTypeSelect = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, openTypeSelect);
+                    openTypeSelect = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, openTypeSelect);
                     // With one element, seenFields is either 0 or 1. A value of 0 makes the
                     // constructor store null.
                     seenFields = 1;

@@ -167,69 +167,69 @@ public final class AnnouncementResponseDtoSerializer implements GeneratedSeriali
                 case 0:
                     // The current value is passed back as the last argument, so a repeated index
                     // sees what was read before. Its bit is simply set again.
-                    notice = (List) input.decodeNullableSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), notice);
+                    notice = input.decodeNullableSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), notice);
                     // Index i sets bit 1 << i: index 0 sets 1, index 9 sets 512 and index 15 sets
                     // 32768. Reading all sixteen properties gives 65535.
                     bits |= 1;
                     break;
                 case 1:
-                    clm = (List) input.decodeNullableSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), clm);
+                    clm = input.decodeNullableSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), clm);
                     bits |= 2;
                     break;
                 case 2:
-                    newAction = (List) input.decodeNullableSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), newAction);
+                    newAction = input.decodeNullableSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), newAction);
                     bits |= 4;
                     break;
                 case 3:
-                    action = (List) input.decodeNullableSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), action);
+                    action = input.decodeNullableSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), action);
                     bits |= 8;
                     break;
                 case 4:
-                    newClm = (List) input.decodeNullableSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), newClm);
+                    newClm = input.decodeNullableSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), newClm);
                     bits |= 16;
                     break;
                 case 5:
-                    offer = (List) input.decodeNullableSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), offer);
+                    offer = input.decodeNullableSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), offer);
                     bits |= 32;
                     break;
                 case 6:
-                    topBalloon = (List) input.decodeNullableSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), topBalloon);
+                    topBalloon = input.decodeNullableSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), topBalloon);
                     bits |= 64;
                     break;
                 case 7:
-                    torihikiBalloon = (List) input.decodeNullableSerializableElement(desc, 7, (KSerializer) lazySerializers[7].getValue(), torihikiBalloon);
+                    torihikiBalloon = input.decodeNullableSerializableElement(desc, 7, (KSerializer) lazySerializers[7].getValue(), torihikiBalloon);
                     bits |= 128;
                     break;
                 case 8:
-                    variousBalances = (List) input.decodeNullableSerializableElement(desc, 8, (KSerializer) lazySerializers[8].getValue(), variousBalances);
+                    variousBalances = input.decodeNullableSerializableElement(desc, 8, (KSerializer) lazySerializers[8].getValue(), variousBalances);
                     bits |= 256;
                     break;
                 case 9:
-                    muryozan = (List) input.decodeNullableSerializableElement(desc, 9, (KSerializer) lazySerializers[9].getValue(), muryozan);
+                    muryozan = input.decodeNullableSerializableElement(desc, 9, (KSerializer) lazySerializers[9].getValue(), muryozan);
                     bits |= 512;
                     break;
                 case 10:
-                    kokinriBanner = (SpecialRateBannerDto) input.decodeNullableSerializableElement(desc, 10, SpecialRateBannerDtoSerializer.INSTANCE, kokinriBanner);
+                    kokinriBanner = input.decodeNullableSerializableElement(desc, 10, SpecialRateBannerDtoSerializer.INSTANCE, kokinriBanner);
                     bits |= 1024;
                     break;
                 case 11:
-                    newFeatures = (List) input.decodeNullableSerializableElement(desc, 11, (KSerializer) lazySerializers[11].getValue(), newFeatures);
+                    newFeatures = input.decodeNullableSerializableElement(desc, 11, (KSerializer) lazySerializers[11].getValue(), newFeatures);
                     bits |= 2048;
                     break;
                 case 12:
-                    zalsarenReappealTorneRa = (List) input.decodeNullableSerializableElement(desc, 12, (KSerializer) lazySerializers[12].getValue(), zalsarenReappealTorneRa);
+                    zalsarenReappealTorneRa = input.decodeNullableSerializableElement(desc, 12, (KSerializer) lazySerializers[12].getValue(), zalsarenReappealTorneRa);
                     bits |= 4096;
                     break;
                 case 13:
-                    zalsarenOnboardingBalloon = (ZalsaRenOnboardingBalloonDto) input.decodeNullableSerializableElement(desc, 13, ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE, zalsarenOnboardingBalloon);
+                    zalsarenOnboardingBalloon = input.decodeNullableSerializableElement(desc, 13, ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE, zalsarenOnboardingBalloon);
                     bits |= 8192;
                     break;
                 case 14:
-                    debitFirstOperation = (DebitFirstOperationDto) input.decodeNullableSerializableElement(desc, 14, DebitFirstOperationDtoSerializer.INSTANCE, debitFirstOperation);
+                    debitFirstOperation = input.decodeNullableSerializableElement(desc, 14, DebitFirstOperationDtoSerializer.INSTANCE, debitFirstOperation);
                     bits |= 16384;
                     break;
                 case 15:
-                    cLoanAgreement = (CLoanAgreementDto) input.decodeNullableSerializableElement(desc, 15, CLoanAgreementDtoSerializer.INSTANCE, cLoanAgreement);
+                    cLoanAgreement = input.decodeNullableSerializableElement(desc, 15, CLoanAgreementDtoSerializer.INSTANCE, cLoanAgreement);
                     bits |= 32768;
                     break;
                 default:

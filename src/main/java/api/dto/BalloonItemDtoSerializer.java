@@ -76,15 +76,15 @@ public final class BalloonItemDtoSerializer implements GeneratedSerializer {
                     notDone = false;
                     break;
                 case 0:
-                    key = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, key);
+                    key = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, key);
                     i |= 1;
                     break;
                 case 1:
-                    text = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, text);
+                    text = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, text);
                     i |= 2;
                     break;
                 case 2:
-                    isDisplay = (Boolean) input.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, isDisplay);
+                    isDisplay = input.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, isDisplay);
                     i |= 4;
                     break;
                 default:

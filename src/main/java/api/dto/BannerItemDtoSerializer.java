@@ -114,37 +114,37 @@ public final class BannerItemDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    key = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, key);
+                    key = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, key);
                     seenFields |= 1;
                     break;
                 }
                 case 1: {
-                    title = (String)input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, title);
+                    title = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, title);
                     seenFields |= 2;
                     break;
                 }
                 case 2: {
-                    nextPage = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, nextPage);
+                    nextPage = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, nextPage);
                     seenFields |= 4;
                     break;
                 }
                 case 3: {
-                    bannerUrl = (String)input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, bannerUrl);
+                    bannerUrl = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, bannerUrl);
                     seenFields |= 8;
                     break;
                 }
                 case 4: {
-                    transition = (String)input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, transition);
+                    transition = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, transition);
                     seenFields |= 16;
                     break;
                 }
                 case 5: {
-                    color = (Integer)input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, color);
+                    color = input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, color);
                     seenFields |= 0x20;
                     break;
                 }
                 case 6: {
-                    priority = (Integer)input.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, priority);
+                    priority = input.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, priority);
                     seenFields |= 0x40;
                     break;
                 }

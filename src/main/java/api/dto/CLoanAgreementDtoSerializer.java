@@ -60,7 +60,7 @@ public final class CLoanAgreementDtoSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                month = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, month);
+                month = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, month);
                 // Plain assignment suffices because bit 0 is the only bit in use.
                 seenMask = 1;
             }

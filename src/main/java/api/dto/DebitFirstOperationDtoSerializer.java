@@ -60,7 +60,7 @@ public final class DebitFirstOperationDtoSerializer implements GeneratedSerializ
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                month = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, month);
+                month = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, month);
                 // Plain assignment is enough, since bit 0 is the only bit.
                 seenMask = 1;
             }

@@ -97,7 +97,7 @@ public final class EncryptResponseDtoSerializer implements GeneratedSerializer {
                     token2 = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    resultCode = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, resultCode);
+                    resultCode = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, resultCode);
                     mask |= 4;
                 } else {
                     // Indices outside 0 to 2 abort decoding.

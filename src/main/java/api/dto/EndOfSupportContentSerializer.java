@@ -86,17 +86,17 @@ public final class EndOfSupportContentSerializer implements GeneratedSerializer 
                     break;
                 }
                 case 0: {
-                    banner = (EndOfSupportContentDetail)input.decodeNullableSerializableElement(serialDesc, 0, EndOfSupportContentDetailSerializer.INSTANCE, banner);
+                    banner = input.decodeNullableSerializableElement(serialDesc, 0, EndOfSupportContentDetailSerializer.INSTANCE, banner);
                     seenFields |= 1;
                     break;
                 }
                 case 1: {
-                    dialog = (EndOfSupportContentDetail)input.decodeNullableSerializableElement(serialDesc, 1, EndOfSupportContentDetailSerializer.INSTANCE, dialog);
+                    dialog = input.decodeNullableSerializableElement(serialDesc, 1, EndOfSupportContentDetailSerializer.INSTANCE, dialog);
                     seenFields |= 2;
                     break;
                 }
                 case 2: {
-                    supportEnded = (EndOfSupportContentDetail)input.decodeNullableSerializableElement(serialDesc, 2, EndOfSupportContentDetailSerializer.INSTANCE, supportEnded);
+                    supportEnded = input.decodeNullableSerializableElement(serialDesc, 2, EndOfSupportContentDetailSerializer.INSTANCE, supportEnded);
                     seenFields |= 4;
                     break;
                 }

@@ -58,7 +58,7 @@ public final class EndOfSupportSettingsSerializer implements GeneratedSerializer
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                platformEndOfSupportSettings = (PlatformEndOfSupportSettings) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, PlatformEndOfSupportSettingsSerializer.INSTANCE, platformEndOfSupportSettings);
+                platformEndOfSupportSettings = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, PlatformEndOfSupportSettingsSerializer.INSTANCE, platformEndOfSupportSettings);
                 seenMask = 1;
             }
         }

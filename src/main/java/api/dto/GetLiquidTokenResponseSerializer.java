@@ -80,7 +80,7 @@ public final class GetLiquidTokenResponseSerializer implements GeneratedSerializ
             } else if (decodeElementIndex == 1) {
                 // GetLiquidTokenResponseSerializer2 reads the nested data object. The earlier
                 // value is passed in, as it is for every nullable element.
-                liquidTokenData = (LiquidTokenData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, GetLiquidTokenResponseSerializer2.INSTANCE, liquidTokenData);
+                liquidTokenData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, GetLiquidTokenResponseSerializer2.INSTANCE, liquidTokenData);
                 i |= 2;
             } else {
                 // Indices outside 0 and 1 abort the decode.

@@ -64,7 +64,7 @@ public final class GetLiquidTokenResponseSerializer2 implements GeneratedSeriali
                 }
                 // The current token is passed as the previous value, so a repeated element
                 // overwrites the earlier one.
-                token = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
+                token = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
                 seenMask |= 2;
             }
         }

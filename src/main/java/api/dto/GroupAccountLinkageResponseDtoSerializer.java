@@ -58,7 +58,7 @@ public final class GroupAccountLinkageResponseDtoSerializer implements Generated
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                serviceLinkageStatus = (ServiceLinkageStatus) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ServiceLinkageStatusSerializer.INSTANCE, serviceLinkageStatus);
+                serviceLinkageStatus = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ServiceLinkageStatusSerializer.INSTANCE, serviceLinkageStatus);
                 seenMask = 1;
             }
         }

@@ -67,7 +67,7 @@ public final class HeKycConfigSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                minAge = (MinAge) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, MinAgeSerializer.INSTANCE, minAge);
+                minAge = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, MinAgeSerializer.INSTANCE, minAge);
                 i |= 2;
             }
         }

@@ -83,10 +83,10 @@ public final class MinAgeSerializer implements GeneratedSerializer {
             int elementIndex = composite.decodeElementIndex(desc);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    savingAccount = (Integer) composite.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, savingAccount);
+                    savingAccount = composite.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, savingAccount);
                     bitMask |= 1;
                 } else if (elementIndex == 1) {
-                    loanAccount = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, loanAccount);
+                    loanAccount = composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, loanAccount);
                     bitMask |= 2;
                 } else {
                     throw new UnknownFieldException(elementIndex);

@@ -65,22 +65,22 @@ public final class NewFeatureItemDtoSerializer implements GeneratedSerializer {
             } else if (iDecodeElementIndex == 0) {
                 // Each branch passes the current value as the previous one, so a repeated element
                 // replaces the earlier value.
-                key = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, key);
+                key = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, key);
                 seenMask |= 1;
             } else if (iDecodeElementIndex == 1) {
-                label = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
+                label = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
                 seenMask |= 2;
             } else if (iDecodeElementIndex == 2) {
-                title = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
+                title = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
                 seenMask |= 4;
             } else if (iDecodeElementIndex == 3) {
-                text = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, text);
+                text = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, text);
                 seenMask |= 8;
             } else {
                 if (iDecodeElementIndex != 4) {
                     throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                bannerUrl = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bannerUrl);
+                bannerUrl = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bannerUrl);
                 seenMask |= 16;
             }
         }

@@ -89,16 +89,16 @@ public final class NewsArticleDtoSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                title = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
+                title = structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                nextPage = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextPage);
+                nextPage = structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextPage);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                noticeUpdatedAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, noticeUpdatedAt);
+                noticeUpdatedAt = structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, noticeUpdatedAt);
                 seen |= 4;
             } else if (decodeElementIndex == 3) {
-                priority = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, priority);
+                priority = structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, priority);
                 seen |= 8;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);

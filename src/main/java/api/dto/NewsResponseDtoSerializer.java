@@ -73,7 +73,7 @@ public final class NewsResponseDtoSerializer implements GeneratedSerializer {
                 case 0:
                     // Read through A rather than w. The previous list is passed back in, so a
                     // repeated index 0 sees the earlier value.
-                    news = (List) input.decodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), news);
+                    news = input.decodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), news);
                     bits |= 1;
                     break;
                 default:

@@ -68,7 +68,7 @@ public final class NoticeItemDtoSerializer implements GeneratedSerializer {
             if (index < 0 || index >= NAMES.length) {
                 throw new UnknownFieldException(index);
             }
-            values[index] = (String) input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, values[index]);
+            values[index] = input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, values[index]);
             seen |= 1 << index;
         }
         input.endStructure(descriptor);

@@ -73,27 +73,27 @@ public final class NriAuthInfoResponseDtoSerializer implements GeneratedSerializ
                     decoding = false;
                     break;
                 case 0:
-                    sfn = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sfn);
+                    sfn = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sfn);
                     i |= 1;
                     break;
                 case 1:
-                    ric = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ric);
+                    ric = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ric);
                     i |= 2;
                     break;
                 case 2:
-                    ked = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ked);
+                    ked = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ked);
                     i |= 4;
                     break;
                 case 3:
-                    epr = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, epr);
+                    epr = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, epr);
                     i |= 8;
                     break;
                 case 4:
-                    itv = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, itv);
+                    itv = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, itv);
                     i |= 16;
                     break;
                 case 5:
-                    hav = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, hav);
+                    hav = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, hav);
                     i |= 32;
                     break;
                 default:

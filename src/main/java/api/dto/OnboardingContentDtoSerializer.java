@@ -95,16 +95,16 @@ public final class OnboardingContentDtoSerializer implements GeneratedSerializer
                 if (index == 0) {
                     // The previous value is passed in, so a repeated key decodes with the earlier
                     // result available.
-                    key = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
+                    key = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
                     mask |= 1;
                 } else if (index == 1) {
-                    title = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
+                    title = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                     mask |= 2;
                 } else if (index == 2) {
-                    text = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
+                    text = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
                     mask |= 4;
                 } else if (index == 3) {
-                    button = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, button);
+                    button = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, button);
                     // Bit 8 belongs to the fourth element. With title and button present, the mask
                     // is 2 | 8 = 10.
                     mask |= 8;

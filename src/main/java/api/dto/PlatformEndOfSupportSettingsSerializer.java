@@ -58,10 +58,10 @@ public final class PlatformEndOfSupportSettingsSerializer implements GeneratedSe
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                app = (VersionPolicy) input.decodeNullableSerializableElement(descriptor, 0, VersionPolicySerializer.INSTANCE, app);
+                app = input.decodeNullableSerializableElement(descriptor, 0, VersionPolicySerializer.INSTANCE, app);
                 seen |= 1;
             } else if (index == 1) {
-                os = (VersionPolicy) input.decodeNullableSerializableElement(descriptor, 1, VersionPolicySerializer.INSTANCE, os);
+                os = input.decodeNullableSerializableElement(descriptor, 1, VersionPolicySerializer.INSTANCE, os);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);

@@ -19,7 +19,7 @@ public final class RegexMatchHelper {
             if (match != null) {
                 // Reads capturing group 1, so the pattern must capture the flag value in its first
                 // group.
-                return StringsKt.equals((String) match.getGroupValues().get(1), "true", true);
+                return StringsKt.equals(match.getGroupValues().get(1), "true", true);
             }
         }
         return false;

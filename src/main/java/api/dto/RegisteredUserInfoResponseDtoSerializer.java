@@ -126,49 +126,49 @@ public final class RegisteredUserInfoResponseDtoSerializer implements GeneratedS
                 case 0: {
                     // The earlier value is passed back in, so a repeated field still ends with a
                     // single value.
-                    lastNameKanji = (String)input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, lastNameKanji);
+                    lastNameKanji = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, lastNameKanji);
                     // Index n sets bit 1 << n, so index 8 sets 0x100 and all nine present give
                     // 0x1FF.
                     seenFields |= 1;
                     break;
                 }
                 case 1: {
-                    firstNameKanji = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, firstNameKanji);
+                    firstNameKanji = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, firstNameKanji);
                     seenFields |= 2;
                     break;
                 }
                 case 2: {
-                    prefecture = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, prefecture);
+                    prefecture = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, prefecture);
                     seenFields |= 4;
                     break;
                 }
                 case 3: {
-                    address = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, address);
+                    address = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, address);
                     seenFields |= 8;
                     break;
                 }
                 case 4: {
-                    addressSecondary = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, addressSecondary);
+                    addressSecondary = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, addressSecondary);
                     seenFields |= 16;
                     break;
                 }
                 case 5: {
-                    dateOfBirth = (String)input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, dateOfBirth);
+                    dateOfBirth = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, dateOfBirth);
                     seenFields |= 0x20;
                     break;
                 }
                 case 6: {
-                    gender = (String)input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, gender);
+                    gender = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, gender);
                     seenFields |= 0x40;
                     break;
                 }
                 case 7: {
-                    keikiTorihikiName = (String)input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, keikiTorihikiName);
+                    keikiTorihikiName = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, keikiTorihikiName);
                     seenFields |= 0x80;
                     break;
                 }
                 case 8: {
-                    basicDataHashValue = (String)input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, basicDataHashValue);
+                    basicDataHashValue = input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, basicDataHashValue);
                     seenFields |= 0x100;
                     break;
                 }

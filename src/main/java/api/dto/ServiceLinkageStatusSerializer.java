@@ -61,13 +61,13 @@ public final class ServiceLinkageStatusSerializer implements GeneratedSerializer
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                payPayStatus = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, payPayStatus);
+                payPayStatus = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, payPayStatus);
                 i |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                payPaySecurityStatus = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, payPaySecurityStatus);
+                payPaySecurityStatus = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, payPaySecurityStatus);
                 i |= 2;
             }
         }

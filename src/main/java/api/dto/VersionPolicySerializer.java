@@ -99,15 +99,15 @@ public final class VersionPolicySerializer implements GeneratedSerializer {
                 if (index == 0) {
                     // The current value is passed back as the previous value, so a repeated
                     // element is decoded with the earlier result available.
-                    minSupportedVersion = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, minSupportedVersion);
+                    minSupportedVersion = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, minSupportedVersion);
                     mask |= 1;
                 } else if (index == 1) {
-                    targets = (List) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), targets);
+                    targets = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), targets);
                     // Mask bits are 1 for minSupportedVersion, 2 for targets and 4 for content.
                     // All three present gives 7.
                     mask |= 2;
                 } else if (index == 2) {
-                    content = (EndOfSupportContent) input.decodeNullableSerializableElement(descriptor, 2, EndOfSupportContentSerializer.INSTANCE, content);
+                    content = input.decodeNullableSerializableElement(descriptor, 2, EndOfSupportContentSerializer.INSTANCE, content);
                     mask |= 4;
                 } else {
                     // Indices other than 0 to 2 abort decoding.

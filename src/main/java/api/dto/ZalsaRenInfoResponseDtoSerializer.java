@@ -53,7 +53,7 @@ public final class ZalsaRenInfoResponseDtoSerializer implements GeneratedSeriali
             if (decodeElementIndex != 0) {
                 throw new UnknownFieldException(decodeElementIndex);
             }
-            registeredUaid = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, registeredUaid);
+            registeredUaid = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, registeredUaid);
         }
         beginStructure.endStructure(serialDescriptor);
         return new ZalsaRenInfoResponseDto(registeredUaid);

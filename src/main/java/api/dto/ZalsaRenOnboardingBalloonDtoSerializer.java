@@ -67,16 +67,16 @@ public final class ZalsaRenOnboardingBalloonDtoSerializer implements GeneratedSe
             } else if (index == 0) {
                 // The prior value is passed back in, so a repeated key is decoded with the earlier
                 // result available.
-                initialContent = (OnboardingContentDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, OnboardingContentDtoSerializer.INSTANCE, initialContent);
+                initialContent = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, OnboardingContentDtoSerializer.INSTANCE, initialContent);
                 i |= 1;
             } else if (index == 1) {
-                preChargeContent = (OnboardingContentDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, OnboardingContentDtoSerializer.INSTANCE, preChargeContent);
+                preChargeContent = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, OnboardingContentDtoSerializer.INSTANCE, preChargeContent);
                 i |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                postChargeContent = (OnboardingContentDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, OnboardingContentDtoSerializer.INSTANCE, postChargeContent);
+                postChargeContent = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, OnboardingContentDtoSerializer.INSTANCE, postChargeContent);
                 i |= 4;
             }
         }

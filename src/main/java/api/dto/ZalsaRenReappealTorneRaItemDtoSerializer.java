@@ -112,38 +112,38 @@ public final class ZalsaRenReappealTorneRaItemDtoSerializer implements Generated
                 case 0: {
                     // The cast to Long must agree with the serializer used for index 0 when
                     // writing.
-                    key = (Long)input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, key);
+                    key = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, key);
                     seenFields |= 1;
                     break;
                 }
                 case 1: {
-                    label = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
+                    label = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
                     seenFields |= 2;
                     break;
                 }
                 case 2: {
-                    title = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
+                    title = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
                     seenFields |= 4;
                     break;
                 }
                 case 3: {
-                    text = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, text);
+                    text = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, text);
                     seenFields |= 8;
                     break;
                 }
                 case 4: {
-                    annotation = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, annotation);
+                    annotation = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, annotation);
                     seenFields |= 16;
                     break;
                 }
                 case 5: {
-                    bannerUrl = (String)input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, bannerUrl);
+                    bannerUrl = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, bannerUrl);
                     seenFields |= 0x20;
                     break;
                 }
                 case 6: {
                     // The Integer cast must likewise agree with the serializer for index 6.
-                    day = (Integer)input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, day);
+                    day = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, day);
                     // Bit 1 << 6 is 0x40, so all seven fields present give 0x7F.
                     seenFields |= 0x40;
                     break;
