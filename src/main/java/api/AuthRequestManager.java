@@ -150,7 +150,7 @@ public class AuthRequestManager {
             Lazy moshiRef = JsonCodec.moshiRef;
             Class<AccessTokenPayload> payloadClass = AccessTokenPayload.class;
             PayPayHttpResponse.PayPayHttpSuccess success = (PayPayHttpResponse.PayPayHttpSuccess) response;
-            AccessTokenPayload payload = (AccessTokenPayload) JsonCodec.fromJson(payloadClass, success.getResponse());
+            AccessTokenPayload payload = JsonCodec.fromJson(payloadClass, success.getResponse());
             if (payload != null) {
                 PaypayHttpResponseHeader header = payload.getHeader();
                 if (header != null) {

@@ -58,7 +58,7 @@ public final class TokenRefreshCallback implements Callback {
                     // at a time.
                     synchronized (authRequestManager.lock) {
                         // Pass the bearer token the request was sent with, so a refresh happens only once
-                        String authorization = ((Headers) this.request.headers()).get("Authorization");
+                        String authorization = this.request.headers().get("Authorization");
                         // The "Bearer" prefix is stripped and whitespace trimmed. A missing header
                         // passes null.
                         authRequestManager.refreshTokenAndRetry(this.resultHandler, this.isRetry, response, this.requestParams, authorization != null ? StringsKt.trim(StringsKt.removePrefix(authorization, "Bearer")).toString() : null);
