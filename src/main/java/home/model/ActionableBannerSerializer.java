@@ -85,7 +85,7 @@ public final class ActionableBannerSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    nextPage = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nextPage);
+                    nextPage = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nextPage);
                     seen |= 4;
                     break;
                 case 3:

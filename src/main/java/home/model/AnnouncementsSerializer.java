@@ -83,69 +83,69 @@ public final class AnnouncementsSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed along, so a repeated key reaches the decoder
                     // together with what was read before.
-                    topNotifications = (List) structureDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) serializerLazyArr[0].getValue(), topNotifications);
+                    topNotifications = structureDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) serializerLazyArr[0].getValue(), topNotifications);
                     seen |= 1;
                     break;
                 case 1:
-                    campaigns = (List) structureDecoder.decodeSerializableElement(descriptor2, 1, (KSerializer) serializerLazyArr[1].getValue(), campaigns);
+                    campaigns = structureDecoder.decodeSerializableElement(descriptor2, 1, (KSerializer) serializerLazyArr[1].getValue(), campaigns);
                     seen |= 2;
                     break;
                 case 2:
-                    newActions = (List) structureDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer) serializerLazyArr[2].getValue(), newActions);
+                    newActions = structureDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer) serializerLazyArr[2].getValue(), newActions);
                     seen |= 4;
                     break;
                 case 3:
-                    actions = (List) structureDecoder.decodeSerializableElement(descriptor2, 3, (KSerializer) serializerLazyArr[3].getValue(), actions);
+                    actions = structureDecoder.decodeSerializableElement(descriptor2, 3, (KSerializer) serializerLazyArr[3].getValue(), actions);
                     seen |= 8;
                     break;
                 case 4:
-                    newCampaigns = (List) structureDecoder.decodeSerializableElement(descriptor2, 4, (KSerializer) serializerLazyArr[4].getValue(), newCampaigns);
+                    newCampaigns = structureDecoder.decodeSerializableElement(descriptor2, 4, (KSerializer) serializerLazyArr[4].getValue(), newCampaigns);
                     seen |= 16;
                     break;
                 case 5:
-                    offers = (List) structureDecoder.decodeSerializableElement(descriptor2, 5, (KSerializer) serializerLazyArr[5].getValue(), offers);
+                    offers = structureDecoder.decodeSerializableElement(descriptor2, 5, (KSerializer) serializerLazyArr[5].getValue(), offers);
                     seen |= 32;
                     break;
                 case 6:
-                    topBalloons = (List) structureDecoder.decodeSerializableElement(descriptor2, 6, (KSerializer) serializerLazyArr[6].getValue(), topBalloons);
+                    topBalloons = structureDecoder.decodeSerializableElement(descriptor2, 6, (KSerializer) serializerLazyArr[6].getValue(), topBalloons);
                     seen |= 64;
                     break;
                 case 7:
-                    torihikiBalloons = (List) structureDecoder.decodeSerializableElement(descriptor2, 7, (KSerializer) serializerLazyArr[7].getValue(), torihikiBalloons);
+                    torihikiBalloons = structureDecoder.decodeSerializableElement(descriptor2, 7, (KSerializer) serializerLazyArr[7].getValue(), torihikiBalloons);
                     seen |= 128;
                     break;
                 case 8:
-                    variousBalanceAnnouncements = (List) structureDecoder.decodeSerializableElement(descriptor2, 8, (KSerializer) serializerLazyArr[8].getValue(), variousBalanceAnnouncements);
+                    variousBalanceAnnouncements = structureDecoder.decodeSerializableElement(descriptor2, 8, (KSerializer) serializerLazyArr[8].getValue(), variousBalanceAnnouncements);
                     seen |= 256;
                     break;
                 case 9:
-                    freeAllowances = (List) structureDecoder.decodeSerializableElement(descriptor2, 9, (KSerializer) serializerLazyArr[9].getValue(), freeAllowances);
+                    freeAllowances = structureDecoder.decodeSerializableElement(descriptor2, 9, (KSerializer) serializerLazyArr[9].getValue(), freeAllowances);
                     seen |= 512;
                     break;
                 case 10:
                     // Elements 10, 13, 14 and 15 hold single objects rather than lists, and are
                     // read through w.
-                    specialRateBanner = (SpecialRateBanner) structureDecoder.decodeNullableSerializableElement(descriptor2, 10, SpecialRateBannerSerializer.INSTANCE, specialRateBanner);
+                    specialRateBanner = structureDecoder.decodeNullableSerializableElement(descriptor2, 10, SpecialRateBannerSerializer.INSTANCE, specialRateBanner);
                     seen |= 1024;
                     break;
                 case 11:
-                    newFeatures = (List) structureDecoder.decodeSerializableElement(descriptor2, 11, (KSerializer) serializerLazyArr[11].getValue(), newFeatures);
+                    newFeatures = structureDecoder.decodeSerializableElement(descriptor2, 11, (KSerializer) serializerLazyArr[11].getValue(), newFeatures);
                     seen |= 2048;
                     break;
                 case 12:
-                    zalsaRenReappealPromos = (List) structureDecoder.decodeSerializableElement(descriptor2, 12, (KSerializer) serializerLazyArr[12].getValue(), zalsaRenReappealPromos);
+                    zalsaRenReappealPromos = structureDecoder.decodeSerializableElement(descriptor2, 12, (KSerializer) serializerLazyArr[12].getValue(), zalsaRenReappealPromos);
                     seen |= 4096;
                     break;
                 case 13:
-                    zalsaRenOnboardingGuide = (ZalsaRenOnboardingGuide) structureDecoder.decodeNullableSerializableElement(descriptor2, 13, ZalsaRenOnboardingGuideSerializer.INSTANCE, zalsaRenOnboardingGuide);
+                    zalsaRenOnboardingGuide = structureDecoder.decodeNullableSerializableElement(descriptor2, 13, ZalsaRenOnboardingGuideSerializer.INSTANCE, zalsaRenOnboardingGuide);
                     seen |= 8192;
                     break;
                 case 14:
-                    debitFirstOperation2 = (DebitFirstOperation2) structureDecoder.decodeNullableSerializableElement(descriptor2, 14, DebitFirstOperationSerializer.INSTANCE, debitFirstOperation2);
+                    debitFirstOperation2 = structureDecoder.decodeNullableSerializableElement(descriptor2, 14, DebitFirstOperationSerializer.INSTANCE, debitFirstOperation2);
                     seen |= 16384;
                     break;
                 case 15:
-                    cardLoanAgreementStatus = (CardLoanAgreementStatus) structureDecoder.decodeNullableSerializableElement(descriptor2, 15, CardLoanAgreementStatusSerializer.INSTANCE, cardLoanAgreementStatus);
+                    cardLoanAgreementStatus = structureDecoder.decodeNullableSerializableElement(descriptor2, 15, CardLoanAgreementStatusSerializer.INSTANCE, cardLoanAgreementStatus);
                     seen |= 32768;
                     break;
                 default:

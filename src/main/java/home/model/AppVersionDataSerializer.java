@@ -97,39 +97,39 @@ public final class AppVersionDataSerializer implements GeneratedSerializer {
                     decoding = false;
                     break;
                 case 0:
-                    android = (PlatformConfigData) beginStructure.decodeSerializableElement(serialDescriptor, 0, PlatformConfigDataSerializer.INSTANCE, android);
+                    android = beginStructure.decodeSerializableElement(serialDescriptor, 0, PlatformConfigDataSerializer.INSTANCE, android);
                     mask |= 1;
                     break;
                 case 1:
-                    ios = (PlatformConfigData) beginStructure.decodeSerializableElement(serialDescriptor, 1, PlatformConfigDataSerializer.INSTANCE, ios);
+                    ios = beginStructure.decodeSerializableElement(serialDescriptor, 1, PlatformConfigDataSerializer.INSTANCE, ios);
                     mask |= 2;
                     break;
                 case 2:
-                    atm = (EmergencyStatusData) beginStructure.decodeSerializableElement(serialDescriptor, 2, EmergencyStatusDataSerializer.INSTANCE, atm);
+                    atm = beginStructure.decodeSerializableElement(serialDescriptor, 2, EmergencyStatusDataSerializer.INSTANCE, atm);
                     mask |= 4;
                     break;
                 case 3:
-                    zalsaren = (EmergencyStatusData) beginStructure.decodeSerializableElement(serialDescriptor, 3, EmergencyStatusDataSerializer.INSTANCE, zalsaren);
+                    zalsaren = beginStructure.decodeSerializableElement(serialDescriptor, 3, EmergencyStatusDataSerializer.INSTANCE, zalsaren);
                     mask |= 8;
                     break;
                 case 4:
-                    muryozan = (MuryozanConfigData) beginStructure.decodeSerializableElement(serialDescriptor, 4, MuryozanConfigDataSerializer.INSTANCE, muryozan);
+                    muryozan = beginStructure.decodeSerializableElement(serialDescriptor, 4, MuryozanConfigDataSerializer.INSTANCE, muryozan);
                     mask |= 16;
                     break;
                 case 5:
-                    review = (ReviewConfigData) beginStructure.decodeSerializableElement(serialDescriptor, 5, ReviewConfigDataSerializer.INSTANCE, review);
+                    review = beginStructure.decodeSerializableElement(serialDescriptor, 5, ReviewConfigDataSerializer.INSTANCE, review);
                     mask |= 32;
                     break;
                 case 6:
-                    kyc = (KycConfigData) beginStructure.decodeSerializableElement(serialDescriptor, 6, KycConfigDataSerializer.INSTANCE, kyc);
+                    kyc = beginStructure.decodeSerializableElement(serialDescriptor, 6, KycConfigDataSerializer.INSTANCE, kyc);
                     mask |= 64;
                     break;
                 case 7:
-                    lotteryMenu = (DisplayStatusData) beginStructure.decodeSerializableElement(serialDescriptor, 7, DisplayStatusDataSerializer.INSTANCE, lotteryMenu);
+                    lotteryMenu = beginStructure.decodeSerializableElement(serialDescriptor, 7, DisplayStatusDataSerializer.INSTANCE, lotteryMenu);
                     mask |= 128;
                     break;
                 case 8:
-                    kanrihoMenu = (DisplayStatusData) beginStructure.decodeSerializableElement(serialDescriptor, 8, DisplayStatusDataSerializer.INSTANCE, kanrihoMenu);
+                    kanrihoMenu = beginStructure.decodeSerializableElement(serialDescriptor, 8, DisplayStatusDataSerializer.INSTANCE, kanrihoMenu);
                     mask |= 256;
                     break;
                 case 9:
@@ -139,7 +139,7 @@ public final class AppVersionDataSerializer implements GeneratedSerializer {
                 case 10:
                     // getValue builds the lazy serializer on first use only; later lookups return
                     // the stored instance.
-                    forcedUpdateData = (VersionStatus) beginStructure.decodeSerializableElement(serialDescriptor, 10, (KSerializer) serializers[10].getValue(), forcedUpdateData);
+                    forcedUpdateData = beginStructure.decodeSerializableElement(serialDescriptor, 10, (KSerializer) serializers[10].getValue(), forcedUpdateData);
                     mask |= 1024;
                     break;
                 default:

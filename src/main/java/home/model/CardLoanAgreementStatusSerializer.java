@@ -73,7 +73,7 @@ public final class CardLoanAgreementStatusSerializer implements GeneratedSeriali
                     throw new UnknownFieldException(decodeElementIndex);
                 }
                 // seen marks the element as present whatever value is read.
-                applicableMonth = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, applicableMonth);
+                applicableMonth = input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, applicableMonth);
                 seen = 1;
             }
         }

@@ -64,7 +64,7 @@ public final class DebitFirstOperationSerializer implements GeneratedSerializer 
                 running = 0;
             } else if (decodeElementIndex == 0) {
                 seenMask = 1;
-                applicableMonth = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, applicableMonth);
+                applicableMonth = beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, applicableMonth);
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }

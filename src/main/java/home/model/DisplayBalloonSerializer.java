@@ -70,10 +70,10 @@ public final class DisplayBalloonSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // The current value is passed in as the previous value for this element, so a
                 // repeated id is decoded against it.
-                id = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
+                id = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
                 seenMask |= 1;
             } else if (index == 1) {
-                message = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, message);
+                message = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, message);
                 seenMask |= 2;
             } else {
                 if (index != 2) {

@@ -90,22 +90,22 @@ public final class NewFeatureHighlightSerializer implements GeneratedSerializer 
                                 if (decodeElementIndex != 4) {
                                     throw new UnknownFieldException(decodeElementIndex);
                                 }
-                                bannerImageUrl = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, bannerImageUrl);
+                                bannerImageUrl = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, bannerImageUrl);
                                 seen |= 16;
                             } else {
-                                description = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, description);
+                                description = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, description);
                                 seen |= 8;
                             }
                         } else {
-                            title = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
                             seen |= 4;
                         }
                     } else {
-                        label = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
+                        label = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
                         seen |= 2;
                     }
                 } else {
-                    id = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
+                    id = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                 }
             } else {

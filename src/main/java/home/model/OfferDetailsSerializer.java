@@ -90,31 +90,31 @@ public final class OfferDetailsSerializer implements GeneratedSerializer {
                     running = false;
                     break;
                 case 0:
-                    id = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
+                    id = beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     seenMask |= 1;
                     break;
                 case 1:
-                    targetScreenKey = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, targetScreenKey);
+                    targetScreenKey = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, targetScreenKey);
                     seenMask |= 2;
                     break;
                 case 2:
-                    bannerImageUrl = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, bannerImageUrl);
+                    bannerImageUrl = beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, bannerImageUrl);
                     seenMask |= 4;
                     break;
                 case 3:
-                    deadline = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, deadline);
+                    deadline = beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, deadline);
                     seenMask |= 8;
                     break;
                 case 4:
-                    description = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, description);
+                    description = beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, description);
                     seenMask |= 16;
                     break;
                 case 5:
-                    balloonText = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, balloonText);
+                    balloonText = beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, balloonText);
                     seenMask |= 32;
                     break;
                 case 6:
-                    transition = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, transition);
+                    transition = beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, transition);
                     seenMask |= 64;
                     break;
                 case 7:

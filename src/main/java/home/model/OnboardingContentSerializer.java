@@ -69,13 +69,13 @@ public final class OnboardingContentSerializer implements GeneratedSerializer {
             // index throws k.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    title = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
+                    title = beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    message = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
+                    message = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    buttonText = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, buttonText);
+                    buttonText = beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, buttonText);
                     seenMask |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

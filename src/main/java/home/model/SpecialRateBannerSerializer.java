@@ -82,17 +82,17 @@ public final class SpecialRateBannerSerializer implements GeneratedSerializer {
             if (index == -1) {
                 running = 0;
             } else if (index == 0) {
-                targetScreenKey = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, targetScreenKey);
+                targetScreenKey = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, targetScreenKey);
                 seenMask |= 1;
             } else if (index == 1) {
-                bannerImageUrl = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, bannerImageUrl);
+                bannerImageUrl = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, bannerImageUrl);
                 seenMask |= 2;
             } else {
                 if (index != 2) {
                     // Positions above 2 fail the decode.
                     throw new UnknownFieldException(index);
                 }
-                description = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, description);
+                description = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, description);
                 seenMask |= 4;
             }
         }

@@ -80,27 +80,27 @@ public final class TopNotificationSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value, initially null, is passed back to input.w along with the
                     // index.
-                    id = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
+                    id = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                     break;
                 case 1:
-                    title = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, title);
+                    title = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, title);
                     seen |= 2;
                     break;
                 case 2:
-                    message = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, message);
+                    message = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, message);
                     seen |= 4;
                     break;
                 case 3:
-                    buttonText = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, buttonText);
+                    buttonText = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, buttonText);
                     seen |= 8;
                     break;
                 case 4:
-                    actionUrl = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, actionUrl);
+                    actionUrl = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, actionUrl);
                     seen |= 0x10;
                     break;
                 case 5:
-                    lastUpdated = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, lastUpdated);
+                    lastUpdated = input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, lastUpdated);
                     seen |= 0x20;
                     break;
                 case 6:

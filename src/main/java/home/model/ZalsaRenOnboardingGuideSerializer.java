@@ -68,13 +68,13 @@ public final class ZalsaRenOnboardingGuideSerializer implements GeneratedSeriali
             // -1 ends the loop. Indices 0 to 2 set bits 1, 2 and 4, and anything else throws k.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    initialContent = (OnboardingContent) beginStructure.decodeNullableSerializableElement(desc, 0, OnboardingContentSerializer.INSTANCE, initialContent);
+                    initialContent = beginStructure.decodeNullableSerializableElement(desc, 0, OnboardingContentSerializer.INSTANCE, initialContent);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    preChargeContent = (OnboardingContent) beginStructure.decodeNullableSerializableElement(desc, 1, OnboardingContentSerializer.INSTANCE, preChargeContent);
+                    preChargeContent = beginStructure.decodeNullableSerializableElement(desc, 1, OnboardingContentSerializer.INSTANCE, preChargeContent);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    postChargeContent = (OnboardingContent) beginStructure.decodeNullableSerializableElement(desc, 2, OnboardingContentSerializer.INSTANCE, postChargeContent);
+                    postChargeContent = beginStructure.decodeNullableSerializableElement(desc, 2, OnboardingContentSerializer.INSTANCE, postChargeContent);
                     seenMask |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

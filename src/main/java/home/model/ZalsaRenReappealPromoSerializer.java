@@ -86,31 +86,31 @@ public final class ZalsaRenReappealPromoSerializer implements GeneratedSerialize
                     break;
                 case 0:
                     // The cast to Long must agree with LongSerializer.INSTANCE as used when writing index 0.
-                    id = (Long) beginStructure.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
+                    id = beginStructure.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
                     seenMask |= 1;
                     break;
                 case 1:
-                    label = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
+                    label = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
                     seenMask |= 2;
                     break;
                 case 2:
-                    title = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
+                    title = beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
                     seenMask |= 4;
                     break;
                 case 3:
-                    description = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, description);
+                    description = beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, description);
                     seenMask |= 8;
                     break;
                 case 4:
-                    annotation = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, annotation);
+                    annotation = beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, annotation);
                     seenMask |= 16;
                     break;
                 case 5:
-                    bannerImageUrl = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, bannerImageUrl);
+                    bannerImageUrl = beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, bannerImageUrl);
                     seenMask |= 32;
                     break;
                 case 6:
-                    displayAfterDays = (Integer) beginStructure.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, displayAfterDays);
+                    displayAfterDays = beginStructure.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, displayAfterDays);
                     seenMask |= 64;
                     break;
                 default:
