@@ -212,7 +212,7 @@ public final class AccountInfoSerializer implements GeneratedSerializer {
                     bit = 128;
                     // For non-string fields, the value decoded so far is passed back to A together
                     // with the serializer. On the first read that value is null.
-                    statements = (List) input.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializerArr[7].getValue(), statements);
+                    statements = input.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializerArr[7].getValue(), statements);
                     merged = bit | seen;
                     seen = merged;
                     break;
@@ -284,7 +284,7 @@ public final class AccountInfoSerializer implements GeneratedSerializer {
                     break;
                 case 19:
                     bit = 524288;
-                    risokuGetMethod = (PaymentType) input.decodeSerializableElement(serialDescriptor, 19, (KSerializer) lazySerializerArr[19].getValue(), risokuGetMethod);
+                    risokuGetMethod = input.decodeSerializableElement(serialDescriptor, 19, (KSerializer) lazySerializerArr[19].getValue(), risokuGetMethod);
                     merged = bit | seen;
                     seen = merged;
                     break;
@@ -308,31 +308,31 @@ public final class AccountInfoSerializer implements GeneratedSerializer {
                     break;
                 case 23:
                     bit = 8388608;
-                    userProfile = (UserProfile) input.decodeSerializableElement(serialDescriptor, 23, UserProfileSerializer.INSTANCE, userProfile);
+                    userProfile = input.decodeSerializableElement(serialDescriptor, 23, UserProfileSerializer.INSTANCE, userProfile);
                     merged = bit | seen;
                     seen = merged;
                     break;
                 case 24:
                     bit = 16777216;
-                    accountDetails = (AccountDetails) input.decodeSerializableElement(serialDescriptor, 24, AccountDetailsSerializer.INSTANCE, accountDetails);
+                    accountDetails = input.decodeSerializableElement(serialDescriptor, 24, AccountDetailsSerializer.INSTANCE, accountDetails);
                     merged = bit | seen;
                     seen = merged;
                     break;
                 case 25:
                     bit = 33554432;
-                    flagAndStatuses = (FlagAndStatuses) input.decodeSerializableElement(serialDescriptor, 25, FlagAndStatusesSerializer.INSTANCE, flagAndStatuses);
+                    flagAndStatuses = input.decodeSerializableElement(serialDescriptor, 25, FlagAndStatusesSerializer.INSTANCE, flagAndStatuses);
                     merged = bit | seen;
                     seen = merged;
                     break;
                 case 26:
                     bit = 67108864;
-                    foreignCurrencyInfo = (ForeignCurrencyInfo) input.decodeSerializableElement(serialDescriptor, 26, ForeignCurrencyInfoSerializer.INSTANCE, foreignCurrencyInfo);
+                    foreignCurrencyInfo = input.decodeSerializableElement(serialDescriptor, 26, ForeignCurrencyInfoSerializer.INSTANCE, foreignCurrencyInfo);
                     merged = bit | seen;
                     seen = merged;
                     break;
                 case 27:
                     bit = 134217728;
-                    loanInfo = (LoanInfo) input.decodeSerializableElement(serialDescriptor, 27, LoanInfoSerializer.INSTANCE, loanInfo);
+                    loanInfo = input.decodeSerializableElement(serialDescriptor, 27, LoanInfoSerializer.INSTANCE, loanInfo);
                     merged = bit | seen;
                     seen = merged;
                     break;
@@ -340,7 +340,7 @@ public final class AccountInfoSerializer implements GeneratedSerializer {
                     // This is the highest bit used: 268435456 is 1 << 28. A fully read object
                     // gives seen = 2^29 - 1 = 536870911, which is still below the int sign bit.
                     bit = 268435456;
-                    atmInfo = (AtmInfo) input.decodeSerializableElement(serialDescriptor, 28, AtmInfoSerializer.INSTANCE, atmInfo);
+                    atmInfo = input.decodeSerializableElement(serialDescriptor, 28, AtmInfoSerializer.INSTANCE, atmInfo);
                     merged = bit | seen;
                     seen = merged;
                     break;

@@ -84,7 +84,7 @@ public final class LoanInfoSerializer implements GeneratedSerializer {
                 case 4: {
                     // The current jLoanStatus is passed as the previous value; it is null unless
                     // element 4 has already been seen.
-                    jLoanStatus = (JLoanStatus)beginStructure.decodeSerializableElement(descriptor, 4, (KSerializer)childSerializers[4].getValue(), jLoanStatus);
+                    jLoanStatus = beginStructure.decodeSerializableElement(descriptor, 4, (KSerializer)childSerializers[4].getValue(), jLoanStatus);
                     // Bit 4 is 16. All six bits together give 63 = 0x3F, the value the constructor
                     // requires.
                     mask |= 16;

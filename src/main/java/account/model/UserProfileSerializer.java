@@ -94,7 +94,7 @@ public final class UserProfileSerializer implements GeneratedSerializer {
                 case 2:
                     // The accountType decoded so far is passed in as the previous value for this
                     // element.
-                    accountType = (AccountType) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), accountType);
+                    accountType = beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), accountType);
                     i |= 4;
                     break;
                 case 3:

@@ -421,7 +421,7 @@ public abstract class BalanceComposables {
          // restarting the effect.
          State currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
          PullToRefreshState refreshState = PullToRefreshKt.rememberPullToRefreshState(composer, 0);
-         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Iterable tabs = uiState.tabs;
          // Titles are rebuilt only when the tabs collection changes or on first composition.
          // Otherwise the remembered list is reused.
@@ -455,7 +455,7 @@ public abstract class BalanceComposables {
                }
 
                if (sizedList != null) {
-                  titles = ((PersistentList.Builder)sizedList).build();
+                  titles = sizedList.build();
                } else {
                   titles = null;
                }
@@ -484,7 +484,7 @@ public abstract class BalanceComposables {
          // Keyed on Unit, so recomposition alone does not restart the effect.
          EffectsKt.LaunchedEffect(unit, (BinaryFunction)effect, composer, 0);
          Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-         Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+         Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, RectangleShapeKt.getRectangleShape());
          WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
          Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
