@@ -73,7 +73,7 @@ public final class AtmHomeKeySerializer implements GeneratedSerializer {
         continue;
       } 
       if (i == 0) {
-        atmTopScreenInput = (AtmTopScreenInput)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AtmTopScreenInputSerializer.instance, atmTopScreenInput);
+        atmTopScreenInput = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AtmTopScreenInputSerializer.instance, atmTopScreenInput);
         mask |= 0x1;
         continue;
       } 

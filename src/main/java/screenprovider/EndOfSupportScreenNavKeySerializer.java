@@ -85,7 +85,7 @@ public final class EndOfSupportScreenNavKeySerializer implements GeneratedSerial
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    providerKey = (ProviderKey) composite.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), providerKey);
+                    providerKey = composite.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), providerKey);
                     i |= 2;
                 } else {
                     str = composite.decodeStringElement(desc, 0);

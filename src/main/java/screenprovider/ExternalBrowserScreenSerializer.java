@@ -72,7 +72,7 @@ public final class ExternalBrowserScreenSerializer implements GeneratedSerialize
             int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    externalWebViewScreenInput = (ExternalWebViewScreenInput) composite.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), externalWebViewScreenInput);
+                    externalWebViewScreenInput = composite.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), externalWebViewScreenInput);
                     i = 1;
                 } else {
                     throw new UnknownFieldException(index);

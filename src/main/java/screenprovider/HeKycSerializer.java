@@ -81,10 +81,10 @@ public final class HeKycSerializer implements GeneratedSerializer {
             if (index == -1) {
                 endMarker = false;
             } else if (index == 0) {
-                providerKey = (ProviderKey) beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), providerKey);
+                providerKey = beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), providerKey);
                 seenFields |= 1;
             } else if (index == 1) {
-                heKycScreenInput = (HeKycScreenInput) beginStructure.decodeSerializableElement(serialDesc, 1, HeKycScreenInputSerializer.INSTANCE, heKycScreenInput);
+                heKycScreenInput = beginStructure.decodeSerializableElement(serialDesc, 1, HeKycScreenInputSerializer.INSTANCE, heKycScreenInput);
                 seenFields |= 2;
             } else {
                 throw new UnknownFieldException(index);

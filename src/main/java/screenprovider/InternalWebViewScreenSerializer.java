@@ -72,7 +72,7 @@ public final class InternalWebViewScreenSerializer implements GeneratedSerialize
             if (index == -1) {
                 endMarker = false;
             } else if (index == 0) {
-                transitActionOptions = (TransitActionOptions) beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), transitActionOptions);
+                transitActionOptions = beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), transitActionOptions);
                 seenFields |= 1;
             } else {
                 throw new UnknownFieldException(index);

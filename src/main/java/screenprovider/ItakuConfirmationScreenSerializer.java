@@ -75,14 +75,14 @@ public final class ItakuConfirmationScreenSerializer implements GeneratedSeriali
                     Lazy[] childSerializers = local$childSerializers;
                     // The serializer comes from the owner's lazy slot 0, so it is built on first
                     // use and then reused.
-                    providerKey = (ProviderKey) compositeDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), providerKey);
+                    providerKey = compositeDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), providerKey);
                     position |= 1;
                     break;
                 case 1:
                     MyNumberItakuScreenInput old = screenInput;
                     // The value decoded so far is passed back in as the previous value, which
                     // matters if the key repeats.
-                    MyNumberItakuScreenInput it = (MyNumberItakuScreenInput) compositeDecoder.decodeSerializableElement(descriptor2, 1, MyNumberItakuScreenInputSerializer.INSTANCE, old);
+                    MyNumberItakuScreenInput it = compositeDecoder.decodeSerializableElement(descriptor2, 1, MyNumberItakuScreenInputSerializer.INSTANCE, old);
                     screenInput = it;
                     position |= 2;
                     break;

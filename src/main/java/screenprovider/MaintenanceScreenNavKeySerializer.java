@@ -84,7 +84,7 @@ public final class MaintenanceScreenNavKeySerializer implements GeneratedSeriali
                         // Any index other than 0 or 1 aborts decoding
                         throw new UnknownFieldException(index);
                     }
-                    providerKey = (app.navigation.ProviderKey) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), providerKey);
+                    providerKey = compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), providerKey);
                     seen |= 2;
                 } else {
                     htmlContent = compositeDecoder.decodeStringElement(descriptor, 0);

@@ -75,14 +75,14 @@ public final class MyNumberCardScanSerializer implements GeneratedSerializer {
                     Lazy[] childSerializers = local$childSerializers;
                     // The serializer comes from MyNumberCardScan's lazy slot 0, built by
                     // SerializerProvider case 16.
-                    providerKey = (ProviderKey) compositeDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), providerKey);
+                    providerKey = compositeDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), providerKey);
                     position |= 1;
                     break;
                 case 1:
                     MyNumberCardScanScreenInput old = screenInput;
                     // The value decoded so far is passed back in as the previous value, which
                     // matters if the key repeats.
-                    MyNumberCardScanScreenInput it = (MyNumberCardScanScreenInput) compositeDecoder.decodeSerializableElement(descriptor2, 1, MyNumberCardScanScreenInputSerializer.INSTANCE, old);
+                    MyNumberCardScanScreenInput it = compositeDecoder.decodeSerializableElement(descriptor2, 1, MyNumberCardScanScreenInputSerializer.INSTANCE, old);
                     screenInput = it;
                     position |= 2;
                     break;

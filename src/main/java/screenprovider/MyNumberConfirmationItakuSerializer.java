@@ -87,14 +87,14 @@ public final class MyNumberConfirmationItakuSerializer implements GeneratedSeria
             } else if (index == 0) {
                 // The prior value is passed in, so a repeated element is decoded against what was
                 // read before.
-                providerKey = (ProviderKey) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), providerKey);
+                providerKey = input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), providerKey);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
                     // Indices other than 0 and 1 are rejected, not skipped.
                     throw new UnknownFieldException(index);
                 }
-                screenInput = (ItakuConfirmFlow) input.decodeSerializableElement(descriptor, 1, ItakuConfirmFlowSerializer.INSTANCE, screenInput);
+                screenInput = input.decodeSerializableElement(descriptor, 1, ItakuConfirmFlowSerializer.INSTANCE, screenInput);
                 seenMask |= 2;
             }
         }

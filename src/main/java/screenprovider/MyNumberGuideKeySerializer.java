@@ -84,14 +84,14 @@ public final class MyNumberGuideKeySerializer implements GeneratedSerializer {
       } 
       if (i != 0) {
         if (i == 1) {
-          myNumberGuideScreenInput = (MyNumberGuideScreenInput)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, MyNumberGuideScreenInputSerializer.INSTANCE, myNumberGuideScreenInput);
+          myNumberGuideScreenInput = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, MyNumberGuideScreenInputSerializer.INSTANCE, myNumberGuideScreenInput);
           mask |= 0x2;
           continue;
         } 
         // An index outside 0 and 1 aborts decoding.
         throw new UnknownFieldException(i);
       } 
-      providerKey = (ProviderKey)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer)arrayOfLazy[0].getValue(), providerKey);
+      providerKey = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer)arrayOfLazy[0].getValue(), providerKey);
       mask |= 0x1;
     } 
     compositeDecoder.endStructure(serialDescriptor);

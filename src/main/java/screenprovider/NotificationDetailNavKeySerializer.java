@@ -74,7 +74,7 @@ public final class NotificationDetailNavKeySerializer implements GeneratedSerial
             if (index == -1) {
                 endMarker = false;
             } else if (index == 0) {
-                braneLinScreenInput = (BraneLinScreenInput) beginStructure.decodeSerializableElement(serialDesc, 0, BraneLinScreenInputSerializer.INSTANCE, braneLinScreenInput);
+                braneLinScreenInput = beginStructure.decodeSerializableElement(serialDesc, 0, BraneLinScreenInputSerializer.INSTANCE, braneLinScreenInput);
                 seenFields |= 1;
             } else {
                 throw new UnknownFieldException(index);

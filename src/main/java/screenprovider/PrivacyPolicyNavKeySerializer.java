@@ -83,10 +83,10 @@ public final class PrivacyPolicyNavKeySerializer implements GeneratedSerializer 
                         // Any index other than 0 or 1 aborts decoding
                         throw new UnknownFieldException(index);
                     }
-                    providerKey = (app.navigation.ProviderKey) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), providerKey);
+                    providerKey = compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), providerKey);
                     seen |= 2;
                 } else {
-                    screenType = (ScreenType) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), screenType);
+                    screenType = compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), screenType);
                     seen |= 1;
                 }
             } else {

@@ -69,7 +69,7 @@ public final class SyvoZoScreenSerializer implements GeneratedSerializer {
                     // Only index 0 exists; any other index aborts decoding
                     throw new UnknownFieldException(index);
                 }
-                syvoZoScreenInput = (SyvoZoScreenInput) compositeDecoder.decodeSerializableElement(descriptor, 0, SyvoZoScreenInputSerializer.instance, syvoZoScreenInput);
+                syvoZoScreenInput = compositeDecoder.decodeSerializableElement(descriptor, 0, SyvoZoScreenInputSerializer.instance, syvoZoScreenInput);
                 // A plain assignment is enough: with one element, bit 1 is the whole mask
                 seen = 1;
             } else {

@@ -72,7 +72,7 @@ public final class VariousBalanceHomeNavKeySerializer implements GeneratedSerial
             int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    input = (VariousBalanceHomeInput) composite.decodeSerializableElement(desc, 0, VariousBalanceHomeInputSerializer.INSTANCE, input);
+                    input = composite.decodeSerializableElement(desc, 0, VariousBalanceHomeInputSerializer.INSTANCE, input);
                     i = 1;
                 } else {
                     throw new UnknownFieldException(index);

@@ -74,7 +74,7 @@ public final class ZalsaRenEntryScreenSerializer implements GeneratedSerializer 
                     // Only index 0 exists; any other index aborts decoding
                     throw new UnknownFieldException(index);
                 }
-                zalsaRenEntryActionType = (ZalsaRenEntryActionType) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), zalsaRenEntryActionType);
+                zalsaRenEntryActionType = compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), zalsaRenEntryActionType);
                 seen = 1;
             } else {
                 running = 0;
