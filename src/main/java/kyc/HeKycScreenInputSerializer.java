@@ -54,7 +54,7 @@ public final class HeKycScreenInputSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(v, "value");
         CompositeEncoder enc = encoder.beginStructure(descriptor);
         // heKycType uses the serializer from childSerializers slot 0, the same one c and e use.
-        enc.encodeSerializableElement(descriptor, 0, (KSerializer) ((Lazy) HeKycScreenInput.childSerializers[0]).getValue(), v.heKycType);
+        enc.encodeSerializableElement(descriptor, 0, (KSerializer) HeKycScreenInput.childSerializers[0].getValue(), v.heKycType);
         enc.encodeStringElement(descriptor, 1, v.managementKey);
         enc.encodeStringElement(descriptor, 2, v.autoFillFlag);
         // The optional flag is written when the format encodes defaults or when it differs from false.
@@ -75,7 +75,7 @@ public final class HeKycScreenInputSerializer implements GeneratedSerializer {
         // Entries follow descriptor order; BooleanSerializer.INSTANCE sits at index 3, the boolean field.
         Lazy[] lazys = HeKycScreenInput.childSerializers;
         return new KSerializer[] {
-                (KSerializer) ((Lazy) lazys[0]).getValue(),
+                (KSerializer) lazys[0].getValue(),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
@@ -105,7 +105,7 @@ public final class HeKycScreenInputSerializer implements GeneratedSerializer {
             if (i == -1) { more = false; continue; }
             switch (i) {
                 // The current heKycType is passed back in; indices 0 to 3 set bits 1, 2, 4 and 8.
-                case 0: heKycType = (HeKycType) dec.decodeSerializableElement(desc, 0, (KSerializer) ((Lazy) lazys[0]).getValue(), heKycType); bitMask |= 1; break;
+                case 0: heKycType = dec.decodeSerializableElement(desc, 0, (KSerializer) lazys[0].getValue(), heKycType); bitMask |= 1; break;
                 case 1: managementKey = dec.decodeStringElement(desc, 1); bitMask |= 2; break;
                 case 2: autoFillFlag = dec.decodeStringElement(desc, 2); bitMask |= 4; break;
                 case 3: skipIntroductionScreen = dec.decodeBooleanElement(desc, 3); bitMask |= 8; break;

@@ -53,7 +53,7 @@ public final class ItakuConfirmFlowSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // The value decoded so far is passed back in as the previous value for a repeated
                 // key.
-                myNumberBasicInfo = (MyNumberBasicInfo) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, MyNumberBasicInfoSerializer.INSTANCE, myNumberBasicInfo);
+                myNumberBasicInfo = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, MyNumberBasicInfoSerializer.INSTANCE, myNumberBasicInfo);
                 seen |= 1;
             } else if (index == 1) {
                 keikiTorihiki = compositeDecoder.decodeStringElement(serialDescriptor, 1);

@@ -59,7 +59,7 @@ public final class MyNumberErrorScreenInputSerializer implements GeneratedSerial
                 }
                 // Same lazy entry as childSerializers and serialize use, so all three agree on how
                 // MyNumberFlow is handled.
-                myNumberFlow = (MyNumberFlow) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), myNumberFlow);
+                myNumberFlow = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), myNumberFlow);
                 seen |= 2;
             }
         }

@@ -49,14 +49,14 @@ public final class OpeningAccountFlowSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                myNumberBasicInfo = (MyNumberBasicInfo) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, MyNumberBasicInfoSerializer.INSTANCE, myNumberBasicInfo);
+                myNumberBasicInfo = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, MyNumberBasicInfoSerializer.INSTANCE, myNumberBasicInfo);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
                 // This is a nullable decode: an explicit null is accepted and still sets bit 2.
-                accountOpeningType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, accountOpeningType);
+                accountOpeningType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, accountOpeningType);
                 seen |= 2;
             }
         }

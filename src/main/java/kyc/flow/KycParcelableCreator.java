@@ -37,7 +37,7 @@ public final class KycParcelableCreator implements Parcelable.Creator {
                 parcel.readInt();
                 return CompletionState.INSTANCE;
             case 6:
-                return new ErrorState((KycError) KycError.CREATOR.createFromParcel(parcel), HiddenState.INSTANCE);
+                return new ErrorState(KycError.CREATOR.createFromParcel(parcel), HiddenState.INSTANCE);
             case 7:
                 parcel.readInt();
                 return InitState.instance;

@@ -179,7 +179,7 @@ public abstract class MyNumberItakuScreenKt {
                 (composer.changedInstance(onUiEvent) ? 32 : 16));
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier surfaceFill = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+                    composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion insetsViews = WindowInsetsHolder.Companion;
             Modifier verticalPaddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(surfaceFill, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
@@ -299,7 +299,7 @@ public abstract class MyNumberItakuScreenKt {
             }
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedCornerShape roundedCornerRadius = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
-            BorderStroke badgeBorder = BorderStrokeKt.BorderStroke_cXLIe8U(1, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade19);
+            BorderStroke badgeBorder = BorderStrokeKt.BorderStroke_cXLIe8U(1, composer.consume(ScaleProvider.LocalScaleMedium).palette.shade19);
             // onClick's bits sit at 65536/131072, and shifting by 15 moves them to 2/4, the first
             // slot of card. For example, 131072 >> 15 = 4.
             CardKt.Card(
@@ -307,7 +307,7 @@ public abstract class MyNumberItakuScreenKt {
                     fillMaxWidth,
                     false,
                     roundedCornerRadius,
-                    CardDefaults.INSTANCE.cardColors_ro_MJ88(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, composer, 0, 14),
+                    CardDefaults.INSTANCE.cardColors_ro_MJ88(composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, 0L, 0L, 0L, composer, 0, 14),
                     CardDefaults.INSTANCE.cardElevation_aqJV_2Y(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 0, 63),
                     badgeBorder,
                     null,
@@ -359,7 +359,7 @@ public abstract class MyNumberItakuScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
             Modifier itakuSubmit = SizeKt.fillMaxWidth(companion, 1.0F);
             String title = StringResources_androidKt.stringResource(R.string.itaku_submitted_title, composer, 0);
-            TextStyle primaryTextColor = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
+            TextStyle primaryTextColor = composer.consume(ScaleProvider.LocalScaleLarge).regularText;
             TextKt.Text_Nvy7gAk(
                     title, itakuSubmit, 0L, null, 0L, null, null, null,
                     0L, null, TextAlign.box_impl(3),
@@ -449,7 +449,7 @@ public abstract class MyNumberItakuScreenKt {
 
             Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             String title = StringResources_androidKt.stringResource(R.string.itaku_method_title, composer, 0);
-            TextStyle primaryTextColor = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
+            TextStyle primaryTextColor = composer.consume(ScaleProvider.LocalScaleLarge).boldMediumText;
             TextKt.Text_Nvy7gAk(
                     title, titleModifier, 0L, null, 0L, null, null, null,
                     0L, null, TextAlign.box_impl(3),
