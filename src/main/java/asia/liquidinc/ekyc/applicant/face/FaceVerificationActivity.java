@@ -67,7 +67,7 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 			result = DialogResult.CANCEL;
 		}
 
-		for (Fragment fragment : (List<Fragment>) getSupportFragmentManager().getFragments()) {
+		for (Fragment fragment : getSupportFragmentManager().getFragments()) {
 			if (fragment instanceof FaceVerificationFragment) {
 
 				FaceVerificationPresenter controller = ((FaceVerificationFragment) fragment).controller;

@@ -35,7 +35,7 @@ public class LiquidReclinableCroppedOverlayView extends FrameLayout {
         // After decrementing, kind 0 selects the rounded rect, and 1 or 2 select the vector
         // drawable, which also receives value.
         int overlayKind = ApduBody.toIndex(overlayUpdate.kind);
-        RectF rectF = (RectF) overlayUpdate.cropRect;
+        RectF rectF = overlayUpdate.cropRect;
         if (overlayKind != 0) {
             if (overlayKind == 1 || overlayKind == 2) {
                 this.vectorDrawableOverlay.setVisibility(View.VISIBLE);

@@ -109,7 +109,7 @@ public class LiquidGuidanceToastView extends FrameLayout {
 	public ToastWrapper pendingToast;
 
 	public final void showToast(LifecycleOwner pendingToast, GuidanceToastData data, ToastListener listener) {
-		setFrameType((ToastFrameType) data.frameType);
+		setFrameType(data.frameType);
 
 		setTextOrHide(titleView, data.titleRes);
 		setTextOrHide(subtitleView, data.messageRes);
