@@ -1777,8 +1777,8 @@ public class MynaAgent extends ModelHolder {
 		// The history is scanned from the last entry backwards, so the newest non-empty value
 		// wins; e.g. values "A", "", "B" give "B", and "A", "B", "" also give "B".
 		for (int i = ret.safeComHistory.size() - 1; i >= 0; i--) {
-			if (!((SafeComRecord) ret.safeComHistory.get(i)).getValue().isEmpty()) {
-				newSafeCom = ((SafeComRecord) ret.safeComHistory.get(i)).getValue();
+			if (!ret.safeComHistory.get(i).getValue().isEmpty()) {
+				newSafeCom = ret.safeComHistory.get(i).getValue();
 				retV.setNewSafeCom(newSafeCom);
 				break;
 			}
@@ -1799,8 +1799,8 @@ public class MynaAgent extends ModelHolder {
 		// non-empty entry, flag from element 1, fallback to the plain field.
 		String newName = "";
 		for (int i = ret.nameHistory.size() - 1; i >= 0; i--) {
-			if (!((ChangeRecord) ret.nameHistory.get(i)).getValue().isEmpty()) {
-				newName = ((ChangeRecord) ret.nameHistory.get(i)).getValue();
+			if (!ret.nameHistory.get(i).getValue().isEmpty()) {
+				newName = ret.nameHistory.get(i).getValue();
 				retV.setNewName(newName);
 				break;
 			}
@@ -1815,8 +1815,8 @@ public class MynaAgent extends ModelHolder {
 
 		String newCallName = "";
 		for (int i = ret.callNameHistory.size() - 1; i >= 0; i--) {
-			if (!((ChangeRecord) ret.callNameHistory.get(i)).getValue().isEmpty()) {
-				newCallName = ((ChangeRecord) ret.callNameHistory.get(i)).getValue();
+			if (!ret.callNameHistory.get(i).getValue().isEmpty()) {
+				newCallName = ret.callNameHistory.get(i).getValue();
 				retV.setNewCallName(newCallName);
 				break;
 			}
@@ -1831,8 +1831,8 @@ public class MynaAgent extends ModelHolder {
 
 		String newAddress = "";
 		for (int i = ret.addressHistory.size() - 1; i >= 0; i--) {
-			if (!((ChangeRecord) ret.addressHistory.get(i)).getValue().isEmpty()) {
-				newAddress = ((ChangeRecord) ret.addressHistory.get(i)).getValue();
+			if (!ret.addressHistory.get(i).getValue().isEmpty()) {
+				newAddress = ret.addressHistory.get(i).getValue();
 				retV.setNewAddress(newAddress);
 				break;
 			}
@@ -1977,8 +1977,8 @@ public class MynaAgent extends ModelHolder {
 
 		String newSafeCom = "";
 		for (int i = ret.safeComHistory.size() - 1; i >= 0; i--) {
-			if (!((SafeComRecord) ret.safeComHistory.get(i)).getValue().isEmpty()) {
-				newSafeCom = ((SafeComRecord) ret.safeComHistory.get(i)).getValue();
+			if (!ret.safeComHistory.get(i).getValue().isEmpty()) {
+				newSafeCom = ret.safeComHistory.get(i).getValue();
 				retV.setNewSafeCom(newSafeCom);
 				break;
 			}
@@ -1993,8 +1993,8 @@ public class MynaAgent extends ModelHolder {
 
 		String newName = "";
 		for (int i = ret.nameHistory.size() - 1; i >= 0; i--) {
-			if (!((ChangeRecord) ret.nameHistory.get(i)).getValue().isEmpty()) {
-				newName = ((ChangeRecord) ret.nameHistory.get(i)).getValue();
+			if (!ret.nameHistory.get(i).getValue().isEmpty()) {
+				newName = ret.nameHistory.get(i).getValue();
 				retV.setNewName(newName);
 				break;
 			}
@@ -2009,8 +2009,8 @@ public class MynaAgent extends ModelHolder {
 
 		String newCallName = "";
 		for (int i = ret.callNameHistory.size() - 1; i >= 0; i--) {
-			if (!((ChangeRecord) ret.callNameHistory.get(i)).getValue().isEmpty()) {
-				newCallName = ((ChangeRecord) ret.callNameHistory.get(i)).getValue();
+			if (!ret.callNameHistory.get(i).getValue().isEmpty()) {
+				newCallName = ret.callNameHistory.get(i).getValue();
 				retV.setNewCallName(newCallName);
 				break;
 			}
@@ -2025,8 +2025,8 @@ public class MynaAgent extends ModelHolder {
 
 		String newAddress = "";
 		for (int i = ret.addressHistory.size() - 1; i >= 0; i--) {
-			if (!((ChangeRecord) ret.addressHistory.get(i)).getValue().isEmpty()) {
-				newAddress = ((ChangeRecord) ret.addressHistory.get(i)).getValue();
+			if (!ret.addressHistory.get(i).getValue().isEmpty()) {
+				newAddress = ret.addressHistory.get(i).getValue();
 				retV.setNewAddress(newAddress);
 				break;
 			}

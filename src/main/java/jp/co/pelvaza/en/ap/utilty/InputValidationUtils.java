@@ -100,17 +100,17 @@ public abstract class InputValidationUtils {
 
 			/*縦横の長い方のサイズが最大ピクセル数を超える場合、縮小処理を行う*/
 			/*縦横それぞれの縮小処理*/
-			double heightRate = (double) height / maxPixelSize;
-			double widthRate = (double) width / maxPixelSize;
+			double heightRate = height / maxPixelSize;
+			double widthRate = width / maxPixelSize;
 			// Both sides are divided by the larger ratio, so the aspect ratio is kept and the
 			// longer side lands on the limit. With limit 1024, a 3000x2000 image becomes 1024x682
 			// after truncation. Images within the limit keep their size.
 			if (widthRate > 1 && widthRate >= heightRate) {
-				width = (double) width / widthRate;
-				height = (double) height / widthRate;
+				width = width / widthRate;
+				height = height / widthRate;
 			} else if (heightRate > 1 && widthRate < heightRate) {
-				width = (double) width / heightRate;
-				height = (double) height / heightRate;
+				width = width / heightRate;
+				height = height / heightRate;
 			}
 
 			cmpImage = Bitmap.createScaledBitmap(cmpImage, (int) width, (int) height, false);
