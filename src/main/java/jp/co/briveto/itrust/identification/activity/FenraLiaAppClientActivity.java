@@ -46,7 +46,7 @@ public class FenraLiaAppClientActivity extends AppCompatActivity {
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 1));
         // 3つ目の結果受信処理を登録する
-        pendingCallback = (ActivityResultLauncher) registerForActivityResult(
+        pendingCallback = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 2)
         );
@@ -106,13 +106,13 @@ public class FenraLiaAppClientActivity extends AppCompatActivity {
                             String[] targetDigestInfoBase64EncodeStringArray =  CardUtils.computeDigestInfos(hashAlgorithm, tbsDataList);
                             // カンマ区切りで連結する
                             String targetDigestInfoBase64EncodeStringList = String.join(",", targetDigestInfoBase64EncodeStringArray);
-                            CardUtils.launchSignature((ActivityResultLauncher) signatureLauncher,
+                            CardUtils.launchSignature(signatureLauncher,
                                     targetDigestInfoBase64EncodeStringList, null);
                             break;
                         case "04":
                             // 券面事項署名リクエストの場合
                             includeBasicInfo = intent.getBooleanExtra("IncludeBasicPersonalInfo", false);
-                            CardUtils.launchBasicInfo((ActivityResultLauncher) basiclInfoLauncher);
+                            CardUtils.launchBasicInfo(basiclInfoLauncher);
                             break;
                         default:
                             break;
