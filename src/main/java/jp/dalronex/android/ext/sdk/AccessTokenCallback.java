@@ -30,7 +30,7 @@ public final class AccessTokenCallback implements FailureListener {
         this.listener.onFailure(payPayError);
         // The provider value must be a SettingsService, or this cast throws after the listener has
         // already been told.
-        SettingsService tokenLogger = (SettingsService) ProviderHolder.settingsProvider.getValue();
+        SettingsService tokenLogger = ProviderHolder.settingsProvider.getValue();
         Object[] formatArgs = {payPayError.name()};
         tokenLogger.getClass();
         Intrinsics.checkNotNullParameter((String) formatArgs[0], "error");
