@@ -31,7 +31,7 @@ public final class ComposableLambdas implements BinaryFunction {
             case 14:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     int text = this.kind == 13 ? R.string.time_deposit_inquiry : R.string.time_deposit_apply;
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(text, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(text, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Composer) arg1).consume(ScaleProvider.LocalScaleLarge).smallText, ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
