@@ -159,11 +159,11 @@ public final class StreamExchange {
                 sb.append(", errorCode='");
                 sb.append((String) this.label);
                 sb.append("', autoVerificationResult=");
-                sb.append((Object) this.routes);
+                sb.append(this.routes);
                 sb.append(", documentImage=");
-                sb.append((Object) this.source);
+                sb.append(this.source);
                 sb.append(", liquidChipData=");
-                sb.append((Object) this.trailers);
+                sb.append(this.trailers);
                 sb.append(", additionalDataTitle='");
                 sb.append((String) this.notice);
                 sb.append("', additionalDataMessage='");
