@@ -66,17 +66,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the argument order here is also the
                 // read order. Each nullable field is preceded by an int flag where 0 means null.
-                return new DrivingLicense(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : (BirthDate) BirthDate.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : Nationality.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : HeKycType.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readInt() != 0 ? (Gender) Gender.CREATOR.createFromParcel(parcel) : null);
+                return new DrivingLicense(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : BirthDate.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : Nationality.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : HeKycType.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readInt() != 0 ? Gender.CREATOR.createFromParcel(parcel) : null);
             case 7: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString2 = parcel.readString();
                 // The read order here differs from the constructor's argument order. The locals
                 // fix the parcel layout: string, flagged birth date, flagged gender, string,
                 // flagged nationality, flagged type, string.
-                BirthDate createFromParcel = parcel.readInt() == 0 ? null : (BirthDate) BirthDate.CREATOR.createFromParcel(parcel);
+                BirthDate createFromParcel = parcel.readInt() == 0 ? null : BirthDate.CREATOR.createFromParcel(parcel);
                 Gender gender = null;
                 if (parcel.readInt() != 0) {
-                    gender = (Gender) Gender.CREATOR.createFromParcel(parcel);
+                    gender = Gender.CREATOR.createFromParcel(parcel);
                 }
                 String readString3 = parcel.readString();
                 Nationality valueOf2 = parcel.readInt() == 0 ? null : Nationality.valueOf(parcel.readString());
@@ -92,10 +92,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 HeKycType valueOf5 = parcel.readInt() == 0 ? null : HeKycType.valueOf(parcel.readString());
                 String readString5 = parcel.readString();
                 String readString6 = parcel.readString();
-                BirthDate createFromParcel2 = parcel.readInt() == 0 ? null : (BirthDate) BirthDate.CREATOR.createFromParcel(parcel);
+                BirthDate createFromParcel2 = parcel.readInt() == 0 ? null : BirthDate.CREATOR.createFromParcel(parcel);
                 Gender gender2 = null;
                 if (parcel.readInt() != 0) {
-                    gender2 = (Gender) Gender.CREATOR.createFromParcel(parcel);
+                    gender2 = Gender.CREATOR.createFromParcel(parcel);
                 }
                 return new ResidentCard(valueOf5, createFromParcel2, gender2, valueOf4, readString5, readString6, parcel.readString());
             }
