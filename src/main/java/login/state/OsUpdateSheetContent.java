@@ -416,7 +416,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   Intrinsics.checkNotNullExpressionValue(month, "getMonth(...)");
                   // getValue() runs 1 to 12, so it is shifted to a 0-based index. For March, 3
                   // reads index 2, and args[1] becomes that entry's ordinal plus one.
-                  kotlinx.datetime.Month monthOf = (kotlinx.datetime.Month) kotlinx.datetime.Month.getEntries().get(month.getValue() - 1);
+                  kotlinx.datetime.Month monthOf = kotlinx.datetime.Month.getEntries().get(month.getValue() - 1);
                   args[1] = monthOf.ordinal() + 1;
                   args[2] = supportEnd.getDayOfMonth();
                   args[3] = urgent.targetVersion;
@@ -532,7 +532,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                ButtonsKt.drawBoldTextButton(
-                  continueLabel, (Thunk) continueRemembered, null, null, null, null, false, (ComposableLambda) OnboardingScreensKt.sharedContentAlt, composer, 12582912, 380
+                  continueLabel, (Thunk) continueRemembered, null, null, null, null, false, OnboardingScreensKt.sharedContentAlt, composer, 12582912, 380
                );
                String primaryLabel = TextUtils2.buildLabel(modifier, largeSpacing, composer, R.string.account_opening_notice_start, composer);
                Thunk onPrimaryAction = (Thunk) onPrimary;
