@@ -186,9 +186,9 @@ public final class AtmScreenContent implements TernaryFunction {
                     ViewModel viewModel3 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransactionViewModel.class), storeOwner3.getViewModelStore(), null, extras3, null, scope3, (Function0) thunk3);
                     composer3.endReplaceGroup();
                     TransactionViewModel transactionViewModel = (TransactionViewModel) viewModel3;
-                    BirthdayEntryUiState birthdayEntryUiState = (BirthdayEntryUiState) FlowExtKt.collectAsStateWithLifecycle(transactionViewModel.state, (LifecycleOwner) null, null, null, composer3, 0, 7).getValue();
+                    BirthdayEntryUiState birthdayEntryUiState = FlowExtKt.collectAsStateWithLifecycle(transactionViewModel.state, (LifecycleOwner) null, null, null, composer3, 0, 7).getValue();
                     // lazyValue is read on every composition that runs this branch.
-                    boolean booleanValue = ((Boolean) transactionViewModel.lazyValue.getValue()).booleanValue();
+                    boolean booleanValue = transactionViewModel.lazyValue.getValue().booleanValue();
                     boolean viewModelChanged3 = composer3.changed(transactionViewModel);
                     Object onEvent3 = composer3.rememberedValue();
                     if (viewModelChanged3 || onEvent3 == emptyComposerKey3) {
