@@ -116,7 +116,7 @@ public abstract class PrivacyPolicyComposables {
                 update = new HtmlContentLambda(htmlContent, 6);
                 composer.updateRememberedValue(update);
             }
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factoryFunction, viewModifier, (kotlin.jvm.functions.Function1) update, composer, 6, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factoryFunction, viewModifier, (kotlin.jvm.functions.Function1) update, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
