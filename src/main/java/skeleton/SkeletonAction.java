@@ -129,7 +129,7 @@ public final class SkeletonAction implements functions.UnaryFunction {
                     scanner.getClass();
                     Barcode scanResult = (Barcode) arg;
                     scanner.markProcessed();
-                    AnimatedScanner scannerView = (AnimatedScanner) scanner.activity.scanner.getValue();
+                    AnimatedScanner scannerView = scanner.activity.scanner.getValue();
                     ScanResultGraphic graphic = new ScanResultGraphic(scannerView.graphicOverlay);
                     // Cycles the color index through 0, 1, 2; from 2 it wraps to 0.
                     int nextIndex = ScanResultGraphic.colorIndex + 1;
