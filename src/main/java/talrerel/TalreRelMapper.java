@@ -113,7 +113,7 @@ public final class TalreRelMapper {
         AtmInfo atmInfo = accountInfo.atmInfo;
         String friTeMuryoZan = atmInfo.friTeMuryoZan;
         // When the hidden flag was never saved, the details are shown.
-        boolean z = ((PreferenceStore) ((HomeRepository) this.store).getPreferences()).preferences.getBoolean("viewStateTalreRelDetailsIsHidden", false);
+        boolean z = ((HomeRepository) this.store).getPreferences().preferences.getBoolean("viewStateTalreRelDetailsIsHidden", false);
         String atmNyukinMuryoZan = atmInfo.atmNyukinMuryoZan;
         String atmMuryoZan = atmInfo.atmMuryoZan;
         return new CaldaRelData(accountType, statusLabel, friTeMuryoZan, atmNyukinMuryoZan, atmMuryoZan, findOrCreate, findOrCreate2, z);
