@@ -76,7 +76,7 @@ public final class InputTextFieldLambda implements TernaryFunction {
             }
             // Only the receiver's bits 0xE of dirty are forwarded, together with the fixed
             // 0x180000.
-            TextFieldsKt.TrailingIcons(sizeModifiers, this.enabled, booleanValue, booleanValue2, this.readOnly, (CharSequence)text, (UnaryFunction)unaryFunction, (Thunk)onInput, composer, (dirty & 0xE) | 0x180000);
+            TextFieldsKt.TrailingIcons(sizeModifiers, this.enabled, booleanValue, booleanValue2, this.readOnly, text, unaryFunction, (Thunk)onInput, composer, (dirty & 0xE) | 0x180000);
         }
         else {
             composer.skipToGroupEnd();
