@@ -311,13 +311,13 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion2, 8), composer2, 0);
                     // Colours and styles come from ScaleProvider locals rather than ThemeAccess:
                     // primary for the title, secondary for the body and tertiary for the footer.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.titleRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).regularText, composer2, 0, 0, 131066);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.titleRes, composer2, 0), null, composer2.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(ScaleProvider.LocalScaleLarge).regularText, composer2, 0, 0, 131066);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion2, 4), composer2, 0);
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.bodyRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldSmallText, composer2, 0, 0, 131066);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.bodyRes, composer2, 0), null, composer2.consume(ScaleProvider.LocalScaleMedium).extraColors.tone2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(ScaleProvider.LocalScaleLarge).boldSmallText, composer2, 0, 0, 131066);
                     Integer footer2 = this.footerRes;
                     if (footer2 != null) {
                         composer2.startReplaceGroup(565448612);
-                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(footer2.intValue(), composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone3, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldSmallText, composer2, 0, 0, 131066);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(footer2.intValue(), composer2, 0), null, composer2.consume(ScaleProvider.LocalScaleMedium).extraColors.tone3, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(ScaleProvider.LocalScaleLarge).boldSmallText, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceGroup(558381573);
                     }
