@@ -314,7 +314,7 @@ public final class ImageRequest implements ResultCallback2 {
             ScreenState screenState = (ScreenState) ((VerificationTask) this.task).source;
             CardData card = (CardData) this.cardData;
             screenState.cardInfo = card;
-            screenState.stage = (DocumentType2) card.documentType;
+            screenState.stage = card.documentType;
             // The flow's gate, which the back side's capture moves through only while it is open:
             // a fresh result record, open until a stage and tag are recorded in it (close).
             ChipReadingHandler gate = new ChipReadingHandler(9);
@@ -322,7 +322,7 @@ public final class ImageRequest implements ResultCallback2 {
             screenState.gate = gate;
             // The capture's view follows the card's verification method (its guide frame's place:
             // random or centred) and is ready for the flow.
-            screenState.resultInfo = (CaptureMode) card.captureMode;
+            screenState.resultInfo = card.captureMode;
             screenState.enabled = true;
             screenState.selections.callback = card;
             screenState.selections.entries.clear();
