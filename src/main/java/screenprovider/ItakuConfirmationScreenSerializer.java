@@ -82,8 +82,7 @@ public final class ItakuConfirmationScreenSerializer implements GeneratedSeriali
                     MyNumberItakuScreenInput old = screenInput;
                     // The value decoded so far is passed back in as the previous value, which
                     // matters if the key repeats.
-                    MyNumberItakuScreenInput it = compositeDecoder.decodeSerializableElement(descriptor2, 1, MyNumberItakuScreenInputSerializer.INSTANCE, old);
-                    screenInput = it;
+                    screenInput = compositeDecoder.decodeSerializableElement(descriptor2, 1, MyNumberItakuScreenInputSerializer.INSTANCE, old);
                     position |= 2;
                     break;
                 default:

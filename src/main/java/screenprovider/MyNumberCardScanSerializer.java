@@ -82,8 +82,7 @@ public final class MyNumberCardScanSerializer implements GeneratedSerializer {
                     MyNumberCardScanScreenInput old = screenInput;
                     // The value decoded so far is passed back in as the previous value, which
                     // matters if the key repeats.
-                    MyNumberCardScanScreenInput it = compositeDecoder.decodeSerializableElement(descriptor2, 1, MyNumberCardScanScreenInputSerializer.INSTANCE, old);
-                    screenInput = it;
+                    screenInput = compositeDecoder.decodeSerializableElement(descriptor2, 1, MyNumberCardScanScreenInputSerializer.INSTANCE, old);
                     position |= 2;
                     break;
                 default:
