@@ -9,7 +9,6 @@ import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import jp.co.pelvaza.en.ap.common.CommonConstants;
@@ -35,8 +34,7 @@ public abstract class InputValidationUtils {
 			throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AW030012);
 		}
 		// "1" maps to 男, "2" to 女 and "3" to 不明.
-		String genderName = "1".equals(sex) ? "男" : "2".equals(sex) ? "女" : "不明";
-		return genderName;
+		return "1".equals(sex) ? "男" : "2".equals(sex) ? "女" : "不明";
 	}
 
 	/**
@@ -235,8 +233,7 @@ public abstract class InputValidationUtils {
 				}
 			}
 			Pattern pattern = Pattern.compile("[A-Za-z0-9]*"); /* 英数字のみ */
-			Matcher matcher = pattern.matcher(str);
-			return matcher.matches();
+			return pattern.matcher(str).matches();
 		} catch (UnsupportedEncodingException e) {
 			return false;
 		}
