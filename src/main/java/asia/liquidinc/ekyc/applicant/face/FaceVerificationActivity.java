@@ -120,8 +120,7 @@ public class FaceVerificationActivity extends AppCompatActivity implements Obser
 
 					case 1:
 						// Ordinal 1 has the session's error written into the result state instead.
-						ApplicantSession session = (ApplicantSession) stages.uiHelper;
-						session.open();
+						((ApplicantSession) stages.uiHelper).open();
 						break;
 				}
 
