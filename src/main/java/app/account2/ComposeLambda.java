@@ -447,7 +447,7 @@ public final class ComposeLambda implements BinaryFunction {
                     if (Intrinsics.areEqual(statusAction, RightArrowIcon.INSTANCE)) {
                         composer14.startReplaceableGroup(-1992664042);
                         Modifier modifier3PaddedStart = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null);
-                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).lightScheme.background, composer14, 432, 0);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, composer14.consume(ScaleProvider.LocalScaleMedium).lightScheme.background, composer14, 432, 0);
                         composer14.endReplaceableGroup();
                     } else if (statusAction instanceof AbstractIconShape) {
                         composer14.startReplaceableGroup(-1992280324);

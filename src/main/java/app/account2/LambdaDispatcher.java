@@ -426,7 +426,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     AuthValues authValues2 = confirmViewModel.authValues;
                     // The pattern is read before the reset below. Doing the reset first would push
                     // Confirm with an empty pattern.
-                    String drawnPattern = ((PatternSetupState) ((MutableStateFlow) confirmViewModel.mutableState).getValue()).drawnPattern;
+                    String drawnPattern = ((PatternSetupState) confirmViewModel.mutableState.getValue()).drawnPattern;
                     ((Navigator) confirmViewModel.eventSink).push(new Confirm(authValues2.branchNumber, authValues2.accountNumber, authValues2.loginId, authValues2.password, drawnPattern));
                     synchronized (confirmViewModel) {
                         synchronized (confirmViewModel) {
