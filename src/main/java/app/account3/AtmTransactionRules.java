@@ -1,6 +1,5 @@
 package app.account3;
 
-import common.DialogContent;
 import common.DialogHeader;
 
 import java.util.Map;
@@ -64,12 +63,12 @@ public final class AtmTransactionRules {
                         header = RetryScreen.instance;
                         break;
                 }
-                return new MessageDialog(header, Integer.valueOf(i), (DialogContent) (switch (AtmCodeSwitchMap.$SwitchMap$atm$AtmStep[step.ordinal()]) {
+                return new MessageDialog(header, Integer.valueOf(i), switch (AtmCodeSwitchMap.$SwitchMap$atm$AtmStep[step.ordinal()]) {
                     case 1:
                         yield HeEnterCodeScreen.instance;
                     default:
                         yield PlainScreen.instance;
-                }));
+                });
             case 564:
                 return new MessageDialog(AtmErrorHandler.instance, Integer.valueOf(i), HeEnterScreen.instance, 8);
             case 565:
