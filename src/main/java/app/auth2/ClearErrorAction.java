@@ -63,7 +63,7 @@ public final class ClearErrorAction extends SuspendLambda implements BinaryFunct
             // always reach the login checker branch.
             if (simpleUrl == null || !simpleUrl.requireSoftLogout) {
                 Set providerTypes = ProviderTypes.providerTypes;
-                Navigator formRuntimeHolder = (Navigator) navigator;
+                Navigator formRuntimeHolder = navigator;
                 Class screenClass = formRuntimeHolder.getCurrentScreen().getClass();
                 // Screens in this set are simply popped
                 if (providerTypes.contains(Reflection.getOrCreateKotlinClass(screenClass))) {
@@ -75,9 +75,9 @@ public final class ClearErrorAction extends SuspendLambda implements BinaryFunct
             // screen. Otherwise only the top screen is popped.
             if (viewModel.loginChecker.hasTokens()) {
                 BriveVik briveVik = new BriveVik(false);
-                ((Navigator) navigator).replaceAll(briveVik);
+                navigator.replaceAll(briveVik);
             } else {
-                ((Navigator) navigator).pop();
+                navigator.pop();
             }
         } else {
             MutableStateFlow mutableState = viewModel.mutableState;

@@ -156,7 +156,7 @@ public abstract class SsoScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Alignment.Horizontal end = Alignment.Companion.getEnd();
-            IconButtonKt.IconButton((Function0) onCloseClick, new HorizontalAlignElement(end), false, null, null, null, (kotlin.jvm.functions.Function2) composableLambda1, composer,
+            IconButtonKt.IconButton(onCloseClick, new HorizontalAlignElement(end), false, null, null, null, (kotlin.jvm.functions.Function2) composableLambda1, composer,
                     dirty >> 12 & 0xe | 0x180000, 60);
             // This spacer and the one at the end share the leftover height, which centres the
             // middle content vertically.
@@ -187,7 +187,7 @@ public abstract class SsoScreenKt {
                     TextKt.Text_Nvy7gAk(help, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 0, 0, 130046);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 24), composer, 0);
-                    ButtonKt.TextButton((Function0) onRetryClick, null, false, null, null, null, null, null, null,
+                    ButtonKt.TextButton(onRetryClick, null, false, null, null, null, null, null, null,
                             (kotlin.jvm.functions.Function3) composableLambda2, composer, dirty >> 9 & 0xe | 0x30000000, 510);
                 } else {
                     composer.startReplaceGroup(517933896);
@@ -301,7 +301,7 @@ public abstract class SsoScreenKt {
             composer.endDefaults();
             SsoState ssoState = (SsoState) FlowLifecycleStateKt.collectAsStateWithLifecycle(currentViewModel.state, composer, 0)
                     .getValue();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered with no key, so the launcher keeps the context from the first composition
             // even if that local changes later.
             Object launcher = composer.rememberedValue();
@@ -311,7 +311,7 @@ public abstract class SsoScreenKt {
             }
             BrowserLauncher browserLauncher = (BrowserLauncher) launcher;
             Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+                    composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
