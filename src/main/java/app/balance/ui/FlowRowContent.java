@@ -13,9 +13,7 @@ import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.theme.Typography;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -44,7 +42,7 @@ public final class FlowRowContent implements Function3<Object, Object, Object, O
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String resolve = StringResources_androidKt.stringResource(this.iconResId, composer, 0);
-            BasicTextKt.BasicText_RWo7tUw(resolve, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744442, null), null, 2, false, 2, 0, null, null, composer, 1597440, 938);
+            BasicTextKt.BasicText_RWo7tUw(resolve, null, TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).extraSmallText, composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744442, null), null, 2, false, 2, 0, null, null, composer, 1597440, 938);
             // The trailing icon is only drawn for badged items in the matching mode
             if (!this.showBadge || !Intrinsics.areEqual(this.mode, BadgeMode.Default.INSTANCE)) {
                 composer.startReplaceGroup(835921400);
@@ -52,7 +50,7 @@ public final class FlowRowContent implements Function3<Object, Object, Object, O
                 composer.startReplaceGroup(841841935);
                 // The icon colour follows the enabled outline colour of the current theme tokens,
                 // so it changes with the theme.
-                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.badge_item_icon, composer, 0), null, SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14, null), 12), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, composer, 432, 0);
+                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.badge_item_icon, composer, 0), null, SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14, null), 12), composer.consume(ScaleProvider.LocalScaleMedium).palette.shade08, composer, 432, 0);
             }
             composer.endReplaceGroup();
         } else {
