@@ -95,7 +95,7 @@ public final class ClosedBannerKeysSerializer implements GeneratedSerializer {
                 }
                 // The set decoded so far is passed as the old value, in case keys appears more
                 // than once.
-                set = (Set) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), set);
+                set = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), set);
                 seenMask |= 1;
             }
         }
