@@ -2,7 +2,6 @@ package app.biometric;
 
 import androidx.biometric.BiometricPrompt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import app.inject.AppLogger;
@@ -101,7 +100,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
             String text = (String) outcome;
             // the text itself is secret and is not logged
             AppLogger.reportError("BiometricAuthPrompt", "Result received", (Exception) null);
-            ((kotlin.jvm.functions.Function1) ((MutableState) promptInfo.state).getValue()).invoke(text);
+            ((kotlin.jvm.functions.Function1) promptInfo.state.getValue()).invoke(text);
          }
 
          // Exclusive with the branch above: a wrapped failure is delivered as BiometricCryptoError
