@@ -20,7 +20,7 @@ public final class BirthdayInputChecker implements Thunk {
     switch(this.variant) {
       case 0:
         // a complete birthday is exactly eight digits
-        CharSequence text = ((BirthdayEntryUiState) this.viewModel.mutableState.getValue()).birthday.getText();
+        CharSequence text = this.viewModel.mutableState.getValue().birthday.getText();
         if (text.length() != 8) {
           // A wrong length falls through to the false after the switch.
           break;
