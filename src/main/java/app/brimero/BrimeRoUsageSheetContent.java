@@ -50,7 +50,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
                 Composer dialogComposer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                OnboardingScreensKt.ConfirmDialog(dialogFlags, dialogComposer, (Thunk) this.first, (Thunk) this.second, (Thunk) this.third, (Modifier) this.modifier, this.enabled);
+                OnboardingScreensKt.ConfirmDialog(dialogFlags, dialogComposer, (Thunk) this.first, (Thunk) this.second, (Thunk) this.third, this.modifier, this.enabled);
                 unit = Unit.INSTANCE;
                 break;
 
