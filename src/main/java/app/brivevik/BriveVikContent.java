@@ -31,7 +31,6 @@ import androidx.compose.material3.DividerKt;
 import jp.co.evvorix.bank.R;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.theme.Typography;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -149,12 +148,12 @@ public final class BriveVikContent implements BinaryFunction {
                         }
                         // The error text uses the bold medium style, recoloured to the
                         // light-scheme onSurface.
-                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.background, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer2, 0, 0, 131070);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(composer2.consume(ScaleProvider.LocalScaleLarge).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.background, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer2, 0, 0, 131070);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-941945404);
                         String description = StringResources_androidKt.stringResource(R.string.unlocked_pattern_description, composer2, 0);
-                        TextStyle descriptionStyle = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
+                        TextStyle descriptionStyle = composer2.consume(ScaleProvider.LocalScaleLarge).boldMediumText;
                         TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
                         composer2.endReplaceGroup();
                     }
