@@ -183,10 +183,10 @@ public abstract class CameraScreen {
             $composer.endDefaults();
             MutableStateFlow stateFlow = controller.stateFlow;
             State sheetState = FlowExtKt.collectAsStateWithLifecycle(FlowKt.asStateFlow(stateFlow), (LifecycleOwner) null, null, null, $composer, 0, 7);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The cached effects and callbacks below are keyed on this value, so a new provider
             // rebuilds them.
-            UnaryFunction currentStateProvider = (UnaryFunction) SnapshotStateKt.rememberUpdatedState(stateProvider, $composer, 0).getValue();
+            UnaryFunction currentStateProvider = SnapshotStateKt.rememberUpdatedState(stateProvider, $composer, 0).getValue();
             GlobalTorneRaState sheetValue = (GlobalTorneRaState) sheetState.getValue();
             boolean invalid = $composer.changed(sheetState) | $composer.changed(currentStateProvider);
             Object stateCollector = $composer.rememberedValue();
@@ -210,7 +210,7 @@ public abstract class CameraScreen {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The insets padding is chained after the background, so the two modifiers cover
             // different areas if their order is swapped.
-            Modifier background = BackgroundKt.background_bw27NRU(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+            Modifier background = BackgroundKt.background_bw27NRU(modifier2.then(fillMaxSize), $composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion holders = WindowInsetsHolder.Companion;
             Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current($composer, 0).getSafeDrawing());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -28,8 +28,6 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.ui.text.TextStyle;
 import app.licenseinfo.LicenseInformationScreenKt;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.ui.text.style.TextAlign;
@@ -91,8 +89,8 @@ public final class TorneRaLambda implements BinaryFunction {
                 // false; mask 7 gives 3, so it is true.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.half_sheet_3ds_graphic_description, composer2, 0);
-                    TextStyle textStyle2 = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                    TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
+                    TextStyle textStyle2 = composer2.consume(ScaleProvider.LocalScaleLarge).mediumText;
+                    TextKt.Text_Nvy7gAk(stringResource, null, composer2.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
                 } else {
                     // Reached only when shouldExecute returns false, so the group emits nothing on
                     // this pass.
@@ -105,7 +103,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier j = ShadowKt.shadow_s4CzXII$default(Modifier.Companion, 2, null, false, 0L, 0L, 30, null);
                     float f = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
-                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, 0L, composer3, 0, 30);
+                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(composer3.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, 0L, 0L, 0L, 0L, composer3, 0, 30);
                     // The bar colors come from the dark scheme of the medium-scale theme, not from
                     // the default one.
                     AppBarKt.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) LicenseInformationScreenKt.lambdaHtml, j, null, null, 0.0f, null, colors, null, composer3, 54, 188);
@@ -117,7 +115,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Composer composer6 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer6, 48, 4);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, composer6.consume(ScaleProvider.LocalScaleMedium).palette.shade18, composer6, 48, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -42,8 +42,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 import codec.HostRegistry;
@@ -96,8 +94,8 @@ public final class TorneRaLambdaCases implements BinaryFunction {
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.half_sheet_otp_graphic_description, composer4, 0);
-                    TextStyle textStyle22 = ((Typography) composer4.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                    TextKt.Text_Nvy7gAk(stringResource2, null, ((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle22, composer4, 0, 0, 130042);
+                    TextStyle textStyle22 = composer4.consume(ScaleProvider.LocalScaleLarge).mediumText;
+                    TextKt.Text_Nvy7gAk(stringResource2, null, composer4.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle22, composer4, 0, 0, 130042);
                 } else {
                     composer4.skipToGroupEnd();
                 }
