@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,7 @@ public final class ChipReadingController implements Function2<Object, Object, Ob
         switch (this.kind) {
             case 1:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_itaku_nfc, composer, 0), null, SizeKt.size_3ABfNKs(Modifier.Companion, 24), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone8, composer, 432, 0);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_itaku_nfc, composer, 0), null, SizeKt.size_3ABfNKs(Modifier.Companion, 24), composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone8, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

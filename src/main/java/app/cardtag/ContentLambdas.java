@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import app.theme.ScaleProvider;
-import app.theme.Typography;
 import jp.co.evvorix.bank.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +29,7 @@ public final class ContentLambdas implements Function3<Object, Object, Object, O
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             String text = StringResources_androidKt.stringResource(R.string.card_scan_notice, composer, 0);
-            TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, (FontWeight) fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, composer, 0, 0, 131006);
+            TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, (FontWeight) fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(ScaleProvider.LocalScaleLarge).smallText, composer, 0, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,6 @@ import app.ui5.LoanStatusDialog;
 import app.ui5.OtherKycMethodInfoDialog;
 import app.ui5.PasswordErrorDialog;
 import kotlin.jvm.internal.Intrinsics;
-import app.nfc2.NfcCardSession;
 import app.navigation.state.Navigator;
 import account.model.AccountInfo;
 import account.model.FlagAndStatuses;
@@ -151,7 +150,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
             } else if ((event instanceof NfcReadRequested) || (event instanceof NfcRetryRequested)) {
                 // Ordinal 1 logs the NFC-off event and ordinal 2 the plain button event. Any other
                 // value logs nothing. In every case loading is hidden and emitError runs.
-                int ordinal = ((NfcCardSession) sessionViewModel2.repository).getAvailability().ordinal();
+                int ordinal = sessionViewModel2.repository.getAvailability().ordinal();
                 EventTypeMarker trackingService = sessionViewModel2.tracker;
                 if (ordinal == 1) {
                     ((AnalyticsLogger) trackingService).logEvent(JpkibcNcrAnotherKycButtonNfcOff.INSTANCE);

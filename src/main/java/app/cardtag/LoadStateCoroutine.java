@@ -62,7 +62,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
         // This replaces the whole state with a new ForgotPasswordContent(true, false) that has no
         // alert and no half sheet, dropping anything left from an earlier attempt.
         uiStateHolder2.updateFlags(true, false);
-        NfcCardSession nfcCardSession = (NfcCardSession) this.viewModel.repository;
+        NfcCardSession nfcCardSession = this.viewModel.repository;
         int ordinal = nfcCardSession.getAvailability().ordinal();
         // Ordinal 0 starts collecting card-tag intents in the scope from ViewModelKt.getViewModelScope for this view
         // model. Ordinals 1 and 2 each log their own event and show a dialog.

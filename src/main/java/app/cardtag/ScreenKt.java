@@ -124,7 +124,7 @@ public abstract class ScreenKt {
         // i supplies both arguments, its low bit and whether it is nonzero. When the check fails,
         // the else branch skips the whole box.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+            Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ public abstract class ScreenKt {
         // 19 keeps bit 0 plus the low bit pairs of both parameters. 18 (2 + 16) means both are
         // unchanged, and only that case with bit 0 clear fails this test.
         if (composer.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(context, "<this>");
             // Walk the wrapper chain until the hosting activity is found
             while (true) {
@@ -308,7 +308,7 @@ public abstract class ScreenKt {
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     app.nfc2.ChipReadingController nfcViewModel = (app.nfc2.ChipReadingController) remembered;
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                    LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     // Any state other than these two ends in the exception from
                     // ChipFileNameFormatter.noBranchMatched.
                     if (uiState instanceof ForgotPasswordIdle) {
