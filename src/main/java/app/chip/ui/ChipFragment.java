@@ -79,7 +79,6 @@ import app.verification.ScreenState;
 import app.verification.SessionHolder;
 import app.verification.StatusListener;
 import app.verification.UserAction;
-import app.verification.VerifyMode;
 
 /**
  * Hosts the chip reading screen and takes the callbacks of the reading flow. Callbacks that change
@@ -486,7 +485,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             CardData cardData = CardUtils.parseArguments(requireArguments());
             // The item view is chosen by function type and document type. Each of the four known
             // kinds gets a next-button listener tagged 1 to 4. Any other view gets no listeners.
-            ChipItemView view2 = contentContainer.createContentView((VerifyMode) cardData.verifyMode, (DocumentType2) cardData.documentType);
+            ChipItemView view2 = contentContainer.createContentView(cardData.verifyMode, cardData.documentType);
             if (view2 instanceof ChipDriverLicenseView chipDriverLicenseView) {
                 chipDriverLicenseView.setNextButtonListener(new ScannerNavListener(this, chipDriverLicenseView, 1));
                 chipDriverLicenseView.setOnDriverLicenseInputListener(new EvsaRaListener(this));
