@@ -29,7 +29,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         switch (this.type) {
             case 0:
 
-                ((View) this.view).setVisibility(View.GONE);
+                this.view.setVisibility(View.GONE);
 
                 final View payloadView = (View) this.payload;
                 payloadView.setVisibility(View.VISIBLE);
@@ -65,7 +65,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 // The view is hidden only when the ended animation is the task's secondary one.
                 // The payload Runnable runs either way.
                 if (outcome == animation) {
-                    ((View) this.view).setVisibility(View.GONE);
+                    this.view.setVisibility(View.GONE);
                 }
 
                 final Runnable callback =

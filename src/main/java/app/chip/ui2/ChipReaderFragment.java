@@ -4,7 +4,6 @@ import app.evsara.ChipReadController;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.util.Pair;
@@ -434,7 +433,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
     @Override
     public final void open() {
         final boolean hasSystemFeature =
-                ((PackageManager) this.chipReader.packageManager).hasSystemFeature("android.hardware.nfc");
+                this.chipReader.packageManager.hasSystemFeature("android.hardware.nfc");
         final EnumValueMapper eventLog = this.eventLog;
 
         if (!hasSystemFeature) {
@@ -449,7 +448,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             return;
         }
 
-        final NfcAdapter adapter = (NfcAdapter) this.chipReader.nfcAdapter;
+        final NfcAdapter adapter = this.chipReader.nfcAdapter;
         // A null adapter is treated the same as a disabled one.
         if (adapter == null || !adapter.isEnabled()) {
             eventLog.getClass();
@@ -598,7 +597,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 this.resultCallback,
                 3
         );
-        ((BackgroundHandler) reader2.background).post(task);
+        reader2.background.post(task);
     }
 
     @Override
@@ -705,7 +704,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
                 (ScanState) scanModel.host.primary;
 
         // The outcome depends on this error kind.
-        final ErrorKind reason = (ErrorKind) state.session.kind;
+        final ErrorKind reason = state.session.kind;
 
         if (reason != null) {
             // these error kinds only clear the session and show the reader again

@@ -75,7 +75,7 @@ public final class ChipViewTask implements DeferredRunnable {
                 }
 
                 // Dismiss the reading dialog only while the fragment state can still change
-                if (fmHolder != null && !((FragmentManager) fmHolder).isStateSaved()) {
+                if (fmHolder != null && !fmHolder.isStateSaved()) {
                     Fragment host2 = (Fragment) observer.hostRef.get();
                     ReadingDialogFragment dialog = null;
                     if (host2 != null) {
@@ -89,7 +89,7 @@ public final class ChipViewTask implements DeferredRunnable {
                     }
 
                     if (fmHolder != null) {
-                        Fragment found = ((FragmentManager) fmHolder).findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment");
+                        Fragment found = fmHolder.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment");
                         if (found instanceof ReadingDialogFragment) {
                             dialog = (ReadingDialogFragment) found;
                         }

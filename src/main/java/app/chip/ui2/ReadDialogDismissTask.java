@@ -53,7 +53,7 @@ public final class ReadDialogDismissTask implements Runnable {
                 }
 
                 // Dismiss the reading dialog only while the fragment state can still change
-                if (fmHolder != null && !((FragmentManager) fmHolder).isStateSaved()) {
+                if (fmHolder != null && !fmHolder.isStateSaved()) {
                     // Host and fragment manager are fetched again. If either is gone by now,
                     // nothing is dismissed.
                     Fragment host2 = (Fragment) observer.hostRef.get();
@@ -69,7 +69,7 @@ public final class ReadDialogDismissTask implements Runnable {
                     }
 
                     Fragment found;
-                    if (fmHolder != null && (found = ((FragmentManager) fmHolder).findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment")) instanceof ReadingDialogFragment) {
+                    if (fmHolder != null && (found = fmHolder.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment")) instanceof ReadingDialogFragment) {
                         dialog = (ReadingDialogFragment) found;
                     }
 
