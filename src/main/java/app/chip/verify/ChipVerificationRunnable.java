@@ -11,7 +11,6 @@ import app.telemetry.BackgroundTask;
 
 import com.adjust.sdk.Session;
 
-import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,7 +39,7 @@ public final class ChipVerificationRunnable implements Runnable {
                 activity.getClass();
                 // Only hosted fragments that implement ResultListener3 get onRetry, and all of
                 // them get it before the step changes.
-                for (Fragment fragment : (List<Fragment>) activity.getSupportFragmentManager().getFragments()) {
+                for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof ResultListener3) {
                         ((ResultListener3) fragment).onRetry();
                     }
