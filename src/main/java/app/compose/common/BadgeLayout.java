@@ -15,7 +15,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.theme.ThemeTokens;
 import app.theme.ScaleProvider;
 import app.ui.badge.BadgeAnchorLayout;
 import app.ui.badge.ModifierLambda;
@@ -162,7 +161,7 @@ public abstract class BadgeLayout {
                     modifier = Modifier.Companion;
                 }
                 // The color always takes the theme's border color here
-                color = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade19;
+                color = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade19;
             }
             // This clears the color slot bits (0x70). The & 0x7e below then passes only the
             // modifier slot, e.g. 0x14 becomes 0x04.

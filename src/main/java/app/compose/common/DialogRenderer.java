@@ -74,7 +74,7 @@ public abstract class DialogRenderer {
 		// The body is skipped only when neither parameter changed. With $dirty 18, 18 & 19 is 18,
 		// so control goes to U() and only the restart block is set again.
 		if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-			Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			// activity stays null when the local context is not an Activity. The Fraud and
 			// Questionnaire actions receive that null as it is.
 			Activity activity = context instanceof Activity ? (Activity)context : null;

@@ -7,8 +7,8 @@ public abstract class HashMixer {
      */
     public static int mix(int i) {
         int i2 = i;
-        int rotateLeft = Integer.rotateLeft((int) (i2 * (-862048943)), 15);
+        int rotateLeft = Integer.rotateLeft(i2 * (-862048943), 15);
 
-        return (int) (rotateLeft * 461845907);
+        return rotateLeft * 461845907;
     }
 }

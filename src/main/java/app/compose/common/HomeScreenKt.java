@@ -49,7 +49,6 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.support.ScreenSizeBox;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import app.thunks.ConstantThunk;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -283,7 +282,7 @@ public abstract class HomeScreenKt {
             // ends the outer box.
             composer.endNode();
             // The bottom bar spans the full width on the medium-scale dark scheme surface color.
-            Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(nodeKey, 1.0f), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.surface, RectangleShapeKt.getRectangleShape());
+            Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(nodeKey, 1.0f), composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.surface, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
             Modifier spacedBy = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
             // Callbacks that capture homeUiState are rebuilt on every state change; the others

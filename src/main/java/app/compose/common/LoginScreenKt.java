@@ -42,8 +42,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.unit.DpKt;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import app.ui.button.ButtonsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -154,7 +152,7 @@ public abstract class LoginScreenKt {
             FocusRequester accountFocus = new FocusRequester();
             FocusRequester passwordFocus = new FocusRequester();
             FocusRequester loginIdFocus = new FocusRequester();
-            FocusManager settingsApplier = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager settingsApplier = composer.consume(CompositionLocalsKt.getLocalFocusManager());
             CharSequence branchText = inputFields.branchNumberField.getText();
             // This equals 32 when inputFields is reported changed (2 shifted by 4) and 16 when it
             // is unchanged.
@@ -441,7 +439,7 @@ public abstract class LoginScreenKt {
                 // Part 1 is the clickable link and part 2 is plain text appended after it.
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 TextLinkStyles linkStyles = new TextLinkStyles(new SpanStyle(
-                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone8, 0L, null, null,
+                        composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone8, 0L, null, null,
                         null, null, null, 0L, null, null, null, 0L, null, null, 65534, null), null, null, null);
                 // 131072 means onPrivacyPolicyLinkClick changed (2 shifted by 16). The handler is
                 // rebuilt only then or on first pass.
@@ -477,7 +475,7 @@ public abstract class LoginScreenKt {
                 }
                 CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) checkChange, null, false, null, null, composer, 0, 60);
                 TextKt.Text_Z58ophY(privacyText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, composer, 0, 0, 262142);
+                        composer.consume(ScaleProvider.LocalScaleLarge).regularText, composer, 0, 0, 262142);
                 // Closes the privacy row node, then its replace group.
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -29,7 +29,6 @@ import app.support.LabelComponent;
 import app.support.LoadingIndicator;
 import app.text.internal.ComposeActionLambda;
 import app.theme.ScaleProvider;
-import app.theme.Shapes;
 import app.theme.ThemeColorRole;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -108,7 +107,7 @@ public abstract class ScreenComposables {
             Object empty = Composer.Companion.getEmpty();
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             Modifier background = BackgroundKt.background_bw27NRU(modifier, ((ThemeTokens) composer.consume(localColors)).darkScheme.background,
-                    ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium);
+                    composer.consume(ScaleProvider.LocalScaleSmall).medium);
             // The same 16 is both the outer padding and the item spacing of the column.
             float padding = 16;
             Modifier padded = PaddingKt.padding_3ABfNKs(background, padding);
@@ -160,7 +159,7 @@ public abstract class ScreenComposables {
             // changing it moves both.
             Modifier titleModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 0.0F, 0.0F, smallPadding, 7, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.atm_top_how_to_title, composer, 0), titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText,
+                    TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).regularText,
                     ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777214, null), composer, 48, 0, 131068);
             Modifier iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(base, smallPadding, 0.0F, 0.0F, 0.0F, 14, null), 20);
@@ -623,7 +622,7 @@ public abstract class ScreenComposables {
             Modifier base = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize,
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+                    composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion insetHolders = WindowInsetsHolder.Companion;
             Modifier insetsPadding = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -888,7 +887,7 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(878670564);
                 Modifier detailsModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(base, 1.0F), padding, padding, padding,
                         0.0F, 8, null), ((ThemeTokens) composer.consume(localColors)).darkScheme.background,
-                        ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium), padding);
+                        composer.consume(ScaleProvider.LocalScaleSmall).medium), padding);
                 MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), start, composer, 6);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -1018,7 +1017,7 @@ public abstract class ScreenComposables {
             Object empty = Composer.Companion.getEmpty();
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             Modifier bordered = PaddingKt.padding_VpY3zN4(BorderKt.border_xT4_qwU(modifier, 1, ((ThemeTokens) composer.consume(localColors)).palette.shade18,
-                    ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).small), 24, 12);
+                    composer.consume(ScaleProvider.LocalScaleSmall).small), 24, 12);
             // The click wrapper captures selected as well as onClick, so it is rebuilt when either
             // slot shows a change: 2048 for selected or 131072 for onClick. A defaulted selected
             // holds 0xc00, never 2048, so in that case only onClick can rebuild it.
@@ -1090,7 +1089,7 @@ public abstract class ScreenComposables {
             composer.endNode();
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null).then(new VerticalAlignElement(centerVertically));
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            TextStyle bodyStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
+            TextStyle bodyStyle = composer.consume(ScaleProvider.LocalScaleLarge).regularText;
             // A selected label uses a fixed color value; an unselected one uses text.inactive from
             // the theme, matching the tint rule for the icon.
             long textColor;
@@ -1341,8 +1340,8 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String label = StringResources_androidKt.stringResource(R.string.atm_top_balance, composer, 0);
-            TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null,
+            TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).smallText,
+                    composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone2, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             int unchanged = 0;
             TextKt.Text_Nvy7gAk(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,

@@ -11,14 +11,14 @@ import app.theme.Typography;
  */
 public abstract class ThemeAccess {
     public static final ThemeTokens colors(Composer composer) {
-        return (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        return composer.consume(ScaleProvider.LocalScaleMedium);
     }
 
     public static final Typography typography(Composer composer) {
-        return (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
+        return composer.consume(ScaleProvider.LocalScaleLarge);
     }
 
     public static final Shapes shapes(Composer composer) {
-        return (Shapes) composer.consume(ScaleProvider.LocalScaleSmall);
+        return composer.consume(ScaleProvider.LocalScaleSmall);
     }
 }

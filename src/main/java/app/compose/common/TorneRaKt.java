@@ -64,8 +64,6 @@ import app.session2.LoanDialogKt;
 import app.session2.SpanContent;
 import app.session2.TextContent;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import jp.co.evvorix.bank.R;
 import login.state.ScreenLambda;
 
@@ -136,7 +134,7 @@ public abstract class TorneRaKt {
                 composer.startReplaceGroup(1134256102);
                 // unaryFunction2 is read through V0.s_2.A on every pass, and only the value read
                 // here keys the effect object below.
-                kotlin.jvm.functions.Function1 unaryFunction3 = (kotlin.jvm.functions.Function1) SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0).getValue();
+                kotlin.jvm.functions.Function1 unaryFunction3 = SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0).getValue();
                 boolean changedInstance = composer.changedInstance(dialogConfig) | composer.changed(unaryFunction3);
                 Object rememberedValue2 = composer.rememberedValue();
                 // The effect object is recreated when dialogConfig or the function just read
@@ -231,11 +229,11 @@ public abstract class TorneRaKt {
 
                     // Sizes and weights come from the LocalScaleLarge typography and the colour
                     // from the LocalScaleMedium theme tokens. Both text runs share that colour.
-                    long j = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText.getFontSize_XSAIIZE();
+                    long j = composer.consume(ScaleProvider.LocalScaleLarge).boldMediumText.getFontSize_XSAIIZE();
 
-                    FontWeight fontWeights = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText.getFontWeight();
+                    FontWeight fontWeights = composer.consume(ScaleProvider.LocalScaleLarge).boldMediumText.getFontWeight();
 
-                    long j2 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade14;
+                    long j2 = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade14;
 
                     SpanStyle ts = new SpanStyle(
                             j2, j, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528, null);
@@ -245,11 +243,11 @@ public abstract class TorneRaKt {
                     textBuilder.pushStyle(ts);
                     textBuilder.append(errorText(messageKind, composer));
 
-                    long j11 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText.getFontSize_XSAIIZE();
+                    long j11 = composer.consume(ScaleProvider.LocalScaleLarge).boldSmallText.getFontSize_XSAIIZE();
 
-                    FontWeight fontWeights2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText.getFontWeight();
+                    FontWeight fontWeights2 = composer.consume(ScaleProvider.LocalScaleLarge).boldSmallText.getFontWeight();
 
-                    long j12 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade14;
+                    long j12 = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade14;
 
                     SpanStyle ts2 = new SpanStyle(j12, j11, fontWeights2, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528, null);
 
