@@ -13,7 +13,6 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 
 public abstract class BannerKt {
     /**
@@ -45,7 +44,7 @@ public abstract class BannerKt {
             }
             // onClickClose reaches the content lambda directly and is not remembered.
             SurfaceKt.Surface_T9BRK9s(ClickableKt.clickable_oSLSa3U$default(modifier, false, null, null, null, (Thunk) onClick, 15, null),
-                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade11,
+                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), composer.consume(ScaleProvider.LocalScaleMedium).palette.shade11,
                     0L, 0.0F, 0.0F, null,
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2062431629, true, new ContentLambda(text, onClickClose, 1), composer, 54),
                     composer, 12582912, 120);

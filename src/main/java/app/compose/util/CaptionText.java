@@ -5,8 +5,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import app.ui.balance.SummaryLambda;
 import androidx.compose.ui.text.TextStyle;
 
@@ -26,16 +24,16 @@ public abstract class CaptionText {
             i2 |= composer.changed(z) ? 32 : 16;
         }
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            TextStyle textStyle2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
+            TextStyle textStyle2 = composer.consume(ScaleProvider.LocalScaleLarge).smallText;
             long j;
             // z selects palette.primary, and otherwise extraColors.primary. Each branch has its
             // own group key.
             if (z) {
                 composer.startReplaceGroup(1541174605);
-                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08;
+                j = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade08;
             } else {
                 composer.startReplaceGroup(1541175630);
-                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1;
+                j = composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1;
             }
             // A single end closes whichever replace group was started.
             composer.endReplaceGroup();

@@ -42,7 +42,6 @@ import java.util.WeakHashMap;
 import kotlin.reflect.KFunction;
 import refs.MethodRefThunk;
 import org.koin.core.scope.Scope;
-import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.theme.ScaleProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -62,7 +61,7 @@ public abstract class DialogScreens {
         // The mask 3 is bit 0 plus onClose's "unchanged" bit; 2 means onClose did not change.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier2A = Modifier.Companion;
-            Modifier modifier3Background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+            Modifier modifier3Background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
             Modifier modifier3F = WindowInsetsPaddingKt.windowInsetsPadding(modifier3Background, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import textfields.ChangeFlagsLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
@@ -35,15 +34,15 @@ public abstract class Divider {
                 // Each branch has its own group key so that switching color branches does not
                 // misalign slots.
                 composer.startReplaceGroup(228433500);
-                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08;
+                j = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade08;
                 composer.endReplaceGroup();
             } else if (z) {
                 composer.startReplaceGroup(228436192);
-                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18;
+                j = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade18;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(228438846);
-                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade19;
+                j = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade19;
                 composer.endReplaceGroup();
             }
             BoxKt.Box(BackgroundKt.background_bw27NRU(c, j, RectangleShapeKt.getRectangleShape()), composer, 0);

@@ -11,6 +11,6 @@ public abstract class HashSmearing {
         // Java masks shift counts to 5 bits, so >>> -15 is >>> 17, which makes this a rotate left
         // by 15.
         int i2 = (i << 15) | (i >>> (-15));
-        return (int) (i2 * 461845907);
+        return i2 * 461845907;
     }
 }

@@ -5,8 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import kotlin.jvm.internal.Intrinsics;
 import recompose.TextRecomposeLambda;
 
@@ -25,7 +23,7 @@ public abstract class HintPlaceholder {
         // Work is skipped only when bit 0 is clear and the hint slot reads exactly 2 (unchanged).
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // i2 & 14 forwards only the hint's slot in bits 1-3.
-            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone4, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, i2 & 14, 0, 131070);
+            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).boldLargeText, composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone4, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, i2 & 14, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,8 +11,6 @@ import app.ui.card.CardContentLambda2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import app.theme.ThemeTokens;
-import app.theme.Shapes;
 import app.theme.ScaleProvider;
 
 public abstract class IntegerPairPanel {
@@ -45,8 +43,8 @@ public abstract class IntegerPairPanel {
                 num4 = null;
             }
             Modifier modifier2 = Modifier.Companion;
-            CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, composer, 0, 14);
-            RoundedCornerShape cornerShape = ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium;
+            CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, 0L, 0L, 0L, composer, 0, 14);
+            RoundedCornerShape cornerShape = composer.consume(ScaleProvider.LocalScaleSmall).medium;
             Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
             CardKt.Card(modifier3C, cornerShape, cardColors, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614, 24);
             // The restart receives null for an omitted num. num4 is set the same way above.

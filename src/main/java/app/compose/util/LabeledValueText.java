@@ -20,7 +20,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import details.LabeledValueUi;
 import kotlin.jvm.internal.Intrinsics;
-import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.theme.ScaleProvider;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +64,7 @@ public abstract class LabeledValueText {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C2)) { composer.updateRememberedValue(modifier3C2); composer.apply(modifier3C2, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             // The label uses the typography label style recoloured with the muted content colour.
-            TextStyle textStyle2A = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone3, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            TextStyle textStyle2A = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).smallText, composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone3, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             int i2 = iF & 14;
             TextKt.Text_Nvy7gAk(str, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.3f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2A, composer, i2, 0, 131068);
             TextStyle textStyle2 = ((Typography) composer.consume(typographyLocal)).regularText;

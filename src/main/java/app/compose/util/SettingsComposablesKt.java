@@ -311,7 +311,7 @@ public abstract class SettingsComposablesKt {
             Modifier iconModifier = SizeKt.size_3ABfNKs(base, 16);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.lormenex_primary_type_icon, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.lormenex_primary_type, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText,
+                    TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).boldTinyText,
                     ((ThemeTokens) composer.consume(colorsLocal)).palette.shade08, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             composer.endNode();
@@ -670,7 +670,7 @@ public abstract class SettingsComposablesKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.lormenex_secondary_type_icon, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             Modifier textModifier = PaddingKt.padding_qDBjuR0$default(base, 6, 0.0F, 0.0F, 0.0F, 14, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.lormenex_secondary_type, composer, 0), textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText,
+                    TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).boldTinyText,
                     ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             composer.endNode();
@@ -917,7 +917,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier imageModifier = boxScope.align(BorderKt.border_xT4_qwU(SizeKt.size_3ABfNKs(base, 16), (float) 0.3,
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade19, RoundedCornerShapeKt.getCircleShape()),
+                    composer.consume(ScaleProvider.LocalScaleMedium).palette.shade19, RoundedCornerShapeKt.getCircleShape()),
                     Alignment.Companion.getCenterStart());
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.lormenex_rate_icon, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
             StatusIcon(boxScope.align(base, Alignment.Companion.getCenterEnd()), composer, 0);

@@ -28,7 +28,6 @@ import androidx.compose.foundation.text.input.TextFieldLineLimits;
 import androidx.compose.foundation.text.input.TextFieldState;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.theme.Typography;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -108,7 +107,7 @@ public abstract class TextFieldComposables {
 
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             InputTransformation nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
-            TextStyle boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
+            TextStyle boldLargeText = composer.consume(ScaleProvider.LocalScaleLarge).boldLargeText;
 
             ProvidableCompositionLocal key = ScaleProvider.LocalScaleMedium;
             TextStyle textStyle = TextStyle.copy_p1EtxEg$default(boldLargeText, ((ThemeTokens) composer.consume(key)).extraColors.tone1,
@@ -285,8 +284,8 @@ public abstract class TextFieldComposables {
 
             if (label.length() > 0) {
                 composer.startReplaceGroup(110803563);
-                TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
-                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null,
+                TextStyle textStyle = TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).boldSmallText,
+                        composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone2, 0L, null,
                         null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 // Shifting by 9 moves label's bits (1024/2048) down to 2/4, the slot of this
                 // call's first argument.
@@ -304,8 +303,8 @@ public abstract class TextFieldComposables {
                 // maxLength is printed as given.
                 TextKt.Text_Nvy7gAk(value.length() + "/" + maxLength + counterSuffix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
-                                ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L,
+                        TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).boldSmallText,
+                                composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone2, 0L,
                                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                         composer, 0, 0, 131070);
             } else {

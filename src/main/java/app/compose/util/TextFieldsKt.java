@@ -33,7 +33,6 @@ import textfields.BasicTextFieldLambda;
 import textfields.InputTextFieldLambda;
 import textfields.TextFieldLambda;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import toggle.ToggleLambda;
 
 /**
@@ -277,7 +276,7 @@ public abstract class TextFieldsKt {
             if (focused && textContent.length() > 0 && clearEnabled) {
                 composer.startReplaceGroup(-1391499328);
                 Painter clearIcon = PainterResources_androidKt.painterResource(R.drawable.ic_text_clear, composer, 0);
-                long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone3;
+                long textColor = composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone3;
                 Modifier placed = sizeModifiers.align(Modifier.Companion, center);
                 float padding = 4;
                 IconKt.Icon_ww6aTOc(clearIcon, "Clear text",
@@ -295,7 +294,7 @@ public abstract class TextFieldsKt {
                 composer.startReplaceGroup(-1391040280);
                 SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 4), composer, 0);
                 Painter toggleIcon = PainterResources_androidKt.painterResource(!passwordVisible ? R.drawable.ic_password_show : R.drawable.ic_password_hide, composer, 0);
-                long iconColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.background;
+                long iconColor = composer.consume(ScaleProvider.LocalScaleMedium).lightScheme.background;
                 Modifier placed = sizeModifiers.align(Modifier.Companion, center);
                 // The remembered toggle is rebuilt when the toggle callback or passwordVisible
                 // changed, so it never holds a stale visibility value.

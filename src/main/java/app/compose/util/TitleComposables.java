@@ -8,7 +8,6 @@ import java.util.Objects;
 import app.licenseinfo.LicenseContentLambda;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.theme.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -62,7 +61,7 @@ public abstract class TitleComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
+            TextStyle textStyle = composer.consume(ScaleProvider.LocalScaleLarge).regularText;
             long textColor = ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1;
             // changed2 & 0xe forwards only the title slot to the text call.
             TextKt.Text_Nvy7gAk(title, boxScope.align(baseModifier, Alignment.Companion.getCenter()), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 0xe, 0,

@@ -11,7 +11,6 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.ClickableKt;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import app.ui.ActionWrapper;
 import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
@@ -153,7 +152,7 @@ public abstract class TitledPanel {
             Modifier clickableModifier = ClickableKt.clickable_oSLSa3U$default(sizedModifier, false, null, null, null, (Thunk) remembered3, 15, null);
             // i3 >> 6 & 0xe moves the icon id's slot from bits 7-9 down to bits 1-3 for the
             // painter call.
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(i, composer, i3 >> 6 & 0xe), null, clickableModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.accent, composer, 48, 0);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(i, composer, i3 >> 6 & 0xe), null, clickableModifier, composer.consume(ScaleProvider.LocalScaleMedium).highContrastScheme.accent, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
