@@ -10,8 +10,6 @@ import app.lormenex.ItemKindB;
 import app.lormenex.ItemKindC;
 import app.lormenex.RateStatusDisplayData;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -42,9 +40,9 @@ public final class ItemContent implements Function3<Object, Object, Object, Obje
             return Unit.INSTANCE;
         }
         ItemKind selection = (ItemKind) this.value;
-        TextStyle style = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
+        TextStyle style = composer.consume(ScaleProvider.LocalScaleLarge).boldMediumText;
         TextKt.Text_Nvy7gAk(SettingsComposablesKt.selectionLabel(selection, composer), null,
-                ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null,
+                composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1, null, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
         if (selection instanceof ItemKindB) {
             SettingsComposablesKt.PrimaryTypeChip(0, composer);
