@@ -129,7 +129,7 @@ public abstract class MyNumberScreensKt {
         composer.startRestartGroup(1134796778);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background,
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background,
                     RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
@@ -159,7 +159,7 @@ public abstract class MyNumberScreensKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProgressDots.AnimatedDots(null, null, composer, 0, 3);
             String loadingText = StringResources_androidKt.stringResource(R.string.my_number_confirm_loading, composer, 0);
-            TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
+            TextStyle titleStyle = composer.consume(ScaleProvider.LocalScaleLarge).boldLargeText;
             TextKt.Text_Nvy7gAk(loadingText, PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 48, 0.0F, 0.0F, 13, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068);
             composer.endNode();
@@ -193,7 +193,7 @@ public abstract class MyNumberScreensKt {
         // 16) only when both are equal and bit 0 is clear, the one case where the second argument
         // is false.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
+            Activity activity = composer.consume(LocalActivityKt.getLocalActivity());
             // Every branch pairs its a0 with a q(false). The idle branch emits nothing between
             // them.
             if (uiState instanceof MyNumberIdleState) {
