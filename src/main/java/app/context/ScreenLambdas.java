@@ -26,7 +26,6 @@ import org.koin.core.qualifier.StringQualifier;
 import app.scope.CoroutineScopes;
 import app.session2.BottomSheetUi;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import app.home.HomeViewModelDataHolder;
 import app.account.SessionValidator;
 import app.analytics.EventTypeMarker;
@@ -114,7 +113,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     return element;
                 }
                 ContextKey key = ContextKey.INSTANCE;
-                ContextElement2 contextElement = (ContextElement2) minus.get(key);
+                ContextElement2 contextElement = minus.get(key);
                 // The rest holds no ContextKey element, so nothing needs moving outward.
                 if (contextElement == null) {
                     return new CombinedContext(element, minus);
@@ -138,7 +137,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     String text = StringResources_androidKt.stringResource(R.string.home_onboarding_header, composer, 0);
                     // The color passed as the third argument is the medium-scale
                     // palette.labelText.
-                    long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade11;
+                    long backgroundColor = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade11;
                     sheet.sheetHeader(text, null, backgroundColor, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,7 +192,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     Modifier padding = Modifier.Companion;
                     float f = 4;
                     Modifier padded = PaddingKt.padding_qDBjuR0$default(padding, f, 0.0f, 0.0f, 0.0f, 14, null);
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.notice_list_arrow, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer, 432, 0);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.notice_list_arrow, composer, 0), "infobox bottom arrow", padded, composer.consume(ScaleProvider.LocalScaleMedium).palette.shade18, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
