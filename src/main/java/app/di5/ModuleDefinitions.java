@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import functions.BinaryFunction;
 import jp.co.evvorix.bank.R;
 import kotlin.Unit;
@@ -31,7 +29,7 @@ public final class ModuleDefinitions implements BinaryFunction {
             case 1:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     int text = this.kind == 0 ? R.string.invest_trade : R.string.invest_open_account;
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(text, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(text, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Composer) arg1).consume(ScaleProvider.LocalScaleLarge).smallText, ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
