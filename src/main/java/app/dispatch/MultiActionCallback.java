@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import services.DebugService;
 
 import app.analytics2.AnalyticEvent;
 
@@ -65,7 +64,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     ScanResult scanResult = (ScanResult) obj;
                     int i5 = BarcodeScanActivity.DEFAULT_FLAGS;
                     Intrinsics.checkNotNullParameter(scanResult, "barcode");
-                    ((DebugService) ProviderHolder.debugProvider.getValue()).getClass();
+                    ProviderHolder.debugProvider.getValue().getClass();
                     AnalyticsBus.post(new AnalyticEvent("sdk_user_scan", "scan_code_gallery_image_valid_qrcode", null));
                     String str5 = scanResult.decoded.getText();
                     // Only decoded text finishes the activity; -1 is Activity.RESULT_OK. Without

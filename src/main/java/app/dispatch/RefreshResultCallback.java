@@ -34,7 +34,7 @@ public final class RefreshResultCallback implements UnaryFunction {
     @Override
     public Object invoke(Object refreshResponse) {
         if (refreshResponse instanceof PayPayHttpResponse.PayPayHttpSuccess) {
-            AccessTokenPayload payload = (AccessTokenPayload) JsonCodec.fromJson(AccessTokenPayload.class, ((PayPayHttpResponse.PayPayHttpSuccess) refreshResponse).getResponse());
+            AccessTokenPayload payload = JsonCodec.fromJson(AccessTokenPayload.class, ((PayPayHttpResponse.PayPayHttpSuccess) refreshResponse).getResponse());
             PaypayHttpResponseHeader header = payload != null ? payload.getHeader() : null;
             PaypayResultCode resultCode = header != null ? header.getResultCode() : null;
             if (resultCode != null && resultCode.isSucceeded()) {
