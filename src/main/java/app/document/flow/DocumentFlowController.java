@@ -15,7 +15,6 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
-import android.os.Handler;
 import android.widget.ImageView;
 
 import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
@@ -276,13 +275,13 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             // must not be mixed.
             switch (ApduCommand2.decrementChecked(snapshotState)) {
                 case 3:
-                    imageHolder = (ImageHolder) images.frontImage;
+                    imageHolder = images.frontImage;
                     break;
                 case 7:
-                    imageHolder = (ImageHolder) images.diagonalImage;
+                    imageHolder = images.diagonalImage;
                     break;
                 case 11:
-                    imageHolder = (ImageHolder) images.backImage;
+                    imageHolder = images.backImage;
                     break;
                 default:
                     // Any other retry state is treated as an internal error.
@@ -290,7 +289,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             }
             ((ManualDocumentFragment) view).cameraPreview.pausePreview();
             ManualDocumentFragment fragment = (ManualDocumentFragment) view;
-            Bitmap bitmap = (Bitmap) imageHolder.bitmap;
+            Bitmap bitmap = imageHolder.bitmap;
             DocumentType2 cardType = verificationHost.cameraState;
             UiScheduler.of(fragment).post(new FragmentLauncher(3, cardType, bitmap), 0L);
         } else if (verificationHost.finished) {
@@ -314,7 +313,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
             }
             case 17: {
                 HandlerTask handlerTask = (HandlerTask) this.handlerTask;
-                ((Handler) handlerTask.handler).removeCallbacks((SwitchingRunnable) handlerTask.pendingRunnable);
+                handlerTask.handler.removeCallbacks((SwitchingRunnable) handlerTask.pendingRunnable);
                 handlerTask.cancel();
                 break;
             }
@@ -348,7 +347,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 SessionData sessionData = result.image;
                 // The full frame is the upload's original (ChipStepRunnable 1 sends baseImage
                 // first); the crop below, altImage, is its trimmed image and the sides' source.
-                ((ImageHolder) sessionData.baseImage).set((Bitmap) valueA.bitmap, 0);
+                sessionData.baseImage.set(valueA.bitmap, 0);
                 DocumentType2 docType = DocumentType2.fromValue(((VerificationMethod) imagePipeline.method).code);
                 int docStep = ApduCommand2.decrementChecked(docType.type);
                 // Only document steps 0 and 1 are cropped. Without a trim rect, altImage is
@@ -359,7 +358,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                     // bitmap behind a 960-pixel preview gives 2.0. Multiplying by 1.0F keeps the
                     // division in floating point. A zero preview width yields Infinity or NaN, not
                     // an exception.
-                    float f = ((Bitmap) valueA.bitmap).getWidth() / (viewLocationInfo.previewWidth * 1.0F);
+                    float f = valueA.bitmap.getWidth() / (viewLocationInfo.previewWidth * 1.0F);
                     Bounds bounds = viewLocationInfo.trimFrameRect;
                     if (bounds != null) {
                         ImageHolder imageHolderCrop = imageRequest.crop(valueA, f, bounds);
@@ -374,7 +373,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                             rotation = 1;
                         }
                         if (rotation != 1) {
-                            Bitmap bitmap = (Bitmap) imageHolderCrop.bitmap;
+                            Bitmap bitmap = imageHolderCrop.bitmap;
                             if (rotation != 2) {
                                 // throw null raises NullPointerException. Rotation is only ever
                                 // set to 1 or 2 above, so this line is not reached.
@@ -391,7 +390,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                             imageHolderCrop = (ImageHolder) imageRequest.secondary;
                             imageHolderCrop.set(bitmap, 0);
                         }
-                        ((ImageHolder) sessionData.altImage).set((Bitmap) imageHolderCrop.bitmap, 0);
+                        sessionData.altImage.set(imageHolderCrop.bitmap, 0);
                     }
                 }
             }
@@ -533,7 +532,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                                 applicantSession.trackKpi(new TextSegments(eventBuilder.name(), logPayload));
                             }
                             HandlerTask guide = (HandlerTask) initState.guide;
-                            ((Handler) guide.handler).postDelayed((SwitchingRunnable) guide.pendingRunnable, 15000L);
+                            guide.handler.postDelayed((SwitchingRunnable) guide.pendingRunnable, 15000L);
                         }
                     } else {
                         ((FlowController) vTask.source).firstProgress.advanceState();
@@ -885,7 +884,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
         UiUpdateTask previewUpdater = previewHost.previewUpdater;
         previewUpdater.target = previewImage;
         if (previewStep == 9 || previewStep == 10 || previewStep == 11) {
-            previewUpdater.payload = (ImageHolder) previewImages.baseImage;
+            previewUpdater.payload = previewImages.baseImage;
         } else {
             previewUpdater.payload = null;
         }
