@@ -14,7 +14,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import app.ui.ComposeLambda;
 import app.ui5.DialogScreens;
 import app.ui5.OtherKycMethodInfoDialog;
@@ -127,7 +126,7 @@ public abstract class ErrorScreenKt {
                 }
                 composer.startReplaceableGroup(359819429);
                 Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
+                long backgroundColor = composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background;
                 ScaffoldKt.Scaffold_TvnljyQ(modifier, (kotlin.jvm.functions.Function2) ErrorContentLambda, null, null, null, 0, backgroundColor, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1764118347, true, new ComposeLambda(18, state, onAction), composer, 54), composer, 805306422, 444);
                 OtherKycMethodInfoDialog alertDialog = ((ErrorContent) state).alertDialog;
                 // (dirty2 & 0x70) == 32 means onAction changed, so the dismiss handler must wrap
