@@ -13,7 +13,6 @@ import app.procedures.ProceduresState;
 import app.startup.DispatchLambda;
 import app.state.StateHolder;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import app.ui.ContentLambdaCases;
 import app.ui.ScreenContent;
 
@@ -96,7 +95,7 @@ public abstract class ProceduresScreenKt {
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(16);
             // The caller's modifier comes first in the chain, so whatever it sets applies before
             // this column's own modifiers.
-            Modifier columnModifier = ScrollKt.verticalScroll(BackgroundKt.background_bw27NRU(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(BackgroundKt.background_bw27NRU(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Children are stacked with a gap of 16 between them.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -217,7 +216,7 @@ public abstract class ProceduresScreenKt {
                 eventHandler = (Function1) remembered;
             }
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            long background = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
+            long background = composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background;
             // Both slot lambdas capture eventHandler, so a defaulted handler reaches the content
             // as well.
             ScaffoldKt.Scaffold_TvnljyQ(fillMaxSize, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(138257593, true, new ScreenContent(eventHandler, 5, (byte) 0), composer, 54), null, null, null, 0, background, 0L, null,
