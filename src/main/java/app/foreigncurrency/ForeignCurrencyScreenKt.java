@@ -197,7 +197,7 @@ public abstract class ForeignCurrencyScreenKt {
             // shape. Mask 7 leaves the first three padding values at default, so only the fourth
             // gets 16.
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
+            long backgroundColor = composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background;
             float f = 12;
             Modifier withBackground = BackgroundKt.background_bw27NRU(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f));
             float f3 = 16;
@@ -438,7 +438,7 @@ public abstract class ForeignCurrencyScreenKt {
             String message = StringResources_androidKt.stringResource(messageResId, composer, 0);
             // Copies the body style with only the primary text colour replaced. Mask 0xFFFFFE
             // keeps every other field from the source style.
-            TextStyle style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            TextStyle style = TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).regularText, composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextKt.Text_Nvy7gAk(message, modifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130044);
         } else {
             composer.skipToGroupEnd();
