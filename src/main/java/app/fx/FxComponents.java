@@ -462,7 +462,7 @@ public abstract class FxComponents {
 
          composer.endDefaults();
          Modifier textModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
-         TextStyle style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.background, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
+         TextStyle style = TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).regularText, composer.consume(ScaleProvider.LocalScaleMedium).lightScheme.background, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
                null, null, 0, 0, null, 16777214, null);
          // fullDirty >> 6 & 0xe moves textAlign's slot (bits 7-9) into bits 1-3 of the second
          // changed mask.
@@ -652,7 +652,7 @@ public abstract class FxComponents {
          showTitle = titleDefault != 0 ? true : showTitle;
          Object empty = Composer.Companion.getEmpty();
          Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         long cardColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
+         long cardColor = composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background;
          // 12 is both the corner radius and the title's padding.
          float cornerSize = 12;
          Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerSize));
@@ -684,7 +684,7 @@ public abstract class FxComponents {
             composer.startReplaceableGroup(-101630553);
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(root, cornerSize, cornerSize), 1.0F);
             String title = StringResources_androidKt.stringResource(R.string.fx_home_title, composer, 0);
-            TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
+            TextStyle titleStyle = composer.consume(ScaleProvider.LocalScaleLarge).smallText;
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             composer.endReplaceableGroup();
