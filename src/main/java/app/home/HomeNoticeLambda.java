@@ -81,7 +81,7 @@ public final class HomeNoticeLambda implements Function3<Object, Object, Object,
         }
         Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         Modifier padded = PaddingKt.padding_VpY3zN4$default(fill, 24, 0.0f, 2, null);
-        Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
+        Typography typography = composer.consume(ScaleProvider.LocalScaleLarge);
         String primaryLabel;
         String secondaryLabel;
         if (this.kind == 2) {

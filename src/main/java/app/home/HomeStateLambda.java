@@ -548,7 +548,7 @@ public final class HomeStateLambda implements FlowCollector {
                             publishedAt = "";
                         }
                         // Only the date part before the first space is shown
-                        String datePart = (String) CollectionsKt.firstOrNull(StringsKt.split(publishedAt, new String[]{" "}, false, 0));
+                        String datePart = CollectionsKt.firstOrNull(StringsKt.split(publishedAt, new String[]{" "}, false, 0));
                         String date = datePart == null ? "" : datePart;
                         String itemTitle = newsItem.title;
                         String title = itemTitle == null ? "" : itemTitle;
