@@ -44,7 +44,6 @@ import androidx.lifecycle.LifecycleOwner;
 import text.field.LambdaDispatch;
 
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
@@ -92,7 +91,7 @@ public abstract class LicenseInformationScreenKt {
             }
             // The remembered factory creates the view, and the update lambda pushes str into it on
             // recomposition.
-            AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) unaryFunction, paddedModifier, (kotlin.jvm.functions.Function1) nextSlot2, composer, 6, 0);
+            AndroidView_androidKt.AndroidView(unaryFunction, paddedModifier, (kotlin.jvm.functions.Function1) nextSlot2, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -158,7 +157,7 @@ public abstract class LicenseInformationScreenKt {
         if (composer.shouldExecute((changed & 19) != 18, i2)) {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The background colour comes from the darkScheme value of the current theme tokens.
-            long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
+            long j = composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background;
             // The top bar is the shared static lambda. The body lambda carries the current state
             // and the event handler.
             ScaffoldKt.Scaffold_TvnljyQ(fillModifier, (kotlin.jvm.functions.Function2) topBarLambda, null, null, null, 0, j, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-367747220, true, new ScaffoldContentLambda(5, licenseInformationState, unaryFunction), composer, 54), composer, 805306422, 444);
