@@ -280,7 +280,7 @@ public abstract class LinkSectionKt {
             TextKt.Text_Nvy7gAk(headerTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             float iconSize = 24;
             // 0x70 >> 3 = 0xE moves the header's bits into the button's first-argument slot.
-            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) headerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, null, (Function2) sectionHeader, composer, dirtyAll >> 3 & 0xe | 0x180030, 60);
+            IconButtonKt.IconButton(headerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, null, (Function2) sectionHeader, composer, dirtyAll >> 3 & 0xe | 0x180030, 60);
             composer.endNode();
             DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(emptyModifier, outerPadding, 0.0F, 2, null), 0.0F, 0L, composer, 6, 6);
             Modifier footerPadding = PaddingKt.padding_VpY3zN4(SizeKt.fillMaxWidth(emptyModifier, 1.0F), outerPadding, cornerRadius);
@@ -313,7 +313,7 @@ public abstract class LinkSectionKt {
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.kofuri_contact_detail_inquiry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             // 0x1c00 >> 9 = 0xE moves the footer's bits into the button's first-argument slot.
-            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) footerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, null, (Function2) LinkSectionKt.sectionFooter, composer, dirtyAll >> 9 & 0xe | 0x180030, 60);
+            IconButtonKt.IconButton(footerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, null, (Function2) LinkSectionKt.sectionFooter, composer, dirtyAll >> 9 & 0xe | 0x180030, 60);
             composer.endNode();
             // These three close the list, card and outer nodes in that order; each startNode needs
             // exactly one endNode.
