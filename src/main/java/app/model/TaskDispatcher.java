@@ -1,6 +1,5 @@
 package app.model;
 
-import android.graphics.Bitmap;
 import android.util.Base64;
 
 import org.json.JSONObject;
@@ -115,7 +114,7 @@ public final class TaskDispatcher implements ActionTask, ResultListener5 {
             // The key is derived only after a 201, from the session response body.
             byte[] derivedKey = CryptoUtils.decryptPayload(cryptoRequest, VerifyStateMachine.parseChallenge(body));
             // The bitmap is compressed to JPEG at quality 95 before encryption.
-            byte[] jpegBytes = EkycContextHelper.compressToJpeg((Bitmap) imageHolder.bitmap, 95);
+            byte[] jpegBytes = EkycContextHelper.compressToJpeg(imageHolder.bitmap, 95);
             CryptoRequest uploadRequest = CryptoUtils.createKeyHolder();
             ApplicantSession applicantSession = cryptoUtils.deriveHandshake(cryptoHolder, uploadRequest, jpegBytes, derivedKey);
             ApiResponse uploadResponse = documentVerificationClient.uploadOptionalDocImage(new OptionalDocImage((String) processingSession.extra, (byte[]) applicantSession.secondary, applicantSession.encodeImageBase64(), applicantSession.encodeDataBase64(), applicantSession.encodeStateBase64()));
