@@ -169,7 +169,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 // exactly when they equal 2. When R returns false, the whole body is skipped and
                 // U() runs instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+                    Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, RectangleShapeKt.getRectangleShape());
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -336,7 +336,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                 }
                                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                                 String title = StringResources_androidKt.stringResource(R.string.procedures_item_switch_to_debit_cash_card, composer, 0);
-                                TextStyle baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
+                                TextStyle baseStyle = composer.consume(ScaleProvider.LocalScaleLarge).regularText;
                                 FontWeight fontWeight = FontWeight.Companion.getNormal();
                                 TextStyle textStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localTokens)).extraColors.tone1, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                         16777210, null);

@@ -78,7 +78,7 @@ public final class ProviderKeySerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                type = (kotlin.reflect.KClass) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(kotlin.reflect.KClass.class), new Annotation[0]), type);
+                type = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(kotlin.reflect.KClass.class), new Annotation[0]), type);
                 seenFields = 1;
             }
         }

@@ -4,7 +4,6 @@ import screenprovider.NavKey;
 
 import app.navigation.state.Navigator;
 
-import java.util.List;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public interface ScreenStackUtils {
             // Starting one past the match keeps the screen itself. Only its first occurrence
             // counts, and a screen not on the stack leaves the stack unchanged.
             int fromIndex = indexOf + 1;
-            ((List) screenStack.subList(fromIndex, navigator.getScreenStack().size())).clear();
+            screenStack.subList(fromIndex, navigator.getScreenStack().size()).clear();
         }
     }
 }
