@@ -142,10 +142,10 @@ public final class CardInfoReader {
 
         var basicInfo = CardUtils.parseTlv(res.payload, CardUtils.HELPER_INFO_TAGS, true);
 
-        byte[] originalDf22 = (byte[]) basicInfo.get("DF22");
+        byte[] originalDf22 = basicInfo.get("DF22");
         // Only this copy reaches CardData. Values that needsConversion rejects are passed on
         // unchanged.
-        byte[] df22 = (byte[]) basicInfo.get("DF22");
+        byte[] df22 = basicInfo.get("DF22");
         //必要な場合のみ変換する
         if (CardUtils.needsConversion(df22)) {
           CardUtils.describe(df22);
@@ -187,22 +187,22 @@ public final class CardInfoReader {
         byte[] extraValue = CardUtils.getValue(backNoteInfo, CardUtils.FACE_EXTRA_VALUE_TAG);
         // Values taken with get() are passed on as they are, null included. A value that is not a
         // byte[] throws ClassCastException, which ends in 99999.
-        byte[] faceDf28 = (byte[]) faceInfo.get("DF28");
+        byte[] faceDf28 = faceInfo.get("DF28");
         byte[] helperValue = CardUtils.getValue(basicInfo, CardUtils.HELPER_VALUE_TAG);
         byte[] supplementValue = CardUtils.getValue(supplementInfo, CardUtils.SUPPLEMENT_VALUE_TAG);
-        byte[] numberDf31 = (byte[]) numberInfo.get("DF31");
-        byte[] numberDf33 = (byte[]) numberInfo.get("DF33");
+        byte[] numberDf31 = numberInfo.get("DF31");
+        byte[] numberDf33 = numberInfo.get("DF33");
         Object message = ErrorCodes.messages.get(0);
         Objects.requireNonNull(message);
         message.toString();
-        byte[] df23 = (byte[]) basicInfo.get("DF23");
-        byte[] df24 = (byte[]) basicInfo.get("DF24");
-        byte[] df25 = (byte[]) basicInfo.get("DF25");
-        byte[] faceDf29 = (byte[]) faceInfo.get("DF29");
-        byte[] faceDf25 = (byte[]) faceInfo.get("DF25");
-        byte[] faceDf26 = (byte[]) faceInfo.get("DF26");
-        byte[] faceDf2a = (byte[]) faceInfo.get("DF2A");
-        byte[] faceDf27 = (byte[]) faceInfo.get("DF27");
+        byte[] df23 = basicInfo.get("DF23");
+        byte[] df24 = basicInfo.get("DF24");
+        byte[] df25 = basicInfo.get("DF25");
+        byte[] faceDf29 = faceInfo.get("DF29");
+        byte[] faceDf25 = faceInfo.get("DF25");
+        byte[] faceDf26 = faceInfo.get("DF26");
+        byte[] faceDf2a = faceInfo.get("DF2A");
+        byte[] faceDf27 = faceInfo.get("DF27");
         // CardData takes its arguments by position, and their order differs from the read order,
         // e.g. joined sits between faceDf27 and faceDf28.
         result = new CardData(
