@@ -12,8 +12,6 @@ import body.BodyText;
 import app.text.HtmlBuilder;
 import app.session2.BottomSheetUi;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +69,7 @@ public final class NoticeContent implements Function2<Object, Object, Object> {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    TextStyle style = TextStyle.copy_p1EtxEg$default(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+                    TextStyle style = TextStyle.copy_p1EtxEg$default(composer2.consume(ScaleProvider.LocalScaleLarge).regularText, composer2.consume(ScaleProvider.LocalScaleMedium).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -101,7 +99,7 @@ public final class NoticeContent implements Function2<Object, Object, Object> {
                         HtmlBuilder builder = new HtmlBuilder();
                         builder.append(spanned);
                         TextKt.Text_Z58ophY(builder.build(), PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                TextStyle.copy_p1EtxEg$default(((Typography) composer3.consume(ScaleProvider.LocalScaleLarge)).mediumText, ((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).palette.shade15, 0L, null, null, null,
+                                TextStyle.copy_p1EtxEg$default(composer3.consume(ScaleProvider.LocalScaleLarge).mediumText, composer3.consume(ScaleProvider.LocalScaleMedium).palette.shade15, 0L, null, null, null,
                                         null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer3, 48, 0, 262140);
                     } else {
                         composer3.startReplaceGroup(-2121355352);

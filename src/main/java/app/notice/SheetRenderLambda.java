@@ -62,7 +62,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                     // a0 call.
                     if (newFeatureAnnouncementData.ribbonTitle.length() > 0) {
                         composer.startReplaceGroup(580838130);
-                        app.session2.BottomSheetUi.INSTANCE.sheetHeader(newFeatureAnnouncementData.ribbonTitle, null, ((app.theme.ThemeTokens) composer.consume(app.theme.ScaleProvider.LocalScaleMedium)).palette.shade21, composer, 0, 2);
+                        app.session2.BottomSheetUi.INSTANCE.sheetHeader(newFeatureAnnouncementData.ribbonTitle, null, composer.consume(app.theme.ScaleProvider.LocalScaleMedium).palette.shade21, composer, 0, 2);
                     } else {
                         composer.startReplaceGroup(579563162);
                     }
@@ -104,7 +104,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                         composer.startReplaceGroup(1167078932);
                         Modifier modifier = Modifier.Companion;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
-                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((app.theme.Typography) composer.consume(app.theme.ScaleProvider.LocalScaleLarge)).regularText, ((app.theme.ThemeTokens) composer.consume(app.theme.ScaleProvider.LocalScaleMedium)).palette.shade14, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 48, 0, 131068);
+                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(composer.consume(app.theme.ScaleProvider.LocalScaleLarge).regularText, composer.consume(app.theme.ScaleProvider.LocalScaleMedium).palette.shade14, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 48, 0, 131068);
                     }
                     composer.endReplaceGroup();
                 } else {
