@@ -219,7 +219,7 @@ public final class OfflinePaymentViewModel extends ViewModel {
                 List cookies = StringsKt.split(cookie, new String[]{";"}, false, 0);
                 Iterator it = cookies.iterator();
                 while (it.hasNext()) {
-                    String str2 = (String) CollectionsKt.getOrNull(StringsKt.split((String) it.next(), new String[]{"="}, false, 0), 0);
+                    String str2 = CollectionsKt.getOrNull(StringsKt.split((String) it.next(), new String[]{"="}, false, 0), 0);
                     String cookieName = str2 != null ? StringsKt.trim(str2).toString() : null;
                     if (cookieName == null) {
                         cookieName = "";
