@@ -100,7 +100,6 @@ import androidx.lifecycle.compose.FlowExtKt;
 import app.support.ShimmerLoaders;
 
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -179,8 +178,8 @@ public abstract class OnboardingScreensKt {
             // function.
             Content value = (Content) FlowExtKt.collectAsStateWithLifecycle(onboardingViewModel2.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             String value2 = (String) FlowExtKt.collectAsStateWithLifecycle(onboardingViewModel2.urlEvent, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape()));
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, RectangleShapeKt.getRectangleShape()));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

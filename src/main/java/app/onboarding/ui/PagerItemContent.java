@@ -37,7 +37,6 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import app.theme.Typography;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -116,7 +115,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
                 Modifier descriptionModifier = PaddingKt.padding_qDBjuR0$default(PaddingKt.padding_VpY3zN4$default(baseModifier, horizontalPadding, 0.0f, 2, null), 0.0f, 16, 0.0f, 0.0f, 13, null);
                 String description = StringResources_androidKt.stringResource(onboardingPage.subTitle, compose, 0);
-                long descriptionColor = ((ThemeTokens) compose.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2;
+                long descriptionColor = compose.consume(ScaleProvider.LocalScaleMedium).extraColors.tone2;
                 TextStyle bodyStyle = ((Typography) compose.consume(typographyKey)).regularText;
                 TextKt.Text_Nvy7gAk(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
                 // Width fills the page, then height is width / 1.4444444; a 360-wide page gives an
