@@ -27,7 +27,6 @@ import app.lambdas.CallbackLambda;
 import app.support.SupportSpacer;
 import app.theme.ThemeTokens;
 import app.theme.ScaleProvider;
-import app.theme.Typography;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import format.ChipFileNameFormatter;
@@ -119,7 +118,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
-                    TextStyle baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
+                    TextStyle baseStyle = composer.consume(ScaleProvider.LocalScaleLarge).boldMediumText;
                     // The same typography in the secondary text colour, used for both error
                     // titles.
                     TextStyle errorStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);

@@ -7,7 +7,7 @@ public final class ShownError implements TopError {
 
     public ShownError(Route errorContent) {
         // Throws ClassCastException unless errorContent is a UiError.
-        this.error = (Route) errorContent;
+        this.error = errorContent;
     }
 
     @Override
