@@ -8,7 +8,6 @@ import app.ui.factories.ProviderHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import preferences.PreferenceStore;
-import services.ReportsService;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,7 +42,7 @@ public final class GlobalConfigLoader implements Callback {
         // Defaults are restored before the failure is reported, with the error text carried in the
         // event.
         payPay.resetToDefaultConfig();
-        ((ReportsService) ProviderHolder.reportsProvider.getValue()).getClass();
+        ProviderHolder.reportsProvider.getValue().getClass();
         AnalyticsBus.send(new AnalyticEvent("sdk_initialization", "global_config_failure", error));
     }
     @Override
@@ -73,17 +72,17 @@ public final class GlobalConfigLoader implements Callback {
         Lazy moshiIns = JsonCodec.moshi;
         String jsonStr = JsonResult.toString();
         Intrinsics.checkNotNullExpressionValue(jsonStr, "toString(...)");
-        GlobalConfigPayload gcPayload = (GlobalConfigPayload) JsonCodec.fromJson(GlobalConfigPayload.class, jsonStr);
+        GlobalConfigPayload gcPayload = JsonCodec.fromJson(GlobalConfigPayload.class, jsonStr);
         // A null parse result counts as failure: a failure event is sent and defaults are
         // restored.
         if (gcPayload != null) {
-            ((ReportsService) ProviderHolder.reportsProvider.getValue()).getClass();
+            ProviderHolder.reportsProvider.getValue().getClass();
             AnalyticsBus.send(new AnalyticEvent("sdk_initialization", "global_config_success", null));
             // The success event is sent before the payload is applied.
             PayPay.INSTANCE.processGlobalConfigSuccess(gcPayload);
             return;
         }
-        ((ReportsService) ProviderHolder.reportsProvider.getValue()).getClass();
+        ProviderHolder.reportsProvider.getValue().getClass();
         AnalyticsBus.send(new AnalyticEvent("sdk_initialization", "global_config_failure", "payload parsing failed"));
         PayPay.INSTANCE.resetToDefaultConfig();
     }

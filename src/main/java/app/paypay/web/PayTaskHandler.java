@@ -10,7 +10,6 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import services.DebugService;
 import jp.dalronex.android.ext.sdk.R;
 import jp.dalronex.android.ext.sdk.presenter.DialogBuilder;
 import jp.dalronex.android.ext.sdk.presenter.MessageDialogFragment;
@@ -74,7 +73,7 @@ public final class PayTaskHandler implements OnCompleteListener {
         // stream. Those three are done even if an earlier step throws.
         try {
             int i = BarcodeScanActivity.DEFAULT_FLAGS;
-            ((DebugService) ProviderHolder.debugProvider.getValue()).getClass();
+            ProviderHolder.debugProvider.getValue().getClass();
             AnalyticsBus.send(
                     new AnalyticEvent("sdk_user_scan", "scan_code_gallery_image_invalid_qrcode", (String) null));
             BarcodeScanActivity activity = (BarcodeScanActivity) this.target;

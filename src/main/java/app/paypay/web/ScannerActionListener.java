@@ -9,7 +9,6 @@ import android.view.View;
 import app.analytics2.AnalyticEvent;
 import analytics.AnalyticsBus;
 import app.ui.factories.ProviderHolder;
-import services.DebugService;
 
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -32,7 +31,7 @@ public final class ScannerActionListener implements View.OnClickListener {
             case 0:
                 BarcodeScanActivity this$0 = this.this_run;
                 int i = BarcodeScanActivity.DEFAULT_FLAGS;
-                ((DebugService) ProviderHolder.debugProvider.getValue()).getClass();
+                ProviderHolder.debugProvider.getValue().getClass();
                 // Gallery pick: the analytics event is posted before the picker request is built.
                 AnalyticsBus.post(new AnalyticEvent("sdk_user_scan", "scan_code_gallery_selected", null));
                 ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
@@ -72,7 +71,7 @@ public final class ScannerActionListener implements View.OnClickListener {
             default:
                 BarcodeScanActivity this$04 = this.this_run;
                 int i5 = BarcodeScanActivity.DEFAULT_FLAGS;
-                ((DebugService) ProviderHolder.debugProvider.getValue()).getClass();
+                ProviderHolder.debugProvider.getValue().getClass();
                 // Close: posts the analytics event, then sets result 1001 with result=closed.
                 // setResult must come before finish, or the caller does not receive it.
                 AnalyticsBus.post(new AnalyticEvent("sdk_user_scan", "scan_code_closed", null));

@@ -41,7 +41,7 @@ public final class ScannerNavListener implements View.OnClickListener {
             case 0:
                 BarcodeScanActivity this$0 = (BarcodeScanActivity) this.$this_none;
                 ImageView imageview = (ImageView) this.$view$inlined;
-                AnimatedScanner animatedScanner = (AnimatedScanner) this$0.scanner.getValue();
+                AnimatedScanner animatedScanner = this$0.scanner.getValue();
                 boolean z = false;
                 CameraSource cameraSource = animatedScanner.cameraSource;
                 // With no camera source, z stays false and the flash-off icon is shown.
