@@ -179,8 +179,8 @@ public final class CameraPermissionController {
         ActivityResultContracts.RequestPermission arp = new ActivityResultContracts.RequestPermission();
         // Both launchers are registered here in the constructor, and their results go to
         // ResultListener4 with index 0 and 1.
-        permissionLauncher = (ActivityResultLauncher) componentHost.registerForActivityResult(arp, new ResultListener4(this, 0));
+        permissionLauncher = componentHost.registerForActivityResult(arp, new ResultListener4(this, 0));
         ActivityResultContracts.StartActivityForResult arp2 = new ActivityResultContracts.StartActivityForResult();
-        settingsLauncher = (ActivityResultLauncher) componentHost.registerForActivityResult(arp2, new ResultListener4(this, 1));
+        settingsLauncher = componentHost.registerForActivityResult(arp2, new ResultListener4(this, 1));
     }
 }

@@ -33,7 +33,7 @@ public class CredentialInputFragment extends Fragment implements Finishable {
 
     public CredentialInputFragment() {
         // Registered once per instance; scanner results are handled by TaskDispatcher.
-        cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskDispatcher(this, 6));
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskDispatcher(this, 6));
     }
 
     @Override
