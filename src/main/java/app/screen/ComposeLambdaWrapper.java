@@ -63,7 +63,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.theme.ScaleProvider;
-import app.theme.Typography;
 import format.ChipFileNameFormatter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +70,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.camera2.AtmQrScannerUiState;
 import app.camera2.CameraScreen;
 import app.camera2.ScannerViewModel;
-import androidx.camera.core.SurfaceRequest;
 import screenprovider.AtmQrScannerScreen;
 import screenprovider.TopScreenNavKey;
 
@@ -403,7 +401,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // while the lifecycle is below its active state. The bound onEvent reference is
                     // a Function1; the screen takes it as a UnaryFunction.
                     CameraScreen.ScreenContent(value,
-                        (SurfaceRequest) FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.repository.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
+                        FlowExtKt.collectAsStateWithLifecycle(scannerViewModel.repository.uiState, (LifecycleOwner) null, null, null, composer, 0, 7)
                             .getValue(),
                         null, null, ((kotlin.jvm.functions.Function1) function)::invoke, composer, 0);
                 } else {
@@ -492,7 +490,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // locals and key hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.privacy_policy_agree_note, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
+                        false, 0, 0, null, composer.consume(ScaleProvider.LocalScaleLarge).smallText,
                         composer, 0, 0, 131070);
                     // true closes the node group opened by startReusableNode; passing false here
                     // would unbalance the node stack.
