@@ -86,13 +86,13 @@ public final class NewBalloonStateSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                topList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), topList);
+                topList = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), topList);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                torihikiList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), torihikiList);
+                torihikiList = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), torihikiList);
                 mask |= 2;
             }
         }

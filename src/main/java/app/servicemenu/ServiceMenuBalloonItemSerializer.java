@@ -88,7 +88,7 @@ public final class ServiceMenuBalloonItemSerializer implements GeneratedSerializ
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                menuItemId = (MenuItemId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), menuItemId);
+                menuItemId = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), menuItemId);
                 mask |= 1;
             } else if (index == 1) {
                 text = compositeDecoder.decodeStringElement(serialDescriptor, 1);
