@@ -29,7 +29,6 @@ import format.ChipFileNameFormatter;
 import app.onboarding.ui.WrappedAction;
 import app.sheet.TitledSheetLambda;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import app.ui.badge.RowContentLambda;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -167,7 +166,7 @@ public final class BottomSheetUi {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             FontWeight normal = FontWeight.Companion.getBold();
-            long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1;
+            long textColor = composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
             // i3 & 0xe passes str's changed flag through to the text call.

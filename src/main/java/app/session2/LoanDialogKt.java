@@ -74,7 +74,6 @@ import androidx.compose.ui.unit.DpKt;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.theme.Typography;
 
 import app.ui.compose.ComposeLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -1037,7 +1036,7 @@ public abstract class LoanDialogKt {
             // dirtyAll >> 3 & 0xe moves text's slot 1 into slot 0 of the text call. For example,
             // 0x20 (changed) becomes 4.
             TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
+                    TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).smallText,
                     ((ThemeTokens) composer.consume(themeTokensLocal)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     null, 0, 0, null, 16777214, null), composer, dirtyAll >> 3 & 0xe, 24576, 114686);
             // This closes the box node, so the trailing image is added to the row, not the box.

@@ -9,7 +9,6 @@ import androidx.compose.runtime.EffectsKt;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
@@ -58,7 +57,7 @@ public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Func
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // A window is found only when the view's parent is a DialogWindowProvider. Otherwise
             // window stays null and no colour effect is registered.
-            ViewParent parent = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+            ViewParent parent = composer.consume(AndroidCompositionLocals_androidKt.getLocalView()).getParent();
             DialogWindowProvider viewEvent = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
             Window window = viewEvent != null ? viewEvent.getWindow() : null;
             long scrimColor = this.scrimColor;

@@ -2,7 +2,6 @@ package app.session2;
 
 import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 
 import java.util.WeakHashMap;
 
@@ -27,7 +26,7 @@ public abstract class SheetDefaults {
      * Default sheet colour, read from the darkScheme of the medium-scale theme tokens.
      */
     public static long containerColor(Composer composer) {
-        return ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
+        return composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background;
     }
 
     public static WindowInsets defaultShape(Composer composer) {

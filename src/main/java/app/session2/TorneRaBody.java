@@ -18,8 +18,6 @@ import android.text.Spanned;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 
 import androidx.compose.runtime.Composer;
 
@@ -117,7 +115,7 @@ public final class TorneRaBody implements TernaryFunction {
                 HtmlBuilder htmlBuilder = new HtmlBuilder();
                 htmlBuilder.append(spannedFromHtml);
                 TextKt.Text_Z58ophY(htmlBuilder.build(), PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade14, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null),
+                        TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).boldMediumText, composer.consume(ScaleProvider.LocalScaleMedium).palette.shade14, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null),
                         composer, 48, 0, 262140);
                 composer.endReplaceableGroup();
             } else {
