@@ -28,8 +28,6 @@ import app.webview.AnalyticsHolder;
 import app.webview2.TransitActionOptions;
 import app.webview2.ExternalWebViewScreenInput;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import app.registry2.RegistryHolder;
 import app.navigation.Destination;
 import app.navigation.Analytics;
@@ -173,8 +171,8 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                         // Case 10 differs from this case only in its string resource. Cases 9 and
                         // 11 are identical to each other.
                         String text = StringResources_androidKt.stringResource(R.string.limit_setting_title, composer, 0);
-                        TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        TextStyle textStyle = composer.consume(ScaleProvider.LocalScaleLarge).mediumText;
+                        TextKt.Text_Nvy7gAk(text, null, composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -197,8 +195,8 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String text = StringResources_androidKt.stringResource(R.string.procedures_title, composer, 0);
-                        TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        TextStyle textStyle = composer.consume(ScaleProvider.LocalScaleLarge).mediumText;
+                        TextKt.Text_Nvy7gAk(text, null, composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();
                     }

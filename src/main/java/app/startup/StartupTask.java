@@ -114,7 +114,7 @@ public final class StartupTask extends FunctionReferenceImpl implements kotlin.j
                 ((Navigator) ((AuthViewModel) receiver).navigator).pop();
                 return kotlinUnit;
             case 4:
-                ((Navigator) ((TransitWebViewModel) receiver).navigator).pop();
+                ((TransitWebViewModel) receiver).navigator.pop();
                 return kotlinUnit;
             case 5:
                 MutableStateFlow uiStateFlow = ((TransitWebViewModel) receiver).mutableState;
