@@ -117,12 +117,12 @@ public final class StateUpdater implements functions.UnaryFunction {
             case 16:
                 FocusState focusState = (FocusState) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "focusState");
-                state.setValue(((FocusState) focusState).isFocused());
+                state.setValue(focusState.isFocused());
                 return unit;
             case 17:
                 FocusState focusState2 = (FocusState) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "focusValue");
-                state.setValue(((FocusState) focusState2).isFocused());
+                state.setValue(focusState2.isFocused());
                 return unit;
             case 18:
                 Float f = (Float) result;
