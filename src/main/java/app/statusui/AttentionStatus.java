@@ -17,7 +17,7 @@ public final class AttentionStatus implements StatusColors {
         // Every getter opens and closes its own replace group with a distinct key. Keep them
         // paired, or the composer's group structure breaks.
         composer.startReplaceGroup(2094911936);
-        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        ThemeTokens theme = composer.consume(ScaleProvider.LocalScaleMedium);
         long containerColor = theme.palette.shade03;
         composer.endReplaceGroup();
         return containerColor;
@@ -26,7 +26,7 @@ public final class AttentionStatus implements StatusColors {
     @Override
     public long getContentColor(Composer composer) {
         composer.startReplaceGroup(-788724325);
-        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        ThemeTokens theme = composer.consume(ScaleProvider.LocalScaleMedium);
         long onContainerColor = theme.lightScheme.surface;
         composer.endReplaceGroup();
         return onContainerColor;
@@ -35,7 +35,7 @@ public final class AttentionStatus implements StatusColors {
     @Override
     public long getIconColor(Composer composer) {
         composer.startReplaceGroup(674793998);
-        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        ThemeTokens theme = composer.consume(ScaleProvider.LocalScaleMedium);
         long onContainerColor = theme.lightScheme.surface;
         composer.endReplaceGroup();
         return onContainerColor;

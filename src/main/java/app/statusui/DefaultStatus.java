@@ -17,7 +17,7 @@ public final class DefaultStatus implements StatusColors {
     @Override
     public long getContainerColor(Composer composer) {
         composer.startReplaceGroup(159388515);
-        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        ThemeTokens theme = composer.consume(ScaleProvider.LocalScaleMedium);
         long surfaceColor = theme.palette.shade20;
         composer.endReplaceGroup();
         return surfaceColor;
@@ -26,7 +26,7 @@ public final class DefaultStatus implements StatusColors {
     @Override
     public long getContentColor(Composer composer) {
         composer.startReplaceGroup(-67075586);
-        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        ThemeTokens theme = composer.consume(ScaleProvider.LocalScaleMedium);
         long primaryColor = theme.palette.shade18;
         composer.endReplaceGroup();
         return primaryColor;

@@ -16,7 +16,7 @@ public final class NeutralStatus implements StatusColors {
     @Override
     public long getContainerColor(Composer composer) {
         composer.startReplaceGroup(469796969);
-        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        ThemeTokens theme = composer.consume(ScaleProvider.LocalScaleMedium);
         long surfaceColor = theme.darkScheme.surface;
         composer.endReplaceGroup();
         return surfaceColor;
@@ -25,7 +25,7 @@ public final class NeutralStatus implements StatusColors {
     @Override
     public long getContentColor(Composer composer) {
         composer.startReplaceGroup(243332868);
-        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        ThemeTokens theme = composer.consume(ScaleProvider.LocalScaleMedium);
         long surfaceColor = theme.lightScheme.background;
         composer.endReplaceGroup();
         return surfaceColor;

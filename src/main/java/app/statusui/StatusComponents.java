@@ -56,7 +56,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.ContentScale;
 
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -269,15 +268,15 @@ public abstract class StatusComponents {
 
                 // The container color is always tone1. The content color is tone1 when the
                 // subtitle is empty and tone2 otherwise.
-                containerColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1;
+                containerColor = composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1;
                 // The two branches use distinct replace-group keys, so switching between them
                 // replaces the group.
                 if (subtitle.length() == 0) {
                     composer.startReplaceGroup(-271299872);
-                    contentColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1;
+                    contentColor = composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1;
                 } else {
                     composer.startReplaceGroup(-271298366);
-                    contentColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2;
+                    contentColor = composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone2;
                 }
                 modifier = effectiveModifier;
                 composer.endReplaceGroup();

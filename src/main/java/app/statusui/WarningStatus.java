@@ -15,7 +15,7 @@ public final class WarningStatus implements StatusColors {
     @Override
     public long getContainerColor(Composer composer) {
         composer.startReplaceGroup(-1576887938);
-        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        ThemeTokens theme = composer.consume(ScaleProvider.LocalScaleMedium);
         long warningContainer = theme.palette.shade05;
         composer.endReplaceGroup();
         return warningContainer;
@@ -24,7 +24,7 @@ public final class WarningStatus implements StatusColors {
     @Override
     public long getContentColor(Composer composer) {
         composer.startReplaceGroup(-1803352039);
-        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        ThemeTokens theme = composer.consume(ScaleProvider.LocalScaleMedium);
         long onWarning = theme.palette.shade14;
         composer.endReplaceGroup();
         return onWarning;
@@ -33,7 +33,7 @@ public final class WarningStatus implements StatusColors {
     @Override
     public long getIconColor(Composer composer) {
         composer.startReplaceGroup(-1783952052);
-        ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        ThemeTokens theme = composer.consume(ScaleProvider.LocalScaleMedium);
         long onWarning = theme.palette.shade14;
         composer.endReplaceGroup();
         return onWarning;
