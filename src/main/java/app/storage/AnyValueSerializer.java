@@ -25,7 +25,7 @@ public final class AnyValueSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        JsonElement jsonElement = (JsonElement) JsonElement.Companion.serializer().deserialize(decoder);
+        JsonElement jsonElement = JsonElement.Companion.serializer().deserialize(decoder);
         if (jsonElement instanceof JsonPrimitive) {
             JsonPrimitive primitive = (JsonPrimitive) jsonElement;
             Intrinsics.checkNotNullParameter(primitive, "<this>");

@@ -22,7 +22,6 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import kotlinx.serialization.KSerializer;
 
 /**
  * Moves encrypted string entries from a SharedPreferences file into secure or legacy storage,
@@ -115,7 +114,7 @@ public final class PreferencesMigrator implements KoinComponent {
                     AppLogger.logInfo(logger2, "MobiEvvanixMigration", "Decrypted JSON for key: " + key);
                     Json jsonObj = this.json;
                     jsonObj.getClass();
-                    DataHolder holder = (DataHolder) jsonObj.decodeFromString((KSerializer) DataHolder.Companion.serializer(), decrypted);
+                    DataHolder holder = (DataHolder) jsonObj.decodeFromString(DataHolder.Companion.serializer(), decrypted);
                     // The handler runs first, so a key is removed from preferences only after it
                     // was written elsewhere.
                     handler.invoke(key, holder.data);
