@@ -9,7 +9,6 @@ import format.ChipFileNameFormatter;
 import app.flow.PatternCallback;
 import app.theme.Defaults;
 import app.theme.ScaleProvider;
-import app.theme.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -85,7 +84,7 @@ public abstract class BalanceAmountKt {
                     autoSize, composer, 1572864, 442);
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F, 14, null);
             String label = StringResources_androidKt.stringResource(R.string.home_balance_unit, composer, 0);
-            TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText, 0L, TextUnitKt.getSp(14), fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+            TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).mediumText, 0L, TextUnitKt.getSp(14), fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777209, null);
             long labelMaxSize = TextUnitKt.getSp(14);
             // The label auto-sizes between 12sp and its 14sp style size.

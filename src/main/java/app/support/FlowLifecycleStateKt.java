@@ -18,7 +18,7 @@ public abstract class FlowLifecycleStateKt {
     public static final MutableState collectAsStateWithLifecycle(StateFlow valueHolder, Composer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = valueHolder;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Lifecycle.State state = Lifecycle.State.STARTED;
         kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Object value = valueHolder.getValue();

@@ -239,7 +239,7 @@ public abstract class ItemViews {
         if (composer.shouldExecute((dirtyFlags & 1171) != 1170, dirtyFlags & 1)) {
             modifier2 = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            ThemeTokens resources = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+            ThemeTokens resources = composer.consume(ScaleProvider.LocalScaleMedium);
             long containerColor = resources.palette.shade21;
             WindowInsetsHolder.Companion cache = WindowInsetsHolder.Companion;
             WindowInsetsHolder cacheFor = WindowInsetsHolder.Companion.current(composer, 0);

@@ -16,7 +16,6 @@ import app.onboarding.ui.WrappedAction;
 import jp.co.evvorix.bank.R;
 import login.state.ScreenLambda;
 import app.theme.ScaleProvider;
-import app.theme.Shapes;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import notice.NoticeDisplayData;
@@ -52,8 +51,8 @@ public abstract class PlaceListContent {
         $composer.startRestartGroup(-1296047194);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.notice_list_empty, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).regularText,
-                            ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null,
+                    TextStyle.copy_p1EtxEg$default($composer.consume(ScaleProvider.LocalScaleLarge).regularText,
+                            $composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone2, 0L, null, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
@@ -251,7 +250,7 @@ public abstract class PlaceListContent {
             float spacing = 12;
             Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F),
                     ((ThemeTokens) $composer.consume(localColors)).darkScheme.background,
-                    ((Shapes) $composer.consume(ScaleProvider.LocalScaleSmall)).medium), padding);
+                    $composer.consume(ScaleProvider.LocalScaleSmall).medium), padding);
             Alignment.Horizontal cardAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy cardMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), cardAlignment, $composer, 54);
             int cardHash = Long.hashCode($composer.getCompositeKeyHashCode());

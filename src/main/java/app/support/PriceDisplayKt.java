@@ -17,7 +17,6 @@ import format.ChipFileNameFormatter;
 import app.navigation.ComposeLambda;
 import app.theme.Defaults;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import app.theme.Typography;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -49,11 +48,11 @@ public abstract class PriceDisplayKt {
             long valueColor;
             if (sign instanceof Positive) {
                 composer.startReplaceGroup(-1194922713);
-                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone7;
+                valueColor = composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone7;
                 composer.endReplaceGroup();
             } else if (sign.equals(Currency.INSTANCE)) {
                 composer.startReplaceGroup(-1194920249);
-                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1;
+                valueColor = composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1;
                 composer.endReplaceGroup();
             } else {
                 if (!(sign instanceof Negative)) {
@@ -61,7 +60,7 @@ public abstract class PriceDisplayKt {
                     throw ChipFileNameFormatter.noBranchMatched(composer, -1194925342, false);
                 }
                 composer.startReplaceGroup(-1194917819);
-                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone6;
+                valueColor = composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone6;
                 composer.endReplaceGroup();
             }
             // Any valueType other than Percentage or AmountText throws at the else branch below.
@@ -131,21 +130,21 @@ public abstract class PriceDisplayKt {
                 TextStyle amountStyle;
                 if (emphasized) {
                     composer.startReplaceGroup(-220099178);
-                    amountStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
+                    amountStyle = composer.consume(ScaleProvider.LocalScaleLarge).boldLargeText;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-220012905);
-                    amountStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText;
+                    amountStyle = composer.consume(ScaleProvider.LocalScaleLarge).extraLargeText;
                     composer.endReplaceGroup();
                 }
                 TextStyle unitStyle;
                 if (emphasized) {
                     composer.startReplaceGroup(-219852170);
-                    unitStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
+                    unitStyle = composer.consume(ScaleProvider.LocalScaleLarge).smallText;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-219765897);
-                    unitStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText;
+                    unitStyle = composer.consume(ScaleProvider.LocalScaleLarge).extraLargeText;
                     composer.endReplaceGroup();
                 }
                 TextStyle coloredAmountStyle = TextStyle.copy_p1EtxEg$default(amountStyle, valueColor, 0L, null, null, null, Defaults.iconFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777182, null);

@@ -1,6 +1,5 @@
 package app.support;
 
-import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -17,7 +16,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Objects;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.ComposedModifierKt;
@@ -60,7 +58,7 @@ public abstract class ScreenSizeBox {
             if (useDefaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
-            DisplayMetrics dm = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getDisplayMetrics();
+            DisplayMetrics dm = composer.consume(AndroidCompositionLocals_androidKt.getLocalResources()).getDisplayMetrics();
             // The dp size is recomputed only when the metrics object changes or on first use.
             boolean metricsChanged = composer.changed(dm);
             Object remembered = composer.rememberedValue();
@@ -85,7 +83,7 @@ public abstract class ScreenSizeBox {
             float zero = 0;
             Modifier boxModifier = PaddingKt.padding_VpY3zN4(WindowInsetsPaddingKt.windowInsetsPadding(BackgroundKt.background_bw27NRU(
                     SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(PaddingKt.padding_3ABfNKs(modifier, zero), maxWidth), maxHeight),
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.glow, RectangleShapeKt.getRectangleShape()),
+                    composer.consume(ScaleProvider.LocalScaleMedium).overlays.glow, RectangleShapeKt.getRectangleShape()),
                     LayoutModifiers.defaultInsets), zero, zero);
             Unit event = Unit.INSTANCE;
             // The pointer handler is remembered once, and the key passed with it is the constant

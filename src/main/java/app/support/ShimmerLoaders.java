@@ -11,7 +11,6 @@ import app.pagination.PaginationColors;
 import app.pagination.PaginationLambda;
 import app.pagination.PaginationState;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -95,10 +94,10 @@ public abstract class ShimmerLoaders {
                 long color;
                 if (index < current) {
                     composer.startReplaceGroup(-1143135270);
-                    color = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08;
+                    color = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade08;
                 } else {
                     composer.startReplaceGroup(-1143133412);
-                    color = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade17;
+                    color = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade17;
                 }
                 // Closes the group opened by whichever colour branch ran. Both branches open
                 // exactly one, so the group structure stays balanced.
@@ -109,7 +108,7 @@ public abstract class ShimmerLoaders {
                 // grows from 0 as the animation runs.
                 if (index == current) {
                     composer.startReplaceGroup(-1077236047);
-                    fill = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(SizeKt.wrapContentSize(fill, Alignment.Companion.getCenterStart(), false), ((Number) progress.getValue()).floatValue()).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, shape);
+                    fill = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(SizeKt.wrapContentSize(fill, Alignment.Companion.getCenterStart(), false), ((Number) progress.getValue()).floatValue()).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), composer.consume(ScaleProvider.LocalScaleMedium).palette.shade08, shape);
                     composer.endReplaceGroup();
                 } else {
                     // This empty group keeps the group count equal to the current-segment branch.
@@ -167,7 +166,7 @@ public abstract class ShimmerLoaders {
                 usedColors = paginationColors;
             } else {
                 usedDotSize = dotSize != null ? dotSize : DotPaginationDefaults.defaultSize;
-                usedColors = paginationColors != null ? paginationColors : new PaginationColors(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade17);
+                usedColors = paginationColors != null ? paginationColors : new PaginationColors(composer.consume(ScaleProvider.LocalScaleMedium).palette.shade08, composer.consume(ScaleProvider.LocalScaleMedium).palette.shade17);
                 usedModifier = modifier != null ? modifier : companion;
             }
             composer.endDefaults();

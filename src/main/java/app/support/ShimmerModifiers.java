@@ -2,7 +2,6 @@ package app.support;
 
 import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import skeleton.SkeletonAction;
 import skeleton.SkeletonColor;
 import androidx.compose.ui.Modifier;
@@ -24,7 +23,7 @@ public abstract class ShimmerModifiers {
         // Bit 4 of defaults replaces any passed skeletonColor with the theme's medium and light
         // outline colours.
         if ((defaults & 4) != 0) {
-            skeletonColor = new SkeletonColor(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade19);
+            skeletonColor = new SkeletonColor(composer.consume(ScaleProvider.LocalScaleMedium).palette.shade18, composer.consume(ScaleProvider.LocalScaleMedium).palette.shade19);
         }
         InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("", composer, 0, 0);
         TweenSpec tween = AnimationSpecKt.tween(2500, 0, EasingKt.getFastOutLinearInEasing());
