@@ -50,7 +50,7 @@ public abstract class ScaleProvider {
             ThemeTokens themeTokens = new ThemeTokens();
             // This cast throws ClassCastException if LocalColorScheme supplies anything other than
             // ColorScheme.
-            ColorScheme currentColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ColorScheme currentColors = composer.consume(ColorSchemeKt.getLocalColorScheme());
             long darkBackground = themeTokens.darkScheme.background;
             long primary = currentColors.getPrimary_0d7_KjU();
             long onPrimary = currentColors.getOnPrimary_0d7_KjU();
@@ -103,8 +103,8 @@ public abstract class ScaleProvider {
             ColorScheme themedColors = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, darkBackground, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant, null);
             // Density is consumed twice from the same local. The first read supplies the density
             // and the second supplies the font scale.
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            float q = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            float q = composer.consume(CompositionLocalsKt.getLocalDensity()).getFontScale();
             // Cap the font scale so the content does not grow past 125%.
             if (q > 1.25f) {
                 // Only the upper bound is clamped. For example, 1.5 becomes 1.25, while 1.1 and

@@ -27,7 +27,7 @@ public final class ThemeColorRole {
      * colour is white (tone5).
      */
     public final ThemeStyle resolve(Composer composer) {
-        ThemeTokens tokens = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+        ThemeTokens tokens = composer.consume(ScaleProvider.LocalScaleMedium);
         TextStyle textStyle = TextStyle.copy_p1EtxEg$default(TextStyle.Companion.getDefault(), tokens.extraColors.tone5, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                 16777214, null);
         return new ThemeStyle(tokens.lightScheme.accent, textStyle);
