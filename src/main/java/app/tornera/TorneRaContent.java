@@ -36,7 +36,6 @@ import app.strings.TextUtils2;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.theme.Typography;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -331,7 +330,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer5, hashCode, composeSlot3);
                         }
                         if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), materializeModifier)) { composer5.updateRememberedValue(materializeModifier); composer5.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
-                        TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+                        TextStyle textStyle = TextStyle.copy_p1EtxEg$default(composer5.consume(ScaleProvider.LocalScaleLarge).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                         Modifier paddingAll = PaddingKt.padding_3ABfNKs(modifier24, f7);
                         TextKt.Text_Nvy7gAk(str5, paddingAll, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 131068);
                         // Passing true closes the node opened by startNode, not the replaceable
