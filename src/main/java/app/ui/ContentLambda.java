@@ -38,7 +38,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.theme.ThemeTokens;
 import app.theme.ScaleProvider;
-import app.theme.Typography;
 
 import kotlin.jvm.functions.Function2;
 
@@ -133,7 +132,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Modifier textModifier = PaddingKt.padding_VpY3zN4$default(new LayoutWeightElement(1.0F, true), 0.0F, spacing, 1, null);
-                        TextStyle bodyStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
+                        TextStyle bodyStyle = composer.consume(ScaleProvider.LocalScaleLarge).regularText;
                         TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110588);
                         Modifier endPadded = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 0.0F, 12, 0.0F, 11, null);
                         boolean actionChanged = composer.changed(action);
@@ -162,7 +161,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         }
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                         Modifier size = SizeKt.size_3ABfNKs(base, 20);
-                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_banner_close, composer, 0), null, size, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone4, composer, 432, 0);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_banner_close, composer, 0), null, size, composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone4, composer, 432, 0);
                         // Two q(true) calls close the box and then the row, matching the two node
                         // starts above. Case 1 opens one node and closes one.
                         composer.endNode();
@@ -210,7 +209,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         }
                         // The weight makes the text take the space left between the two icons.
                         Modifier textModifier = startPadded.then(new LayoutWeightElement(1.0F, true));
-                        TextStyle labelStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
+                        TextStyle labelStyle = composer.consume(ScaleProvider.LocalScaleLarge).smallText;
                         ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
                         TextStyle emphasis = TextStyle.copy_p1EtxEg$default(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                         TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
@@ -234,8 +233,8 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        TextStyle linkStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
-                        long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1;
+                        TextStyle linkStyle = composer.consume(ScaleProvider.LocalScaleLarge).regularText;
+                        long textColor = composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1;
                         Modifier base = Modifier.Companion;
                         boolean actionChanged = composer.changed(action);
                         Object remembered = composer.rememberedValue();
@@ -259,7 +258,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                     int flags = (Integer) second;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         float w = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
-                        TopAppBarColors barColors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, 0L, composer, 0, 30);
+                        TopAppBarColors barColors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, 0L, 0L, 0L, 0L, composer, 0, 30);
                         // The bar's content is a ContentLambda with selector 2 and the same action
                         // and text, wrapped by d1.f_2.d with a fixed key.
                         AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(1605864698, true, new ContentLambda(action, text, 2), composer, 54), null, null, null, 0.0F, null, barColors, null, composer, 6,

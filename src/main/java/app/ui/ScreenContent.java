@@ -62,8 +62,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.tabstyle.TabTitle;
 
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
@@ -183,7 +181,7 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     final float f = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
-                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, 0L, composer4, 0, 30);
+                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(composer4.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, 0L, 0L, 0L, 0L, composer4, 0, 30);
                     // The title slot is kind 1, so this bar uses enterSpec itself and its Sheet
                     // uses ValneRelScreenKt.exitSpec.
                     AppBarKt.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) ValneRelScreenKt.enterSpec, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1751421347, true, new ScreenContent(unaryFunction, 1, (byte) 0), composer4, 54), null, 0.0f, null, colors, null, composer4, 390, 186);
@@ -213,7 +211,7 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer6 = (Composer) obj;
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     final float f2 = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
-                    TopAppBarColors colors2 = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, 0L, composer6, 0, 30);
+                    TopAppBarColors colors2 = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(composer6.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, 0L, 0L, 0L, 0L, composer6, 0, 30);
                     // Mirror of kind 3 for the procedures styles: compactBoxStyle on the bar and
                     // kind 4 as its title.
                     AppBarKt.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) ProceduresScreenKt.compactBoxStyle, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(60077088, true, new ScreenContent(unaryFunction, 4, (byte) 0), composer6, 54), null, 0.0f, null, colors2, null, composer6, 390, 186);
@@ -334,7 +332,7 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer9.shouldExecute((3 & intValue10) != 2, intValue10 & 1)) {
                     // Outer row: the background uses the darkScheme value, then padding comes from
                     // the current window insets.
-                    Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+                    Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer9.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, RectangleShapeKt.getRectangleShape());
                     WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
                     Modifier padding2 = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer9, 0).getSafeDrawing());
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -366,7 +364,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed)) { composer9.updateRememberedValue(composed); composer9.apply(composed, composeSlot4); }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.biometric_setup_message, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.biometric_setup_message, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9.consume(ScaleProvider.LocalScaleLarge).boldMediumText, composer9, 0, 0, 131070);
                     float f4 = 1.0f;
                     // Spacer weight must be positive. A weight of 0 or below would make require
                     // fail.
@@ -375,11 +373,11 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     SpacerKt.Spacer(new LayoutWeightElement(f4, true), composer9, 0);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier2, f4);
-                    long j = ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.surface;
+                    long j = composer9.consume(ScaleProvider.LocalScaleMedium).highContrastScheme.surface;
                     Shape brush = RectangleShapeKt.getRectangleShape();
                     // The border is chained onto the full-width modifier before the background is
                     // added.
-                    Modifier background = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillMaxWidth, brush, new Shadow(12, j, 0.0f, 0L, 0.0f, 0, 60, null)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, brush);
+                    Modifier background = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillMaxWidth, brush, new Shadow(12, j, 0.0f, 0L, 0.0f, 0, 60, null)), composer9.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, brush);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer9.getCurrentCompositionLocalMap();
