@@ -54,7 +54,7 @@ public final class RowContentLambda implements BinaryFunction {
                 int headerChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 long typography = this.typography;
                 int changedA = this.changedA;
-                ((BottomSheetUi) this.backdrop).sheetHeader((String) this.content, (Modifier) this.alignment$delegate, typography, headerComposer, headerChanged, changedA);
+                ((BottomSheetUi) this.backdrop).sheetHeader((String) this.content, this.alignment$delegate, typography, headerComposer, headerChanged, changedA);
                 return Unit.INSTANCE;
         }
     }
