@@ -14,8 +14,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Defaults;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -142,7 +140,7 @@ public abstract class AccountSummaryKt {
                 }
                 toggleAction = (Thunk) remembered;
             }
-            Modifier background = BackgroundKt.background_bw27NRU(usedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade21, RectangleShapeKt.getRectangleShape());
+            Modifier background = BackgroundKt.background_bw27NRU(usedModifier, composer.consume(ScaleProvider.LocalScaleMedium).palette.shade21, RectangleShapeKt.getRectangleShape());
             float standardSize = 16;
             float sidePadding = 24;
             Modifier padded = PaddingKt.padding_qDBjuR0(background, sidePadding, standardSize, sidePadding, 20);
@@ -211,7 +209,7 @@ public abstract class AccountSummaryKt {
             composer.endNode();
             Modifier labelModifier = PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, smallGap, 1, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.home_balance_label, composer, 0), labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer,
+                    TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).smallText, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer,
                     48, 0, 131068);
             // `usedRevealAction` is assigned inline here and also in the skip branch, so the
             // restart block always has a value.
