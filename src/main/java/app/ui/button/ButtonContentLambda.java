@@ -39,7 +39,6 @@ import app.tabstyle.TabColors;
 import app.tabstyle.TabColorsDefaults;
 
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import app.theme.Typography;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -181,7 +180,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                             throw format.ChipFileNameFormatter.noBranchMatched(composer2, -1139390256, false);
                         }
                         // The list fills the box on the surface color, using a rectangle shape.
-                        Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, rectangleShape);
+                        Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, composer2.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, rectangleShape);
                         float padding = (float) 16;
                         // The padding is 16 on start, top and end, and 0 at the bottom.
                         PaddingValues contentPadding = PaddingKt.PaddingValues_a9UjIt4$default(padding, padding, padding, 0.0f, 8, null);
@@ -198,7 +197,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                         composer2.endReplaceGroup();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(content, NoContent.INSTANCE)) {
                         composer2.startReplaceGroup(-957861371);
-                        Modifier background2 = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, rectangleShape);
+                        Modifier background2 = BackgroundKt.background_bw27NRU(fillMaxSize, composer2.consume(ScaleProvider.LocalScaleMedium).darkScheme.background, rectangleShape);
                         float padding2 = (float) 16;
                         Modifier padded = PaddingKt.padding_3ABfNKs(background2, padding2);
                         MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 54);

@@ -4,7 +4,6 @@ import app.camera2.TorneRaLambda;
 import app.lambdas.BoldTextButtonRestartLambda;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.theme.Typography;
 import app.ui.ActionWrapper;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -104,7 +103,7 @@ public abstract class ButtonsKt {
             } else {
                 resolvedSize = ButtonDefaults.DefaultSize;
                 resolvedColors = new ChipReadingTimeoutTask(
-                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, RippleColors.Default);
+                        composer.consume(ScaleProvider.LocalScaleMedium).palette.shade08, RippleColors.Default);
                 enabled = true;
                 dirty3 = dirty2 & ~0x1c00;
             }
@@ -213,7 +212,7 @@ public abstract class ButtonsKt {
                 ButtonSize defaultSize = ButtonDefaults.DefaultSize;
                 size = defaultedSize;
                 currentColors = new ChipReadingTimeoutTask(
-                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, RippleColors.Default);
+                        composer.consume(ScaleProvider.LocalScaleMedium).palette.shade08, RippleColors.Default);
                 dirty3 = dirty2 & ~0xe000;
                 enabled = true;
             }
@@ -766,7 +765,7 @@ public abstract class ButtonsKt {
                 resolvedSize = TextSize.Default;
                 resolvedWeight = weightDefault != 0 ? TextWeight.Bold : textWeight;
                 int defaultsKey = TextButtonDefaults.key;
-                resolvedColor = new TextButtonColor(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08);
+                resolvedColor = new TextButtonColor(composer.consume(ScaleProvider.LocalScaleMedium).palette.shade08);
                 resolvedTrailing = trailingDefault != 0 ? null : resolvedTrailing;
                 enabled = true;
                 dirty5 = dirty4 & ~0x70000;
@@ -778,7 +777,7 @@ public abstract class ButtonsKt {
             if (!enabled) {
                 composer.startReplaceGroup(806348081);
                 int defaultsKey = TextButtonDefaults.key;
-                textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade17;
+                textColor = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade17;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(806348625);
@@ -861,12 +860,12 @@ public abstract class ButtonsKt {
                     throw format.ChipFileNameFormatter.noBranchMatched(composer, -1979831821, false);
                 }
                 composer.startReplaceGroup(-1979824802);
-                style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, textColor, 0L, fontWeight,
+                style = TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).smallText, textColor, 0L, fontWeight,
                         null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1979829058);
-                style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, textColor, 0L, fontWeight,
+                style = TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).regularText, textColor, 0L, fontWeight,
                         null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                 composer.endReplaceGroup();
             }
@@ -928,11 +927,11 @@ public abstract class ButtonsKt {
                 throw format.ChipFileNameFormatter.noBranchMatched(composer, -1722154534, false);
             }
             composer.startReplaceGroup(-1722149549);
-            baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
+            baseStyle = composer.consume(ScaleProvider.LocalScaleLarge).smallText;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1722151533);
-            baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
+            baseStyle = composer.consume(ScaleProvider.LocalScaleLarge).regularText;
             composer.endReplaceGroup();
         }
         return TextStyle.copy_p1EtxEg$default(baseStyle, color.unbox_impl(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
