@@ -167,8 +167,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object>, F
         ZalsaRenViewModel viewModel = (ZalsaRenViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ZalsaRenViewModel.class), owner.getViewModelStore(), null, extras, null,
                 KoinApplicationKt.currentKoinScope(composer, 0), parameters);
         composer.endReplaceGroup();
-        ZalsaRenState state = (ZalsaRenState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
-        ErrorTorneRaState error = (ErrorTorneRaState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getErrorState(), (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+        ZalsaRenState state = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+        ErrorTorneRaState error = FlowExtKt.collectAsStateWithLifecycle(viewModel.getErrorState(), (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object onDismiss = composer.rememberedValue();
         if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
