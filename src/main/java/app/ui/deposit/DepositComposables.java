@@ -171,7 +171,7 @@ public abstract class DepositComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            TextStyle boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
+            TextStyle boldLargeText = composer.consume(ScaleProvider.LocalScaleLarge).boldLargeText;
             ProvidableCompositionLocal colorsKey = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(boldLargeText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,  16777214, null), composer,
