@@ -24,7 +24,6 @@ import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -45,7 +44,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Constraints;
-import app.theme.Typography;
 
 /**
  * Content for BoxWithConstraints: a row holding a size-32 image, a weighted title column, optional
@@ -160,7 +158,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                 // small text in the emphasis color.
                 if (Intrinsics.areEqual(viewEvent, clearEvent)) {
                     composer.startReplaceableGroup(-409135626);
-                    secondaryStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone9, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
+                    secondaryStyle = TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).boldSmallText, composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone9, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                     composer.endReplaceableGroup();
                 } else {
                     if (!Intrinsics.areEqual(viewEvent, TextWeight.Normal)) {
@@ -216,7 +214,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                     ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeHelper)) { composer.updateRememberedValue(materializeHelper); composer.apply(materializeHelper, composeSlot); }
-                TextKt.Text_Nvy7gAk(str2, boxScope.align(modifier2, center), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 24960, 110588);
+                TextKt.Text_Nvy7gAk(str2, boxScope.align(modifier2, center), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).smallText, composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 24960, 110588);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(1358631840);

@@ -3,7 +3,6 @@ package app.ui3;
 import app.compose.util.ColorSource;
 import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 
 public final class Blue15Color extends ColorSource {
     public static final Blue15Color INSTANCE = new Blue15Color();
@@ -15,7 +14,7 @@ public final class Blue15Color extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-1326971093);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade11;
+        long j = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade11;
         composer.endReplaceableGroup();
         return j;
     }

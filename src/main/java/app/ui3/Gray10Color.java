@@ -3,7 +3,6 @@ package app.ui3;
 import app.compose.util.ColorSource;
 import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 
 public final class Gray10Color extends ColorSource {
     public static final Gray10Color INSTANCE = new Gray10Color();
@@ -14,7 +13,7 @@ public final class Gray10Color extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-37884441);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade20;
+        long j = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade20;
         composer.endReplaceableGroup();
         return j;
     }

@@ -3,7 +3,6 @@ package app.ui3;
 import app.compose.util.ColorSource;
 import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 
 public final class Green20Color extends ColorSource {
     public static final Green20Color INSTANCE = new Green20Color();
@@ -15,7 +14,7 @@ public final class Green20Color extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(1267055594);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade06;
+        long j = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade06;
         composer.endReplaceableGroup();
         return j;
     }

@@ -3,7 +3,6 @@ package app.ui3;
 import app.compose.util.ColorSource;
 import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 
 public final class SkyBlue20Color extends ColorSource {
     public static final SkyBlue20Color INSTANCE = new SkyBlue20Color();
@@ -15,7 +14,7 @@ public final class SkyBlue20Color extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-939105646);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade07;
+        long j = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade07;
         composer.endReplaceableGroup();
         return j;
     }

@@ -2,10 +2,8 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
-import app.theme.Typography;
 
 /**
  * Singleton style holder. Equality is by type only.
@@ -19,7 +17,7 @@ public final class SmallSize {
      */
     public final TextStyle smallText(Composer composer) {
         composer.startReplaceableGroup(1870780739);
-        TextStyle b = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
+        TextStyle b = TextStyle.copy_p1EtxEg$default(composer.consume(ScaleProvider.LocalScaleLarge).smallText, composer.consume(ScaleProvider.LocalScaleMedium).extraColors.tone1, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
         composer.endReplaceableGroup();
         return b;
     }

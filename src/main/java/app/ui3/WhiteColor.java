@@ -3,7 +3,6 @@ package app.ui3;
 import app.compose.util.ColorSource;
 import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 
 public final class WhiteColor extends ColorSource {
     public static final WhiteColor INSTANCE = new WhiteColor();
@@ -14,7 +13,7 @@ public final class WhiteColor extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-82649726);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade21;
+        long j = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade21;
         composer.endReplaceableGroup();
         return j;
     }

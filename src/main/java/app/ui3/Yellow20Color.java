@@ -3,7 +3,6 @@ package app.ui3;
 import app.compose.util.ColorSource;
 import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 
 public final class Yellow20Color extends ColorSource {
     public static final Yellow20Color INSTANCE = new Yellow20Color();
@@ -15,7 +14,7 @@ public final class Yellow20Color extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(726079031);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade05;
+        long j = composer.consume(ScaleProvider.LocalScaleMedium).palette.shade05;
         composer.endReplaceableGroup();
         return j;
     }
