@@ -46,7 +46,7 @@ public final class ButtonContent implements TernaryFunction {
                 // The body runs unless the flags masked with 17 equal exactly 16. Otherwise the
                 // previous output is kept.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
+                    Typography typography = composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle textStyle2 = TextStyle.copy_p1EtxEg$default(typography.regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
@@ -60,7 +60,7 @@ public final class ButtonContent implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$TextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
+                    Typography typography = composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle textStyle2 = TextStyle.copy_p1EtxEg$default(typography.regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
@@ -76,7 +76,7 @@ public final class ButtonContent implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$FilledButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
+                    Typography typography = composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle textStyle2 = TextStyle.copy_p1EtxEg$default(typography.regularText, 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
                     TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
