@@ -49,7 +49,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import androidx.compose.ui.draw.ClipKt;
 import app.ui.item.ArrowItem;
 import app.ui.item.NoIcon;
@@ -100,7 +99,7 @@ public abstract class ValneRelScreenKt {
             // The clip comes before the background so that the surface colour is drawn inside the
             // 12-unit rounded corners and not as a square behind them.
             Modifier finalModifier = ClipKt.clip(listModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
-            finalModifier = BackgroundKt.background_bw27NRU(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.surface, RectangleShapeKt.getRectangleShape());
+            finalModifier = BackgroundKt.background_bw27NRU(finalModifier, composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.surface, RectangleShapeKt.getRectangleShape());
 
             MeasurePolicy s1Modifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -300,7 +299,7 @@ public abstract class ValneRelScreenKt {
             }
 
             Modifier topBarBackground = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
+            long j = composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.background;
 
             // Both slot lambdas are remembered under fixed keys and capture the resolved handler,
             // so the default stands in for an omitted onAction.
