@@ -12,7 +12,6 @@ import app.analytics.SubWebviewVisaDebitSupport;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import app.navigation.state.Navigator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
@@ -115,7 +114,7 @@ public final class TransactionTrackingEffect extends SuspendLambda implements Bi
             // The new screen shows the help URL and carries the same analytics event kind.
             SimpleUrl2 input = new SimpleUrl2(helpUrl, "https://www.lender.example/cr/app/transaction.html", event, null, 6136);
             SubInternalWebViewScreen subInternalWebViewScreen = new SubInternalWebViewScreen(input);
-            ((Navigator) viewModel.navigator).push(subInternalWebViewScreen);
+            viewModel.navigator.push(subInternalWebViewScreen);
         }
         return Unit.INSTANCE;
     }

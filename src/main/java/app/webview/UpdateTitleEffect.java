@@ -13,7 +13,6 @@ import kotlin.Unit;
 import text.regex.BytesCodec;
 import kotlin.text.StringsKt;
 
-import java.util.List;
 
 /**
  * Coroutine body that sets the screen title from the page title, stripped of the site-name suffix.
@@ -58,7 +57,7 @@ public final class UpdateTitleEffect extends SuspendLambda implements BinaryFunc
                 // A title of only whitespace trims to empty and is ignored.
                 if (title.length() > 0) {
                     // strip the first site-name suffix found in the page title
-                    for (String suffix : (List<String>) ArraysKt.asList(new String[]{"- Sample Lender",
+                    for (String suffix : ArraysKt.asList(new String[]{"- Sample Lender",
                             "\uff5cSample Lender", "\u2013 Sample Lender", " - Sample Lender",
                             " \uff5cSample Lender", " \u2013 Sample Lender", "| Sample Lender",
                             " | Sample Lender"})) {

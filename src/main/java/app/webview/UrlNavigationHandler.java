@@ -355,7 +355,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                 return Unit.INSTANCE;
             }
         } else if (Intrinsics.areEqual(event, EmptyRequest.INSTANCE)) {
-            ((Navigator) this.this$0.navigator).pop();
+            this.this$0.navigator.pop();
         } else {
             // Any other InterceptEvent type fails here. A new subtype needs its own branch.
             throw new NoWhenBranchMatchedException();

@@ -59,7 +59,6 @@ import app.startup.StartupTask;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.theme.Typography;
 
 import app.webview2.None;
 import app.webview2.StringRaw;
@@ -208,7 +207,7 @@ public abstract class WebViewKt {
                     updateValue = new CallbackDispatcher(4, state, allowBack);
                     composer.updateRememberedValue(updateValue);
                 }
-                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factory, wvModifier, (kotlin.jvm.functions.Function1) updateValue, composer, 0, 0);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, wvModifier, (kotlin.jvm.functions.Function1) updateValue, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1894025504);
             }
@@ -348,7 +347,7 @@ public abstract class WebViewKt {
                     composer.endReplaceGroup();
                     titleText = "";
                 }
-                TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
+                TextStyle titleStyle = composer.consume(ScaleProvider.LocalScaleLarge).mediumText;
                 // The literal 1.0 always passes this check.
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
