@@ -183,7 +183,7 @@ public final class SimpleUrlSerializer2 implements GeneratedSerializer {
                     length |= 2;
                     break;
                 case 2:
-                    helpUrlAnalyticsEvent = (HelpUrlAnalyticsEvent) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), helpUrlAnalyticsEvent);
+                    helpUrlAnalyticsEvent = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), helpUrlAnalyticsEvent);
                     length |= 4;
                     break;
                 case 3:
@@ -191,7 +191,7 @@ public final class SimpleUrlSerializer2 implements GeneratedSerializer {
                     length |= 8;
                     break;
                 case 4:
-                    title = (WebPageTitle) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), title);
+                    title = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), title);
                     length |= 16;
                     break;
                 case 5:
@@ -215,7 +215,7 @@ public final class SimpleUrlSerializer2 implements GeneratedSerializer {
                     length |= 512;
                     break;
                 case 10:
-                    map = (Map) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), map);
+                    map = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), map);
                     length |= 1024;
                     break;
                 case 11:

@@ -169,11 +169,11 @@ public final class TransitActionPathSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    helpUrlAnalyticsEvent = (HelpUrlAnalyticsEvent) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), helpUrlAnalyticsEvent);
+                    helpUrlAnalyticsEvent = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), helpUrlAnalyticsEvent);
                     seen |= 4;
                     break;
                 case 3:
-                    webPageTitle = (WebPageTitle) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), webPageTitle);
+                    webPageTitle = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), webPageTitle);
                     seen |= 8;
                     break;
                 case 4:
@@ -197,7 +197,7 @@ public final class TransitActionPathSerializer implements GeneratedSerializer {
                     seen |= 256;
                     break;
                 case 9:
-                    map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), map);
+                    map = compositeDecoder.decodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), map);
                     seen |= 512;
                     break;
                 case 10:
