@@ -200,8 +200,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 objRememberedValue2 = new AccountManagementItemAction(unaryFunction, accountManagementItem2, 0);
                                 composer2.updateRememberedValue(objRememberedValue2);
                             }
-                            Thunk thunk0 = (Thunk) objRememberedValue2;
-                            ListItemComposable.ListItem(strString, new ArrowItem(thunk0), new ImageIcon(R.drawable.ic_action_log_out), null, null, composer2, 512, 24);
+                            ListItemComposable.ListItem(strString, new ArrowItem((Thunk) objRememberedValue2), new ImageIcon(R.drawable.ic_action_log_out), null, null, composer2, 512, 24);
                             composer2.endReplaceableGroup();
                         } else if (iOrdinal != 1) {
                             // Only ordinals 0 and 1 have a row. Any other type ends composition
@@ -217,8 +216,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 objRememberedValue3 = new AccountManagementItemAction(unaryFunction, accountManagementItem2, 1);
                                 composer2.updateRememberedValue(objRememberedValue3);
                             }
-                            Thunk thunk1 = (Thunk) objRememberedValue3;
-                            ListItemComposable.ListItem(strString2, new ArrowItem(thunk1), new ImageIcon(R.drawable.ic_action_delete), null, null, composer2, 512, 24);
+                            ListItemComposable.ListItem(strString2, new ArrowItem((Thunk) objRememberedValue3), new ImageIcon(R.drawable.ic_action_delete), null, null, composer2, 512, 24);
                             composer2.endReplaceableGroup();
                         }
                         // A divider follows every item except the last, so two items give one
@@ -267,8 +265,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 objRememberedValue4 = new ActionRunner(unaryFunction2, informationItem2, 0);
                                 composer8.updateRememberedValue(objRememberedValue4);
                             }
-                            Thunk thunk2 = (Thunk) objRememberedValue4;
-                            ListItemComposable.ListItem(strString3, new ArrowItem(thunk2), new ImageIcon(R.drawable.ic_info_inquiry), null, null, composer8, 512, 24);
+                            ListItemComposable.ListItem(strString3, new ArrowItem((Thunk) objRememberedValue4), new ImageIcon(R.drawable.ic_info_inquiry), null, null, composer8, 512, 24);
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof Faq) {
                             composer8.startReplaceableGroup(1912918973);
@@ -279,8 +276,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 objRememberedValue5 = new ActionRunner(unaryFunction2, informationItem2, 1);
                                 composer8.updateRememberedValue(objRememberedValue5);
                             }
-                            Thunk thunk3 = (Thunk) objRememberedValue5;
-                            ListItemComposable.ListItem(strString4, new ArrowItem(thunk3), new ImageIcon(R.drawable.ic_info_faq), null, null, composer8, 512, 24);
+                            ListItemComposable.ListItem(strString4, new ArrowItem((Thunk) objRememberedValue5), new ImageIcon(R.drawable.ic_info_faq), null, null, composer8, 512, 24);
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof PrivacyPolicyInfo) {
                             composer8.startReplaceableGroup(1913295530);
@@ -291,8 +287,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 objRememberedValue6 = new ActionRunner(unaryFunction2, informationItem2, 2);
                                 composer8.updateRememberedValue(objRememberedValue6);
                             }
-                            Thunk thunk4 = (Thunk) objRememberedValue6;
-                            ListItemComposable.ListItem(strString5, new ArrowItem(thunk4), new ImageIcon(R.drawable.ic_info_contact), null, null, composer8, 512, 24);
+                            ListItemComposable.ListItem(strString5, new ArrowItem((Thunk) objRememberedValue6), new ImageIcon(R.drawable.ic_info_contact), null, null, composer8, 512, 24);
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof LicenseInfo) {
                             composer8.startReplaceableGroup(1913693973);
@@ -303,8 +298,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 objRememberedValue7 = new ActionRunner(unaryFunction2, informationItem2, 3);
                                 composer8.updateRememberedValue(objRememberedValue7);
                             }
-                            Thunk thunk5 = (Thunk) objRememberedValue7;
-                            ListItemComposable.ListItem(strString6, new ArrowItem(thunk5), new ImageIcon(R.drawable.ic_info_license), null, null, composer8, 512, 24);
+                            ListItemComposable.ListItem(strString6, new ArrowItem((Thunk) objRememberedValue7), new ImageIcon(R.drawable.ic_info_license), null, null, composer8, 512, 24);
                             composer8.endReplaceableGroup();
                         } else if (informationType instanceof AccountTermination) {
                             composer8.startReplaceableGroup(1914095268);
