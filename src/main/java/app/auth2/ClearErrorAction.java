@@ -74,8 +74,7 @@ public final class ClearErrorAction extends SuspendLambda implements BinaryFunct
             // With the login checker enabled, the whole stack is replaced by the pattern login
             // screen. Otherwise only the top screen is popped.
             if (viewModel.loginChecker.hasTokens()) {
-                BriveVik briveVik = new BriveVik(false);
-                navigator.replaceAll(briveVik);
+                navigator.replaceAll(new BriveVik(false));
             } else {
                 navigator.pop();
             }

@@ -86,10 +86,8 @@ public abstract class SsoScreenKt {
     public static final ComposableLambda composableLambda2;
 
     static {
-        DispatchLambda dispatchLambda = new DispatchLambda(24, (byte) 0);
-        composableLambda1 = new ComposableLambdaImpl(630566744, false, dispatchLambda);
-        ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(5);
-        composableLambda2 = new ComposableLambdaImpl(-1603858898, false, composeLambdaWrapper);
+        composableLambda1 = new ComposableLambdaImpl(630566744, false, new DispatchLambda(24, (byte) 0));
+        composableLambda2 = new ComposableLambdaImpl(-1603858898, false, new ComposeLambdaWrapper(5));
     }
 
     /**
