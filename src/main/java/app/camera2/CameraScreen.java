@@ -127,8 +127,7 @@ public abstract class CameraScreen {
     static {
         // Created once at class load, so every composition passes the same lambda instance. Id 0
         // makes it render SummaryLabels.
-        ProcessTextHandler resId = new ProcessTextHandler(0);
-        contentLambda = new ComposableLambdaImpl(1825333009, false, resId);
+        contentLambda = new ComposableLambdaImpl(1825333009, false, new ProcessTextHandler(0));
     }
 
     /**
