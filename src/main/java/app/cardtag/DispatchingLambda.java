@@ -168,8 +168,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             case 11:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    float f = 1.0f;
-                    BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(f, ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium).palette.shade18);
+                    BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(1.0f, ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium).palette.shade18);
                     SurfaceKt.Surface_T9BRK9s(null, null, 0L, 0L, 0.0f, 0.0f, borderStroke, (kotlin.jvm.functions.Function2) ErrorScreenKt.ErrorScreenLambda, (Composer) arg1, 0, 63);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();

@@ -1,13 +1,11 @@
 package app.cardtag;
 
-import app.analytics.EventTypeMarker;
 import app.analytics.JpkiMyNumberCardRead;
 import app.analytics.JpkiNonCompliantReading;
 import app.analytics.JpkiNonCompliantReadingNfcOff;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import app.nfc2.NfcCardSession;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
@@ -53,8 +51,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        EventTypeMarker eventTypeMarker = this.viewModel.eventLogger;
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) eventTypeMarker;
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.viewModel.eventLogger;
         // The read event is logged before availability is checked, so every attempt is counted,
         // including ones that end in a dialog.
         analyticsLogger.logEvent(JpkiMyNumberCardRead.myNumberCardRead);
@@ -62,18 +59,15 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
         // This replaces the whole state with a new ForgotPasswordContent(true, false) that has no
         // alert and no half sheet, dropping anything left from an earlier attempt.
         uiStateHolder2.updateFlags(true, false);
-        NfcCardSession nfcCardSession = this.viewModel.repository;
-        int ordinal = nfcCardSession.getAvailability().ordinal();
+        int ordinal = this.viewModel.repository.getAvailability().ordinal();
         // Ordinal 0 starts collecting card-tag intents in the scope from ViewModelKt.getViewModelScope for this view
         // model. Ordinals 1 and 2 each log their own event and show a dialog.
         if (ordinal == 0) {
             SessionViewModel sessionViewModel = this.viewModel;
             kotlinx.coroutines.flow.SharedFlow intentFlow = ((DefaultStateHolder) sessionViewModel.storage).stateHolder;
-            CardTagIntentCoroutine cardTagIntentCoroutine = new CardTagIntentCoroutine(sessionViewModel, null);
-            FlowKt.launchIn(FlowKt.onEach(intentFlow, cardTagIntentCoroutine), ViewModelKt.getViewModelScope(sessionViewModel));
+            FlowKt.launchIn(FlowKt.onEach(intentFlow, new CardTagIntentCoroutine(sessionViewModel, null)), ViewModelKt.getViewModelScope(sessionViewModel));
         } else if (ordinal == 1) {
-            JpkiNonCompliantReadingNfcOff jpkiNonCompliantReadingNfcOff = JpkiNonCompliantReadingNfcOff.instance;
-            analyticsLogger.logEvent(jpkiNonCompliantReadingNfcOff);
+            analyticsLogger.logEvent(JpkiNonCompliantReadingNfcOff.instance);
             uiStateHolder2.setAction(NfcOffAlertDialog.INSTANCE);
         } else {
             // Any ordinal beyond 2 throws IllegalConfigException rather than leaving the screen
