@@ -469,8 +469,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
     public final void onStart() {
         super.onStart();
         // Camera availability is checked again on every start.
-        boolean d1 = ScanFactory.isInMultiWindow(getActivity());
-        controller.setMultiWindow(d1);
+        controller.setMultiWindow(ScanFactory.isInMultiWindow(getActivity()));
     }
 
     @Override
