@@ -6,8 +6,7 @@ public abstract class HashMixer {
      * Int multiplications wrap on overflow; mix(0) returns 0.
      */
     public static int mix(int i) {
-        int i2 = i;
-        int rotateLeft = Integer.rotateLeft(i2 * (-862048943), 15);
+        int rotateLeft = Integer.rotateLeft(i * (-862048943), 15);
 
         return rotateLeft * 461845907;
     }
