@@ -90,12 +90,10 @@ public abstract class DialogScreens {
             String strJ = TextUtils2.buildLabel(modifier2A, 16, composer, R.string.error_page_title, composer);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle textStyle2 = ((Typography) composer.consume(typographyLocal)).boldLargeText;
-            TextAlign spacer = TextAlign.box_impl(3);
-            TextKt.Text_Nvy7gAk(strJ, null, 0L, null, 0L, null, null, null, 0L, null, spacer, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(strJ, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130046);
             String strJ2 = TextUtils2.buildLabel(modifier2A, 16, composer, R.string.error_page_message, composer);
             TextStyle textStyle2Q = ((Typography) composer.consume(typographyLocal)).regularText;
-            TextAlign spacer2 = TextAlign.box_impl(3);
-            TextKt.Text_Nvy7gAk(strJ2, null, 0L, null, 0L, null, null, null, 0L, null, spacer2, 0L, 0, false, 0, 0, null, textStyle2Q, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(strJ2, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle2Q, composer, 0, 0, 130046);
             // (flags << 3) & 112 moves onClose's slot from 4/2 to 32/16, the slot primaryButton
             // reads for its second argument.
             ButtonsKt.drawColoredTextButton(TextUtils2.buildLabel(modifier2A, 24, composer, R.string.button_ok, composer), onClose, null, null, null, false, composer, (flags << 3) & 112, 124);

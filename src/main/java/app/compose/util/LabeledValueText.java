@@ -38,8 +38,7 @@ public abstract class LabeledValueText {
         int iF = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         // The mask 19 is bit 0 plus both "unchanged" bits; 18 means neither string changed.
         if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
-            Modifier modifier2 = Modifier.Companion;
-            Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifier3C = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap providedStateScopeL = composer.getCurrentCompositionLocalMap();
