@@ -116,9 +116,7 @@ public abstract class MyNumberScreensKt {
 
     static {
         // Built once when the class loads, so every notice reuses this same lambda instance.
-        ScreenComposables screenComposables = new ScreenComposables(2);
-        ComposableLambda lambda = new ComposableLambdaImpl(-926703747, false, screenComposables);
-        contentLambda = lambda;
+        contentLambda = new ComposableLambdaImpl(-926703747, false, new ScreenComposables(2));
     }
 
     /**
