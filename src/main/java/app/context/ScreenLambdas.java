@@ -190,8 +190,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 int value = ((Integer) p2).intValue();
                 if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     Modifier padding = Modifier.Companion;
-                    float f = 4;
-                    Modifier padded = PaddingKt.padding_qDBjuR0$default(padding, f, 0.0f, 0.0f, 0.0f, 14, null);
+                    Modifier padded = PaddingKt.padding_qDBjuR0$default(padding, 4, 0.0f, 0.0f, 0.0f, 14, null);
                     IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.notice_list_arrow, composer, 0), "infobox bottom arrow", padded, composer.consume(ScaleProvider.LocalScaleMedium).palette.shade18, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
