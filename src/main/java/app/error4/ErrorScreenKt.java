@@ -47,11 +47,9 @@ public abstract class ErrorScreenKt {
         DispatchingLambda screenLambda = new DispatchingLambda(10);
         // Built once per class load, with fixed keys, so every composition reuses the same lambda
         // instances.
-        ComposableLambda lambda = new ComposableLambdaImpl(1943306213, false, screenLambda);
-        ErrorScreenLambda = lambda;
+        ErrorScreenLambda = new ComposableLambdaImpl(1943306213, false, screenLambda);
         DispatchingLambda contentLambda = new DispatchingLambda(11);
-        ComposableLambda lambda2 = new ComposableLambdaImpl(1794265728, false, contentLambda);
-        ErrorContentLambda = lambda2;
+        ErrorContentLambda = new ComposableLambdaImpl(1794265728, false, contentLambda);
     }
 
     public static final void ErrorScreen(MyNumberErrorScreenInput screenInput, Composer composer, int changed) {
