@@ -78,10 +78,8 @@ public abstract class ProceduresScreenKt {
 
     static {
         // Both styles are built once when the class loads and are shared by every caller.
-        DispatchLambda dispatchLambda = new DispatchLambda(10, (byte) 0);
-        compactBoxStyle = new ComposableLambdaImpl(287298078, false, dispatchLambda);
-        DispatchLambda dispatchLambda2 = new DispatchLambda(11, (byte) 0);
-        regularBoxStyle = new ComposableLambdaImpl(-522222914, false, dispatchLambda2);
+        compactBoxStyle = new ComposableLambdaImpl(287298078, false, new DispatchLambda(10, (byte) 0));
+        regularBoxStyle = new ComposableLambdaImpl(-522222914, false, new DispatchLambda(11, (byte) 0));
     }
 
     // Scrollable column with the three procedure sections.
