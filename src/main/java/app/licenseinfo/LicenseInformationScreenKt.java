@@ -59,9 +59,7 @@ public abstract class LicenseInformationScreenKt {
 
     static {
         // Both lambdas are built once at class load and reused on every composition.
-        TorneRaLambda torneRaLambda = new TorneRaLambda(1, (byte) 0);
-        ComposableLambda composableLambda = new ComposableLambdaImpl(2030036882, false, torneRaLambda);
-        lambdaHtml = composableLambda;
+        lambdaHtml = new ComposableLambdaImpl(2030036882, false, new TorneRaLambda(1, (byte) 0));
         topBarLambda = new ComposableLambdaImpl(-7001193, false, new TorneRaLambda(2, (byte) 0));
     }
 
