@@ -135,10 +135,8 @@ public abstract class OnboardingScreensKt {
     public static final ComposableLambda sharedContentAlt;
 
     static {
-        StaticContent staticContent = new StaticContent(20);
-        sharedContent = new ComposableLambdaImpl(1965213542, false, staticContent);
-        StaticSlot staticSlot = new StaticSlot(5);
-        sharedContentAlt = new ComposableLambdaImpl(467703732, false, staticSlot);
+        sharedContent = new ComposableLambdaImpl(1965213542, false, new StaticContent(20));
+        sharedContentAlt = new ComposableLambdaImpl(467703732, false, new StaticSlot(5));
     }
 
     /**
