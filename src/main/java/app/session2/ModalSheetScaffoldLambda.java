@@ -105,8 +105,7 @@ public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Func
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // 6 marks the scope argument's slot as fixed. Receivers such as TorneRaLambda then
             // skip their own scope comparison.
-            Integer integer = 6;
-            this.content.invoke(columnScope, composer, integer);
+            this.content.invoke(columnScope, composer, 6);
             // Closes the column node opened above.
             composer.endNode();
         } else {

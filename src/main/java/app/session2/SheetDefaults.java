@@ -18,8 +18,7 @@ public abstract class SheetDefaults {
     public static final float contentPadding;
 
     static {
-        float f = sheetPadding;
-        contentPadding = f;
+        contentPadding = sheetPadding;
     }
 
     /**
@@ -32,7 +31,6 @@ public abstract class SheetDefaults {
     public static WindowInsets defaultShape(Composer composer) {
         // Reading the companion makes sure the holder class is initialised.
         WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
-        WindowInsetsHolder themeCache = WindowInsetsHolder.Companion.current(composer, 0);
-        return WindowInsetsKt.only_bOOhFvg(themeCache.getSafeDrawing(), 32);
+        return WindowInsetsKt.only_bOOhFvg(WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), 32);
     }
 }
