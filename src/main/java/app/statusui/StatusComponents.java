@@ -90,14 +90,10 @@ public abstract class StatusComponents {
     public static final ActionLambda sharedEmptyLambda;
 
     static {
-        ScreenLambdas lambdas = new ScreenLambdas(6);
-        sharedComposable = new ComposableLambdaImpl(-1775663241, false, lambdas);
-        ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(21);
-        new ComposableLambdaImpl(57769669, false, wrapper);
-        ComposeLambdaWrapper wrapper2 = new ComposeLambdaWrapper(22);
-        new ComposableLambdaImpl(-1667072569, false, wrapper2);
-        ComposeLambdaWrapper wrapper3 = new ComposeLambdaWrapper(23);
-        new ComposableLambdaImpl(903052489, false, wrapper3);
+        sharedComposable = new ComposableLambdaImpl(-1775663241, false, new ScreenLambdas(6));
+        new ComposableLambdaImpl(57769669, false, new ComposeLambdaWrapper(21));
+        new ComposableLambdaImpl(-1667072569, false, new ComposeLambdaWrapper(22));
+        new ComposableLambdaImpl(903052489, false, new ComposeLambdaWrapper(23));
         sharedEmptyLambda = new ActionLambda(19);
     }
 
