@@ -40,8 +40,7 @@ public final class PreferencesMigrator implements KoinComponent {
     static {
         // Keys routed to secure storage; deviceId is additionally skipped by the non-zero handler
         // mode when already stored.
-        Set immutable = SetsKt.setOf(new String[]{"token1", "token2", "deviceId", "useLoginId"});
-        secureKeys = immutable;
+        secureKeys = SetsKt.setOf(new String[]{"token1", "token2", "deviceId", "useLoginId"});
         keysSkipIfPresent = SetsKt.setOf("deviceId");
     }
 
