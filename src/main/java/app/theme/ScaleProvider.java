@@ -27,12 +27,9 @@ public abstract class ScaleProvider {
     static {
         // Each local is a separate object with its own DefaultValueProvider, built with 19, 20 and
         // 21.
-        int i = 19;
-        LocalScaleSmall = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(i));
-        int i2 = 20;
-        LocalScaleMedium = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(i2));
-        int i3 = 21;
-        LocalScaleLarge = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(i3));
+        LocalScaleSmall = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(19));
+        LocalScaleMedium = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(20));
+        LocalScaleLarge = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(21));
     }
 
     /**
