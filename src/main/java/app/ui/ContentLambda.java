@@ -245,8 +245,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier tappable = SuspendingPointerInputFilterKt.pointerInput(base, unit, (PointerInputEventHandler) remembered);
-                        TextAlign textAlign = TextAlign.box_impl(3);
-                        TextKt.Text_Nvy7gAk(text, tappable, textColor, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
+                        TextKt.Text_Nvy7gAk(text, tappable, textColor, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
                     } else {
                         composer.skipToGroupEnd();
                     }
