@@ -62,8 +62,7 @@ public abstract class AccountSummaryKt {
 
     static {
         // Built once at class initialisation and shared by every reveal button.
-        TorneRaLambda torneRaLambda = new TorneRaLambda(8, (byte) 0);
-        composableCache = new ComposableLambdaImpl(2015347736, false, torneRaLambda);
+        composableCache = new ComposableLambdaImpl(2015347736, false, new TorneRaLambda(8, (byte) 0));
     }
 
     /**
