@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import app.zalsaren.entryaction.CompleteSignUpProcess;
 import app.deeplink2.DeepLinkOpener;
 import app.homebanner.KeikiTorihikiData;
-import app.homebanner.BannerActionResolver;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,8 +77,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                 if (rawScheme != null) {
                     // Locale.ROOT keeps scheme matching independent of the device language, so
                     // "HTTP" and "http" always compare equal.
-                    Locale locale = Locale.ROOT;
-                    scheme = rawScheme.toLowerCase(locale);
+                    scheme = rawScheme.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
                 }
                 if (Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https")) {
@@ -294,8 +292,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                                     // A missing keikiTorihiki becomes "" and is still
                                                     // used as the lookup key.
                                                     String currentServiceCode = it3 == null ? "" : it3;
-                                                    BannerActionResolver itakuRegistry = this.this$0.sessionManager;
-                                                    KeikiTorihikiData itakuData = (KeikiTorihikiData) ((Map) itakuRegistry.serviceCodes.table).get(currentServiceCode);
+                                                    KeikiTorihikiData itakuData = (KeikiTorihikiData) ((Map) this.this$0.sessionManager.serviceCodes.table).get(currentServiceCode);
                                                     // A registered transit action parameter takes
                                                     // priority. With no entry, or an entry without it,
                                                     // the receipt dispatch runs with ssoParam or "".

@@ -99,14 +99,10 @@ public abstract class WebViewKt {
     static {
         // These lambdas are wrapped once, when the class loads, so every composition reuses the
         // same instances. Only the first two are kept in fields.
-        DispatchLambda contentLambda = new DispatchLambda(26, (byte) 0);
-        closeButtonIcon = new ComposableLambdaImpl(1546456841, false, contentLambda);
-        DispatchLambda screenLambda = new DispatchLambda(27, (byte) 0);
-        helpButtonIcon = new ComposableLambdaImpl(-1365929792, false, screenLambda);
-        DispatchLambda unusedLambda = new DispatchLambda(28, (byte) 0);
-        new ComposableLambdaImpl(1124621971, false, unusedLambda);
-        ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(6);
-        new ComposableLambdaImpl(-705717119, false, wrapper);
+        closeButtonIcon = new ComposableLambdaImpl(1546456841, false, new DispatchLambda(26, (byte) 0));
+        helpButtonIcon = new ComposableLambdaImpl(-1365929792, false, new DispatchLambda(27, (byte) 0));
+        new ComposableLambdaImpl(1124621971, false, new DispatchLambda(28, (byte) 0));
+        new ComposableLambdaImpl(-705717119, false, new ComposeLambdaWrapper(6));
     }
 
     /**
