@@ -111,7 +111,7 @@ public abstract class AbstractValueHolderCases implements s_2, e_2, v0_2 {
             // A VISIBLE view at alpha 0 counts as state 4.
             float alpha = view.getAlpha();
             state = 4;
-            if (alpha != 0.0F || view.getVisibility() != 0) {
+            if (alpha != 0.0F || view.getVisibility() != View.VISIBLE) {
                 int visibility = view.getVisibility();
                 if (visibility != 0) {
                     if (visibility != 4) {

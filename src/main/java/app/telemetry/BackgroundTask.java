@@ -78,7 +78,7 @@ public final class BackgroundTask implements Runnable {
         if (!((ToastWrapper) session.tertiary).dismissed) {
           Animation animation = (Animation) this.payload;
           animation.setAnimationListener(new AnimationEndListener(session, view, callback, 1));
-          // Only the primary animation makes the view visible (0 is View.VISIBLE) before it
+          // Only the primary animation makes the view visible before it
           // starts; any other animation runs on the view's current visibility.
           if (animation == session.primary) {
             view.setVisibility(View.VISIBLE);

@@ -81,7 +81,7 @@ public class BirthdayDialog extends DialogFragment {
         dialog.setContentView(R.layout.liquid_dialog_chip_input);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         setCancelable(true);
         this.descriptionView = (TextView) dialog.findViewById(R.id.input_dialog_message);

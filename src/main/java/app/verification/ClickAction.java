@@ -44,9 +44,9 @@ public final class ClickAction implements View.OnClickListener {
                 DocumentPreviewFragment documentPreviewFragment = this.target;
                 View view2 = documentPreviewFragment.zoomInView;
                 if (view2 != null) {
-                    // 0 is View.VISIBLE; the view is made visible before its animation starts.
+                    // The view is made visible before its animation starts.
                     view2.setVisibility(View.VISIBLE);
-                    documentPreviewFragment.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment.getContext(), 17432576));
+                    documentPreviewFragment.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment.getContext(), android.R.anim.fade_in));
                     return;
                 }
                 return;
@@ -54,9 +54,9 @@ public final class ClickAction implements View.OnClickListener {
                 DocumentPreviewFragment documentPreviewFragment2 = this.target;
                 View view3 = documentPreviewFragment2.zoomInView;
                 if (view3 != null) {
-                    // 8 is View.GONE; the view is hidden before its animation starts.
+                    // The view is hidden before its animation starts.
                     view3.setVisibility(View.GONE);
-                    documentPreviewFragment2.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment2.getContext(), 17432577));
+                    documentPreviewFragment2.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment2.getContext(), android.R.anim.fade_out));
                     return;
                 }
                 return;

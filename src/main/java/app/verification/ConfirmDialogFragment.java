@@ -57,7 +57,7 @@ public abstract class ConfirmDialogFragment extends DialogFragment {
     if (window != null) {
       // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
       window.setLayout(-1, -1);
-      window.setBackgroundDrawableResource(17170445);
+      window.setBackgroundDrawableResource(android.R.color.transparent);
     } 
     setCancelable(false);
     // The icon is shown only when iconSpec is set. It is tinted with the spec's color and tint

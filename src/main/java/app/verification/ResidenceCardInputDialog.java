@@ -61,7 +61,7 @@ public class ResidenceCardInputDialog extends DialogFragment {
         newDialog.setContentView(R.layout.liquid_dialog_chip_input);
         final Window window = newDialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         this.setCancelable(true);
         this.messageLabel = (TextView)newDialog.findViewById(R.id.input_dialog_message);

@@ -43,8 +43,8 @@ public final class UiUpdateTask implements Runnable {
             case 1:
                 ImageHolder imageHolder = (ImageHolder) this.payload;
                 ImageView imageView = (ImageView) this.target;
-                // A null holder clears the bitmap and hides the view (8 is View.GONE). Otherwise
-                // the bitmap is shown with 0, View.VISIBLE.
+                // A null holder clears the bitmap and hides the view. Otherwise
+                // the bitmap is shown.
                 if (imageHolder != null) {
                     imageView.setImageBitmap(((ImageHolder) this.payload).bitmap);
                     ((ImageView) this.target).setVisibility(View.VISIBLE);

@@ -1,4 +1,5 @@
 package app.chip.tips;
+import android.view.View;
 import app.verification.DocumentVerificationFragment;
 import app.verification.ManualDocumentFragment;
 import app.verification.OptionalDocumentFragment;
@@ -179,7 +180,7 @@ public final class MultiBackCallback extends OnBackPressedCallback {
             case 14: {
                 ChipReadFragment fragment5 = (ChipReadFragment) this.target;
                 ChipHeaderView headerView5 = fragment5.headerView;
-                if (headerView5.getVisibility() == 0 && headerView5.backButton.isEnabled()) {
+                if (headerView5.getVisibility() == View.VISIBLE && headerView5.backButton.isEnabled()) {
                     ApplicantSession session = fragment5.presenter;
                     PlaybackState state = (PlaybackState) ((Wrapper) ((NfcSessionTask) session.primary).primary).wrapped.state;
                     if (state.error == null) {

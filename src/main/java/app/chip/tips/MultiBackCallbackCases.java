@@ -2,6 +2,7 @@ package app.chip.tips;
 
 import android.app.Activity;
 
+import android.view.View;
 import app.chip.ui.ChipFragment;
 import app.evsara.ChipReadController;
 import app.verification.ActionDispatcher;
@@ -108,9 +109,9 @@ public final class MultiBackCallbackCases extends OnBackPressedCallback {
             case 12: {
                 ChipHeaderHolder fragment4 = (ChipHeaderHolder) this.target;
                 ChipHeaderView headerView4 = fragment4.headerView;
-                // Visibility 0 is View.VISIBLE, so a hidden header blocks back even when its
+                // Only a visible header takes back, so a hidden header blocks back even when its
                 // button is enabled.
-                if (headerView4 != null && headerView4.getVisibility() == 0 && headerView4.backButton.isEnabled()) {
+                if (headerView4 != null && headerView4.getVisibility() == View.VISIBLE && headerView4.backButton.isEnabled()) {
                     fragment4.controller.onBackRequested();
                 }
                 break;

@@ -92,7 +92,6 @@ public final class ChipReadingTaskRunnable implements DeferredRunnable {
                     // card view below updates first.
                     UiScheduler.of(fragment).post(new HeaderTextUpdater(fragment, step.code, 0), 0L);
                     View cardPanel = fragment.myNumberCardView;
-                    // 0 is View.VISIBLE.
                     cardPanel.setVisibility(View.VISIBLE);
                     ChipMyNumberCardView cardView = fragment.myNumberCardView;
                     ScanState credential = (ScanState) this.extra;

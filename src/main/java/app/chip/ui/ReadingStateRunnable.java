@@ -43,7 +43,6 @@ public final class ReadingStateRunnable implements DeferredRunnable {
                     return;
                 }
             case 1:
-                // 8 is View.GONE and 0 is View.VISIBLE.
                 this.fragment.progressOverlay.setVisibility(View.GONE);
                 return;
             case 2:

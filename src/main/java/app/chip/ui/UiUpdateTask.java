@@ -56,7 +56,7 @@ public final class UiUpdateTask implements DeferredRunnable {
             case 2:
                 {
                     ChipVerificationFragment chipVerificationFragment = (ChipVerificationFragment) this.host;
-                    // 0 is View.VISIBLE. Here value must be a RectF.
+                    // Here value must be a RectF.
                     chipVerificationFragment.overlayView.setVisibility(View.VISIBLE);
                     LiquidRoundRectCroppedOverlayView overlayView = chipVerificationFragment.overlayView;
                     // RectF.set copies the coordinates, so later changes to the passed rect do not

@@ -246,7 +246,7 @@ public final class UiUpdateTaskCases implements DeferredRunnable {
                     // A null bitmap while the preview is already GONE does nothing. Otherwise the
                     // bitmap is set, and the preview is visible only when the bitmap is non-null,
                     // so null clears and hides it.
-                    if (optionalDocumentFragment.previewImage.getVisibility() != 8 || bitmap != null) {
+                    if (optionalDocumentFragment.previewImage.getVisibility() != View.GONE || bitmap != null) {
                         optionalDocumentFragment.previewImage.setImageBitmap(bitmap);
                         optionalDocumentFragment.previewImage.setVisibility(bitmap != null ? View.VISIBLE : View.GONE);
                     }

@@ -23,9 +23,8 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(final Animation animation) {
-        // Type 0 needs target to be an AnimationHolder and payload a View. The view is hidden (8
-        // is View.GONE), the payload is shown (0 is View.VISIBLE), and the holder's animation is
-        // started on it.
+        // Type 0 needs target to be an AnimationHolder and payload a View. The view is hidden, the
+        // payload is shown, and the holder's animation is started on it.
         switch (this.type) {
             case 0:
 

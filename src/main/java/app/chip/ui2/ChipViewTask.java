@@ -42,11 +42,10 @@ public final class ChipViewTask implements DeferredRunnable {
                 ((StatusMapper) this.owner.chipReader.intentParser).resetState();
                 return;
             case 2:
-                // 0 is View.VISIBLE.
                 this.owner.progressOverlay.setVisibility(View.VISIBLE);
                 return;
             case 3:
-                // 8 is View.GONE, so the hidden overlay takes no layout space.
+                // Gone, so the hidden overlay takes no layout space.
                 this.owner.progressOverlay.setVisibility(View.GONE);
                 return;
             default:
