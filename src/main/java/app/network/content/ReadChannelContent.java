@@ -7,12 +7,12 @@ import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Content that swaps in a new channel but reports the original content's type, length, headers and
- * version info.
+ * status.
  */
 public final class ReadChannelContent extends N8.d_2 {
-    public final HttpStatusCode headers;
+    public final HttpStatusCode status;
     public final ByteReadChannel channel;
-    public final Headers versionInfo;
+    public final Headers headers;
     public final Long contentLength;
     public final ContentType contentType;
 
@@ -24,8 +24,8 @@ public final class ReadChannelContent extends N8.d_2 {
         // stored fields and never consult originalContent again. contentLength may be null.
         this.contentType = originalContent.b();
         this.contentLength = originalContent.a();
-        this.headers = originalContent.d();
-        this.versionInfo = originalContent.c();
+        this.status = originalContent.d();
+        this.headers = originalContent.c();
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class ReadChannelContent extends N8.d_2 {
 
     @Override
     public final Headers c() {
-        return this.versionInfo;
+        return this.headers;
     }
 
     @Override
     public final HttpStatusCode d() {
-        return this.headers;
+        return this.status;
     }
 
     @Override
