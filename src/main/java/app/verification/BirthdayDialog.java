@@ -96,7 +96,7 @@ public class BirthdayDialog extends DialogFragment {
         LiquidRadioCardGroup liquidRadioCardGroup = (LiquidRadioCardGroup) viewInflate.findViewById(R.id.date_picker_calendar_group);
         this.radioGroup = liquidRadioCardGroup;
         // The radio selection follows the stored era: 1 for an EraYear, 2 otherwise.
-        liquidRadioCardGroup.setChecked(EkycUtils.getActionIconResId(this.birthday.era instanceof EraYear ? 1 : 2));
+        liquidRadioCardGroup.setChecked(EkycUtils.getCalendarRadioButtonId(this.birthday.era instanceof EraYear ? 1 : 2));
         enumMap.put(datePickerMode, viewInflate);
         DatePickerMode datePickerMode2 = DatePickerMode.PICK_BIRTHDAY;
         View viewInflate2 = LayoutInflater.from(getContext()).inflate(R.layout.liquid_view_date_picker_birthday, this.contentLayout, false);

@@ -105,7 +105,7 @@ public abstract class EkycUtils {
         throw null;
     }
 
-    public static int getActionIconResId(int code) {
+    public static int getCalendarRadioButtonId(int code) {
         switch (code) {
             case (1):
                 return R.id.date_picker_calendar_japanese;

@@ -35,7 +35,7 @@ public final class PickerClickListener implements View.OnClickListener {
             int picked = 0;
             for (int inputType : CalendarUtil.values(2)
             ) {
-              int conv = EkycUtils.getActionIconResId(inputType);
+              int conv = EkycUtils.getCalendarRadioButtonId(inputType);
 
               if (conv == checkedId) {
                 picked = inputType;
