@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 
 import okhttp3.Callback;
-import okhttp3.Headers;
 import okhttp3.Response;
 
 import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams;

@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import functions.BinaryFunction;
 import jp.co.evvorix.bank.R;
 import kotlin.Unit;

@@ -8,7 +8,6 @@ import account.model.AccountInfo;
 import account.model.AccountType;
 import account.model.AtmInfo;
 
-import app.prefs.PreferenceStore;
 
 import home.model.Announcements;
 import api.dto.FreeAllowancesItemDto;

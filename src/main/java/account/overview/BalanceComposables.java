@@ -46,7 +46,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import support.SubmitRequest;
 import app.tabstyle.TabTitle;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import app.ui.ComposeLambda;
 import app.ui.ScreenContent;
 import app.ui.button.ButtonContentLambda;

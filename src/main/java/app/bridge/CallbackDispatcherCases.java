@@ -61,7 +61,6 @@ import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.network.entity.OnBoardingStatusPayload;
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
 import kotlinx.coroutines.BuildersKt;
-import app.fx.FxComponents;
 import app.fx.FxState;
 import app.fx.FxStateLoading;
 import app.fx.FxStateLoaded;

@@ -51,7 +51,6 @@ import app.verification.ConnectivityReceiver;
 import app.verification.ControllerAction;
 import app.verification.CryptoHolder;
 import app.verification.CryptoRequest;
-import app.verification.VerifyMode;
 import app.verification.MyNumberCardType;
 import app.verification.DocumentType2;
 import app.verification.EkycContextHelper;

@@ -1,6 +1,5 @@
 package app.verification;
 
-import android.graphics.Bitmap;
 
 import card.CardData;
 import f3.CookiePair;

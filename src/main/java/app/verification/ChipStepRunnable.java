@@ -1,6 +1,5 @@
 package app.verification;
 
-import android.graphics.Bitmap;
 
 import events.ErrorBuilder;
 import app.document.flow.DocumentFlowController;

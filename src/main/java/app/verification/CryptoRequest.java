@@ -1,6 +1,5 @@
 package app.verification;
 
-import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.Base64;
 

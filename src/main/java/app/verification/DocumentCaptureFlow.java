@@ -2,7 +2,6 @@ package app.verification;
 
 import android.graphics.Bitmap;
 import android.graphics.RectF;
-import android.os.Handler;
 import android.os.SystemClock;
 
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;

@@ -1,6 +1,5 @@
 package app.verification;
 
-import android.graphics.Bitmap;
 
 import v.ImageRequest;
 import core.DataSource;

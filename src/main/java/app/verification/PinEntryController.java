@@ -10,7 +10,6 @@ import step.StepEvent;
 import pin.PinKey;
 import cardsession.CardSession;
 
-import java.util.HashMap;
 import java.util.Objects;
 
 /** Stores PINs entered for NFC chip reading and reports resulting errors. */

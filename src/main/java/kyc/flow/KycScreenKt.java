@@ -56,7 +56,6 @@ import restart.RestartLambda;
 import slotcontent.SlotContent;
 import statebodies.StateBody;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
 import actions.IndexedAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -55,8 +55,6 @@ import app.statusui.DefaultStatus;
 import app.statusui.StatusComponents;
 import app.support.FlowLifecycleStateKt;
 import app.theme.ScaleProvider;
-import app.theme.ThemeTokens;
-import app.theme.Typography;
 import app.toolbar.AppTopBar;
 import app.ui.button.ButtonDefaults;
 import app.ui.button.ButtonSize;
