@@ -112,8 +112,8 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
                             }
                         } else {
                             chipReadingDialogFragment.updateState(readState);
+                            this.pendingState = null;
                         }
-                        this.pendingState = null;
                     }
                     return;
                 }
@@ -149,8 +149,8 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
                             }
                         } else {
                             readingDialogFragment.bindViewModel(readState2);
+                            this.pendingState = null;
                         }
-                        this.pendingState = null;
                     }
                     return;
                 }
