@@ -147,7 +147,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
 
     /**
      * Builds the presenter only when the field is null, so a later attach reuses the existing one.
-     * Then binds the host activity as view and callback, or reports an attach error.
+     * Then binds this fragment as view, and the host activity as callback or reports an attach error.
      */
     @Override
     public final void onAttach(Context context) {
@@ -280,6 +280,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         // OnAttachError is logged, code 4 is reported and ERROR is shown.
         boolean isListener = activity instanceof ChipEventListener2;
         DocumentCapturePresenter presenter = this.presenter;
+        presenter.view = this;
         if (isListener) {
             ChipEventListener2 listener = (ChipEventListener2) activity;
             presenter.view = this;
