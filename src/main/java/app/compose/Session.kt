@@ -41,6 +41,6 @@ class Session(val scope: ViewfinderSource, val state: State<*>) : suspend (Produ
         // source.
         val guarded = GuardedFlow(combined, cleanup, 1)
         // Each combined (mode, info) pair becomes the produced viewfinder arguments.
-        guarded.collect(SuspendBlockAdapter(0, producer, source))
+        guarded.collect(SuspendBlockAdapterCases(0, producer, source))
     }
 }
