@@ -249,6 +249,9 @@ public abstract class HomeScreenKt {
             // The pager content captures the view model, the current state snapshot and the
             // content view model. The scaffold shares the sheet state used by back handling.
             PagerKt.HorizontalPager__8jOkeI(sheetState, modifier3, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1700021449, true, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer, 54), composer, 0, 0, 16124);
+            // Closes the weighted box node; the next closing call ends the column and the last one
+            // ends the outer box.
+            composer.endNode();
             CampaignInformationType campaignInformationType = homeUiState.campaignInformationUiState.type;
             // The QR panel is shown only for a ZalsaRen campaign type. Each branch opens a group
             // with its own key, so switching between them replaces the group instead of reusing
@@ -278,9 +281,6 @@ public abstract class HomeScreenKt {
                 ScrollArrowBar.ScrollArrowPanel(zalsaRen, padding, unaryFunction, ((kotlin.jvm.functions.Function1) rememberedValue8)::invoke, composer, 0);
                 composer.endReplaceableGroup();
             }
-            // Closes the weighted box node; the next closing call ends the column and the last one
-            // ends the outer box.
-            composer.endNode();
             // The bottom bar spans the full width on the medium-scale dark scheme surface color.
             Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(nodeKey, 1.0f), composer.consume(ScaleProvider.LocalScaleMedium).darkScheme.surface, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
