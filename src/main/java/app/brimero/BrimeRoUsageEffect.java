@@ -1,5 +1,7 @@
 package app.brimero;
 
+import androidx.compose.runtime.State;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import app.account3.DialogConfig;
@@ -21,13 +23,14 @@ import functions.BinaryFunction;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Coroutine body that runs once and hands the dialog state's subtitle error to onStateChanged.
+ * Coroutine body that runs once and hands the dialog state's subtitle error to the function that
+ * onStateChanged holds when it runs.
  */
 public final class BrimeRoUsageEffect extends SuspendLambda implements BinaryFunction {
     public final DialogConfig state;
-    public final Function1 onStateChanged;
+    public final State onStateChanged;
 
-    public BrimeRoUsageEffect(DialogConfig state, Function1 onStateChanged, Continuation continuation) {
+    public BrimeRoUsageEffect(DialogConfig state, State onStateChanged, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.onStateChanged = onStateChanged;
@@ -52,7 +55,7 @@ public final class BrimeRoUsageEffect extends SuspendLambda implements BinaryFun
         AtmError atmError = this.state.subtitle;
         // A null subtitle means no callback. The body never suspends, so it always returns Unit.
         if (atmError != null) {
-            this.onStateChanged.invoke(atmError);
+            ((Function1) this.onStateChanged.getValue()).invoke(atmError);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import app.account3.DefaultButtons;
 import app.account3.SetupDonePrimaryButton;
 import app.account3.AlternateButtons;
@@ -132,13 +133,13 @@ public abstract class TorneRaKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1134256102);
-                // unaryFunction2 is read through V0.s_2.A on every pass, and only the value read
-                // here keys the effect object below.
-                kotlin.jvm.functions.Function1 unaryFunction3 = SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0).getValue();
+                // unaryFunction2 is put in an updated state on every pass; the effect reads that
+                // state when it runs, so it calls the newest function.
+                State unaryFunction3 = SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0);
                 boolean changedInstance = composer.changedInstance(dialogConfig) | composer.changed(unaryFunction3);
                 Object rememberedValue2 = composer.rememberedValue();
-                // The effect object is recreated when dialogConfig or the function just read
-                // reports a change.
+                // The effect object is recreated when dialogConfig or the state holder reports a
+                // change.
                 if (changedInstance || rememberedValue2 == obj) {
                     rememberedValue2 = new BrimeRoUsageEffect(dialogConfig, unaryFunction3, null);
                     composer.updateRememberedValue(rememberedValue2);
