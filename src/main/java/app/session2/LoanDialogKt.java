@@ -211,8 +211,9 @@ public abstract class LoanDialogKt {
 
     /**
      * Thin wrapper over contentSlotOne. Bits 0x20, 0x40 and 0x80 of defaultMask mark
-     * modifier, gesturesEnabled and cancelable as omitted. Those bit positions match the parameter
-     * indices 5, 6 and 7.
+     * modifier, gesturesEnabled and cancelable as omitted, and bits 0x400 and 0x1000 dragHandle
+     * and onClickClose. Those bit positions match the parameter indices 5, 6 and 7, and 10 and 12
+     * when the clearContainer slot (index 8), which this wrapper fixes to false, is counted.
      */
     public static final void contentSlotTwo(
             LoanContent accountUiParams,
@@ -279,10 +280,13 @@ public abstract class LoanDialogKt {
         if ((changed & 0x30000000) == 0) {
             dirtyAll |= composer.changed(secondaryButtonLabel) ? 536870912 : 268435456;
         }
-        // Slot 0 of changed1 is forced static, and slot 2 is forced static at 0x180. This matches
-        // the values below, which do not come from the caller.
-        int base1 = changed1 | 6;
-        int dirty1 = ((changed1 & 0x30) == 0 ? base1 | (composer.changedInstance(onClickSecondary) ? 32 : 16) : base1) | 0x180;
+        // Slot 0 of changed1 holds dragHandle and slot 2 onClickClose. An omitted one is forced
+        // static, because its default does not come from the caller.
+        int dragHandleDefault = defaultMask & 0x400;
+        int closeDefault = defaultMask & 0x1000;
+        int base1 = dragHandleDefault != 0 ? changed1 | 6 : (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(dragHandle) ? 4 : 2) : changed1;
+        int dirty1 = ((changed1 & 0x30) == 0 ? base1 | (composer.changedInstance(onClickSecondary) ? 32 : 16) : base1)
+                | (closeDefault != 0 ? 0x180 : (changed1 & 0x180) == 0 ? (composer.changedInstance(onClickClose) ? 256 : 128) : 0);
         // cancelable defaults to true. It takes the argument only when bit 0x80 of defaultMask is
         // clear.
         boolean cancelable2 = true;
@@ -298,17 +302,21 @@ public abstract class LoanDialogKt {
             if (cancelableDefault == 0) {
                 cancelable2 = cancelable;
             }
-            dragHandle2 = contentSlotOne;
-            // The close action is created once and then read back from the remembered slot. The
-            // same instance is passed on every composition, so contentSlotOne sees
+            dragHandle2 = dragHandleDefault != 0 ? contentSlotOne : dragHandle;
+            // An omitted close action is created once and then read back from the remembered
+            // slot. The same instance is passed on every composition, so contentSlotOne sees
             // onClickClose as unchanged.
-            Object empty = Composer.Companion.getEmpty();
-            Object remembered = composer.rememberedValue();
-            if (remembered == empty) {
-                remembered = new IndexedAction(19);
-                composer.updateRememberedValue(remembered);
+            if (closeDefault != 0) {
+                Object empty = Composer.Companion.getEmpty();
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new IndexedAction(19);
+                    composer.updateRememberedValue(remembered);
+                }
+                onClickClose2 = (Function0) remembered;
+            } else {
+                onClickClose2 = onClickClose;
             }
-            onClickClose2 = (Function0) remembered;
             // Most slots line up one to one with contentSlotOne and pass through unshifted.
             // 0x6000 marks the remembered text lambda in slot 4 as static.
             contentSlotOne(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent,
