@@ -16,11 +16,12 @@ class ToastDismissJob(
         val toast = toastHost ?: return
         val toastItem = toast.visuals as ToastData
 
-        // Only the SHORT duration waits 2.5 seconds. Any other duration dismisses
-        // straight away.
+        // SHORT waits 2.5 seconds and LONG 10 seconds. An INDEFINITE toast stays until the next
+        // toast takes its place.
         when (toastItem.`duration`) {
             ToastDuration.SHORT -> delay(2.5.seconds)
-            else -> {}
+            ToastDuration.LONG -> delay(10.seconds)
+            ToastDuration.INDEFINITE -> return
         }
 
         toast.dismiss()
