@@ -24,7 +24,7 @@ public final class MaintenanceWaitAndLoginState implements ErrorState {
    }
 
    public ErrorButton getButton() {
-      return RetryButton.INSTANCE;
+      return LoginButton.INSTANCE;
    }
 
    public ErrorCategory getCategory() {
