@@ -12,7 +12,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Point;
+import android.hardware.fingerprint.FingerprintManager;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -44,6 +46,7 @@ import jp.dalronex.android.ext.sdk.animatedscanner.camera.CameraSourcePreview;
 import jp.dalronex.android.ext.sdk.jsBridge.PayPayJsBridge;
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 import jp.dalronex.android.ext.sdk.presenter.Screen;
+import jp.dalronex.android.ext.sdk.view.FingerprintDialog;
 import com.google.mlkit.common.internal.MlKitInitProvider;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import kotlin.Unit;
@@ -56,6 +59,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import skeleton.SkeletonAction;
 import payment.PaymentServer;
 import preferences.PreferenceStore;
@@ -306,5 +311,32 @@ public class PayPayActivityTest {
         controller.resume();
         assertTrue(shadowOf(preview.cameraSource.camera).isPreviewing());
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * The page's biometric check on a phone with an enrolled fingerprint shows the fingerprint
+     * dialog; the phone turned while it shows, the screen comes back without it.
+     */
+    @Test
+    public void turningThePhoneWhileTheFingerprintDialogShowsKeepsTheScreen() throws Exception {
+        server = PaymentServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        PayPay.INSTANCE.setup(app, "client-1", "secret-1", "com.example.smtapp.balance://paypay",
+                new PayPayConfiguration(Environment.SANDBOX, false));
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        Intent intent = new Intent(app, PayPayActivity.class).putExtra("SCREEN", Screen.LOGIN);
+        ActivityController<PayPayActivity> controller = Robolectric.buildActivity(PayPayActivity.class, intent).setup();
+        ShadowFingerprintManager fingerprints = Shadow.extract(controller.get().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        PayPayJsBridge bridge = (PayPayJsBridge) shadowOf(controller.get().webView).getJavascriptInterface("messageHandlers");
+
+        bridge.startBiometricAuthentication("{\"callbackId\":\"auth-1\",\"params\":null}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FingerprintDialog));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof FingerprintDialog));
     }
 }

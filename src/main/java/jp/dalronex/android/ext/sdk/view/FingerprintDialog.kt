@@ -16,11 +16,24 @@ import jp.dalronex.android.ext.sdk.R
 import jp.dalronex.android.ext.sdk.entity.jsBridge.SecurityError
 import o.FingerprintController
 
-class FingerprintDialog(private val callback: FingerprintCallback) :
+class FingerprintDialog() :
     DialogFragment(),
     FingerprintController.Callback {
 
+    // Null in a dialog that the system recreated, which cannot be handed its caller again.
+    private var callback: FingerprintCallback? = null
+
+    constructor(callback: FingerprintCallback) : this() {
+        this.callback = callback
+    }
+
     private lateinit var controller: FingerprintController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated dialog has no one to report its scan to, so it closes.
+        if (callback == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity)
@@ -62,7 +75,8 @@ class FingerprintDialog(private val callback: FingerprintCallback) :
 
     override fun onDestroy() {
         super.onDestroy()
-        controller.apply {
+        // A dialog dismissed before it was built has no controller.
+        if (::controller.isInitialized) controller.apply {
             // Cancelling stops the pending scan once the dialog goes away; the null makes a
             // repeated call do nothing.
             cancellationSignal?.let { it.cancel() }
@@ -73,7 +87,7 @@ class FingerprintDialog(private val callback: FingerprintCallback) :
     override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
         // Every error first reports onError(null); code 5 then also reports USER_DENIED, so that
         // path calls onError twice.
-        callback.onError(null)
+        callback?.onError(null)
         dismiss()
         // Codes 7 and 9 switch to the device credential screen, started from the host activity
         // with request code 100, so its result arrives in that activity.
@@ -85,7 +99,7 @@ class FingerprintDialog(private val callback: FingerprintCallback) :
             2, 7 -> showFingerprintAlert(context?.getString(R.string.paypay_sdk_password_error_fingerprint_unknown))
             3 -> showFingerprintAlert(context?.getString(R.string.paypay_sdk_password_error_fingerprint_timeout))
             4 -> showFingerprintAlert(context?.getString(R.string.paypay_sdk_password_error_fingerprint_unknown))
-            5 -> callback.onError(SecurityError.USER_DENIED)
+            5 -> callback?.onError(SecurityError.USER_DENIED)
             else -> showFingerprintAlert(context?.getString(R.string.paypay_sdk_password_error_fingerprint_unknown))
         }
     }
@@ -94,7 +108,7 @@ class FingerprintDialog(private val callback: FingerprintCallback) :
      * A rejected finger does not dismiss, so the scan can be retried.
      */
     override fun onAuthenticationFailed() {
-        callback.onError(null)
+        callback?.onError(null)
         showFingerprintAlert(context?.getString(R.string.paypay_sdk_password_error_fingerprint_not_registered))
     }
 
@@ -106,7 +120,7 @@ class FingerprintDialog(private val callback: FingerprintCallback) :
     }
 
     override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
-        callback.onSuccess()
+        callback?.onSuccess()
         dismiss()
     }
 }
