@@ -120,14 +120,16 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
                 ResultObserver resultObserver = (ResultObserver) this.context;
                 Exception error = (Exception) this.target;
                 // Worked example: with a retry limit (index) of 3, errors one to three resubscribe and the
-                // fourth goes to onError. The count is raised before the listener runs.
+                // fourth goes to onError. The count is raised before the listener runs, and the
+                // source is subscribed again after its timeoutMillis.
                 if (resultObserver.count < resultObserver.index) {
                     resultObserver.count++;
                     ErrorCallback retryListener = (ErrorCallback) resultObserver.extra;
                     if (retryListener != null) {
                         retryListener.onError(error);
                     }
-                    ((SessionConfig2) resultObserver.payload).onSecondaryEvent(resultObserver);
+                    SessionConfig2 retrySource = (SessionConfig2) resultObserver.payload;
+                    resultObserver.dispatcher.postDelayed(() -> retrySource.onSecondaryEvent(resultObserver), retrySource.timeoutMillis);
                 } else {
                     ((ResultCallback4) resultObserver.value).onError(error);
                 }

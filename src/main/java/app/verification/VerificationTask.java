@@ -286,15 +286,17 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 int rc = observer.count;
                 Throwable error = (Throwable) this.source;
                 // Retries while count is below index. Each retry is counted, notifies the optional
-                // error callback and resubscribes the observer. With count 0 and index 3, three
-                // retries happen before the error reaches the final handler.
+                // error callback and resubscribes the observer after the source's timeoutMillis.
+                // With count 0 and index 3, three retries happen before the error reaches the
+                // final handler.
                 if (rc < observer.index) {
                     observer.count = observer.count + 1;
                     ErrorCallback errorCallback = (ErrorCallback) observer.extra;
                     if (errorCallback != null) {
                         errorCallback.onError(error);
                     }
-                    ((SessionConfig2) observer.payload).onPrimaryEvent(observer);
+                    SessionConfig2 retrySource = (SessionConfig2) observer.payload;
+                    observer.dispatcher.postDelayed(() -> retrySource.onPrimaryEvent(observer), retrySource.timeoutMillis);
                 } else {
                     ((ChipResultHandler) observer.value).onError(error);
                 }
