@@ -8,6 +8,7 @@ import app.servicemenu.ServiceMenuData;
 import format.ChipFileNameFormatter;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Holds everything the home display is built from. equals and hashCode each cover all twelve
@@ -76,9 +77,9 @@ public final class HomeDisplayData {
     @Override
     public final int hashCode() {
         // Each step is h = h * 31 + next field, in declaration order. With only fields a and b it
-        // would read b.hashCode() + a.hashCode() * 31. Most fields are dereferenced here, so they
-        // must be non-null.
-        return this.ixviNiaBalloonData.hashCode() + ((this.banner.hashCode() + ((this.serviceMenuData.hashCode() + ChipFileNameFormatter.foldListHash(this.news, (this.caldaRelData.hashCode() + ((this.accountInfo.hashCode() + ChipFileNameFormatter.foldListHash(this.statements, ChipFileNameFormatter.foldListHash(this.offers, (this.notifications.hashCode() + (this.torneRaData.hashCode() + ((this.homeTooltipBalloonData.hashCode() + (this.displayPatternData.hashCode() * 31)) * 31)) * 31) * 31, 31), 31)) * 31)) * 31, 31)) * 31)) * 31);
+        // would read b.hashCode() + a.hashCode() * 31. A null field hashes as 0, as equals lets it
+        // equal only a null one.
+        return Objects.hashCode(this.ixviNiaBalloonData) + ((Objects.hashCode(this.banner) + ((Objects.hashCode(this.serviceMenuData) + (((Objects.hashCode(this.caldaRelData) + ((Objects.hashCode(this.accountInfo) + ChipFileNameFormatter.foldListHash(this.statements, ((Objects.hashCode(this.notifications) + (Objects.hashCode(this.torneRaData) + ((Objects.hashCode(this.homeTooltipBalloonData) + (Objects.hashCode(this.displayPatternData) * 31)) * 31)) * 31) * 31 + Objects.hashCode(this.offers)) * 31, 31)) * 31)) * 31 + Objects.hashCode(this.news)) * 31)) * 31)) * 31);
     }
 
     @Override
