@@ -76,12 +76,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-// kind 0: login tab content, 1: OS update sheet, 2: undelivered element handler, other: notice sheet.
+// kind 0: login tab content, 1: OS update sheet, other: notice sheet. Kind 2, the undelivered
+// element handler, is OsUpdateSheetContentCases'.
 public final class OsUpdateSheetContent implements TernaryFunction {
    /**
     * Meaning depends on kind: 0 takes PasswordLoginUiState, LoginInputFields and a UnaryFunction;
-    * 1 takes an OsVersionStatus and two Thunks; 2 takes an element, a ChannelHolder and a
-    * SinkHolder; otherwise all three are Thunks, with payload as the continue action.
+    * 1 takes an OsVersionStatus and two Thunks; otherwise all three are Thunks, with payload as the
+    * continue action.
     */
    public final int kind;
    public final Object payload;
@@ -100,8 +101,8 @@ public final class OsUpdateSheetContent implements TernaryFunction {
    }
 
    /**
-    * For kinds 0, 1 and the default, first is the receiver scope, second the Composer and third
-    * the boxed change flags. A null third throws on unboxing. Kind 2 ignores all three arguments.
+    * First is the receiver scope, second the Composer and third the boxed change flags. A null
+    * third throws on unboxing.
     */
    @Override
    public final Object invoke(Object first, Object second, Object third) {
