@@ -1,7 +1,7 @@
 package app.context;
 
 import app.compose.util.CoroutineContexts;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public abstract class AbstractContextElement implements ContextElement2 {
     }
 
     @Override
-    public final Object fold(BinaryFunction binaryFunction, Object obj) {
+    public final Object fold(Function2 binaryFunction, Object obj) {
         // A single element folds once: the function receives the initial value and this element.
         return binaryFunction.invoke(obj, this);
     }
