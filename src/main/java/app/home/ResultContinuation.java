@@ -10,8 +10,8 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
     public final AccountViewModel viewModel;
 
     public ResultContinuation(AccountViewModel viewModel, kotlin.coroutines.Continuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ValueContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final AccountViewModel viewModel;
 
     public ValueContinuation(AccountViewModel viewModel, kotlin.coroutines.Continuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
