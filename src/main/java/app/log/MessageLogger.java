@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Transition;
  * Every hook except write throws UnsupportedOperationException, so only the logging path is
  * usable, and write drops all messages whatever their level.
  */
-public final class MessageLogger extends AbstractValueHolder {
+public final class MessageLogger extends AbstractValueHolderCases {
 
     public MessageLogger(final int k) {
         // k decides which container, if any, is created for data.
