@@ -8,7 +8,7 @@ import app.atm.OtherResult
 import kotlinx.coroutines.CoroutineScope
 import app.coroutines.UnmatchedBranchException
 import app.destinations.EvdeVio
-import app.navigation2.NavigationData
+import app.navigation2.MenuSource
 import app.errors.ErrorMapping
 import app.errors.NetworkErrorHandler
 import app.errors.fallback.UnclassifiedErrorHandler
@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation
 /** Loads the data needed by the requested navigation and then navigates or shows an error. */
 class LoadRequestCoroutine(
   val viewModel: AccountViewModel,
-  val request: NavigationData,
+  val request: MenuSource,
   completion: Continuation<Any?>?,
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
   var label: Int = 0
