@@ -277,13 +277,12 @@ public class BiometricActivity extends AppCompatActivity {
             // "failed to encrypt".
             byte[] encrypted = cipher.doFinal(value.getBytes());
             // The cipher chose the IV at init, and decryption needs that same IV. It is stored
-            // under INIT_VECTOR in the preference file, while the ciphertext goes back to the
-            // plugin. A later save overwrites this one IV, so only the most recently saved value
-            // decrypts correctly.
+            // under INIT_VECTOR_ and the value's key in the preference file, while the ciphertext
+            // goes back to the plugin, so a save under another key leaves this IV in place.
             String encoded_iv = Base64.encodeToString(cipher.getIV(), Base64.DEFAULT);
             SharedPreferences bioKey = getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = bioKey.edit();
-            editor.putString(KEY_INIT_VECTOR, encoded_iv);
+            editor.putString(KEY_INIT_VECTOR + "_" + key, encoded_iv);
             // apply() writes asynchronously, but the new IV is visible at once to reads in this
             // process.
             editor.apply();
@@ -349,8 +348,9 @@ public class BiometricActivity extends AppCompatActivity {
                 // Retrieving the iv for decryption
 
                 SharedPreferences bioKey = getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
-                // Must be the IV saved by the last encryption into this same preference file.
-                String iv_string = bioKey.getString(KEY_INIT_VECTOR, "");
+                // Must be the IV saved when this key's value was encrypted. A value saved while one
+                // IV served every key finds it under INIT_VECTOR alone.
+                String iv_string = bioKey.getString(KEY_INIT_VECTOR + "_" + key, bioKey.getString(KEY_INIT_VECTOR, ""));
                 byte[] iv = Base64.decode(iv_string, Base64.DEFAULT);
                 IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
                 cipher.init(editMode, secretKey, ivParameterSpec);

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * A page's FingerprintAuth calls, through the plug-in that res/xml/config.xml lists: a value saved
  * behind the finger is kept only encrypted, is found by "has", and comes back from "load" once the
- * finger is accepted again.
+ * finger is accepted again, also after another value was saved under another key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintAuthPluginTest {
@@ -58,6 +58,12 @@ public class FingerprintAuthPluginTest {
             plugins.exec("FingerprintAuth", "load", "l1", "[\"pin\",\"Log in\"]");
             fingerAccepted(page, cordova);
             assertEquals(PluginResult.Status.OK.ordinal(), last().getStatus());
+            assertEquals("4321", last().getStrMessage());
+
+            plugins.exec("FingerprintAuth", "save", "s2", "[\"id\",\"taro\",{\"message\":\"Keep your ID\"}]");
+            fingerAccepted(page, cordova);
+            plugins.exec("FingerprintAuth", "load", "l2", "[\"pin\",\"Log in\"]");
+            fingerAccepted(page, cordova);
             assertEquals("4321", last().getStrMessage());
         } finally {
             Security.removeProvider("AndroidKeyStore");
