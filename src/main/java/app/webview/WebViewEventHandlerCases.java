@@ -172,8 +172,6 @@ public final class WebViewEventHandlerCases extends FunctionReferenceImpl implem
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("No function " + this.$tableSwitchBase);
         }
     }
 }
