@@ -66,6 +66,8 @@ public final class CryptoRequestCases {
                 task.flags = 3;
                 task.timeoutMillis = 2000L;
                 return task;
+            default:
+                throw new IllegalStateException("CryptoRequest kind " + this.kind + " is in CryptoRequest.createTask");
         }
     }
 

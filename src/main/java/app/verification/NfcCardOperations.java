@@ -929,6 +929,25 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, Status
         }
     }
 
+    public SignFlowType getSignFlowType() {
+        // Only TwoPinOperations uses the second PIN type. Ordinal 0 or any unknown value throws.
+        if (this instanceof TwoPinOperations) {
+            Pair pinTypes = ((TwoPinOperations) this).pinTypes;
+            int ordinal = ((SecondPinType) pinTypes.first).ordinal();
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw new IllegalStateException("Unexpected pin2ndType: " + (SecondPinType) pinTypes.first);
+                    }
+                    return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO_AND_GET_MYNA_DRIVER_LICENSE;
+                }
+                return SignFlowType.SIGN_AND_GET_MY_NUMBER;
+            }
+            return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO_AND_GET_PROMPTED_PII;
+        }
+        return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO;
+    }
+
     public void uploadUxLogs(CookiePair request) {
         KeyValuePair credentials = (KeyValuePair) request.first;
         ApiClient client = new ApiClient(credentials.value, (EnumValueMapper) this.context);

@@ -447,26 +447,6 @@ public final class NfcCardOperationsCases {
         }
     }
 
-    public SignFlowType getSignFlowType() {
-        // Only TwoPinOperations uses the second PIN type. Ordinal 0 or any unknown value throws.
-        if (this instanceof TwoPinOperations) {
-            Pair pinTypes = ((TwoPinOperations) this).pinTypes;
-            int ordinal = ((SecondPinType) pinTypes.first).ordinal();
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    if (ordinal != 3) {
-                        throw new IllegalStateException("Unexpected pin2ndType: " + (SecondPinType) pinTypes.first);
-                    }
-                    return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO_AND_GET_MYNA_DRIVER_LICENSE;
-                }
-                return SignFlowType.SIGN_AND_GET_MY_NUMBER;
-            }
-            return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO_AND_GET_PROMPTED_PII;
-        }
-        return SignFlowType.SIGN_AND_GET_BASIC_PERSONAL_INFO;
-    }
-
-
     public void recordFailure(ApiErrorCode errorCode, Throwable e) {
         ErrorInfo errorInfo = new ErrorInfo(errorCode, 15);
         // For ApiException the server code and detail replace the defaults before storing.
